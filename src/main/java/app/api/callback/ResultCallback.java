@@ -1,0 +1,7 @@
+package app.api.callback;
+
+public interface ResultCallback<T> {
+    void onError(String errorMsg);
+
+    void onSuccess(T data, int statusCode);
+}

@@ -1,0 +1,20 @@
+package app.api.model;
+
+import app.model.DisciplineEntity;
+import java.util.List;
+
+public final class AvaliationDataModel {
+
+    @h.c.c.b0.b("avaliations")
+    public List<AvaliationModel> avaliations;
+
+    @h.c.c.b0.b("disciplines")
+    public List<DisciplineEntity> disciplines;
+
+    public int hashCode() {
+        List<AvaliationModel> avaliations = this.avaliations;
+        int result = (avaliations != null ? avaliations.hashCode() : 0) * 31;
+        List<DisciplineEntity> disciplines = this.disciplines;
+        return result + (disciplines != null ? disciplines.hashCode() : 0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.communications.ui
+
+import app.api.model.CommunicationsModel
+import app.model.CommunicationEntity
+import app.utils.StatusUtils
+import java.text.SimpleDateFormat
+
+class CommunicationsFullLambda(
+    private val viewModel: CommunicationsCallback,
+    private val response: CommunicationsModel,
+    private val items: List<CommunicationEntity>
+) {
+    suspend operator fun invoke() {
+        val latestUpdate = viewModel.viewModel.preferences.getString("last_communications")
+        // Save when nothing is stored yet, or when the stored date differs from the response's date
+        val lastUpdate = if (latestUpdate.isNotEmpty()) {
+            if (response.latestUpdate.toString() != "") {
+                val apiDate = StatusUtils.parseDate(
+                    formatDate = "yyyy-MM-dd", date = response.latestUpdate.toString())
+                val lastUpdateDate = SimpleDateFormat("yyyy-MM-dd").parse(latestUpdate).time
+                (lastUpdateDate - apiDate.time).toString() != "0"
+            } else {
+                false
+            }
+        }
+        else true
+        if (lastUpdate) {
+            viewModel.viewModel.preferences.putString(
+                "last_tasks",
+                response.latestUpdate.toString()
+            )
+            viewModel.viewModel.communicationsRepository.save(communications = items)
+        }
+        StatusUtils.showStatus(status = viewModel.viewModel.status)
+    }
+}

@@ -1,0 +1,25 @@
+package app.communications.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.callback.ErrorState;
+import app.preferences.PreferenceStore;
+import app.repository.CommunicationsRepository;
+
+public final class CommunicationsViewModel extends AndroidViewModel {
+   public final MutableLiveData<ErrorState> messages;
+   public final CommunicationsRepository remoteDataSource;
+   public final PreferenceStore repository;
+   public final MutableLiveData<Boolean> loading;
+
+   public CommunicationsViewModel(Application application) {
+      super(application);
+      this.repository = new PreferenceStore(application);
+      this.remoteDataSource = new CommunicationsRepository(application);
+      this.messages = new MutableLiveData<>();
+      this.loading = new MutableLiveData<>();
+   }
+}

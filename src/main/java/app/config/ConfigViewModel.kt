@@ -1,0 +1,108 @@
+package app.config
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api.callback.ErrorState
+import app.api.callback.ResultCallback
+import app.api.model.AvatarModel
+import app.api.model.LoginDataUserModel
+import app.extensions.setError
+import app.extensions.setSuccess
+import app.model.LoginDataEntity
+import app.model.LoginDataParentInfoEntity
+import app.model.LoginStudentInfoEntity
+import app.repository.ConfigRepository
+import app.repository.LoginRepository
+import app.util.PreferenceStore
+import kotlinx.coroutines.launch
+import java.io.File
+
+class ConfigViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val preferences = PreferenceStore(application)
+    private val repository : ConfigRepository = ConfigRepository(application)
+    val syncRepository : LoginRepository = LoginRepository(application)
+
+    val resultData = MutableLiveData<ErrorState>()
+
+    private val messageData = MutableLiveData<ErrorState>()
+    val messages: LiveData<ErrorState> = messageData
+
+    fun  getParents(): LiveData<List<LoginDataParentInfoEntity>> = repository.getParents()
+
+    fun  getUser(): LiveData<LoginDataEntity> = repository.getUser()
+
+    fun uploadPhoto(mFile: File, mUserId: String?) {
+
+        val userId = mUserId ?: preferences.get("user_id")
+
+        repository.uploadPhoto(mFile, userId, object : ResultCallback<AvatarModel> {
+
+            override fun onSuccess(result: AvatarModel, page: Int) {
+                messageData.setSuccess()
+            }
+
+            override fun onError(message: String) {
+                messageData.setError(message)
+            }
+        })
+    }
+
+    fun clearChangeDB(){
+        viewModelScope.launch {
+            repository.changeStudentAppDB()
+        }
+    }
+
+    fun clearDb(){
+        viewModelScope.launch {
+            repository.exitAppDB()
+        }
+    }
+
+    // Stores the logged-in user's data and preference flags, then reports success.
+    private suspend fun updateUserActive(
+        children: List<LoginDataParentInfoEntity>?,
+        user: LoginDataEntity,
+        studentInfoEntity: LoginStudentInfoEntity?,
+        parentsInfo: List<LoginDataParentInfoEntity>?,
+        userData: LoginDataUserModel,
+        isClearCartCheckout: String
+    ){
+        if(children!=null){
+            syncRepository.save(user, children)
+            preferences.put("user_id", user.id.toString())
+        }
+
+        studentInfoEntity?.let {
+            syncRepository.saveDadosStudent(it)
+            preferences.put("isstudent", "1")
+            preferences.put("studentActive", user.id.toString())
+        }
+
+        if (parentsInfo!!.isEmpty()) {
+
+            if (user.isStudent == 0) {
+                preferences.put("not_parent", "1")
+                // todo;  aqui nao esta gravando isStudent :(
+                resultData.setSuccess()
+                return
+            }
+        }
+
+        if (parentsInfo.isNullOrEmpty() ) {
+            resultData.setSuccess()
+            return
+        }
+
+        syncRepository.saveParents(parentsInfo!!)
+        preferences.remove("not_parent")
+        if(isClearCartCheckout==""){
+            preferences.put("studentActive", userData.data?.parentInfo!![0].idUser.toString())
+        }
+        resultData.setSuccess()
+    }
+}

@@ -1,0 +1,92 @@
+package app.contact;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomSQLiteQuery;
+
+import br.com.ralrilia.academico.R;
+
+import app.api.callback.ErrorState;
+import app.api.callback.ResultCallback;
+import app.api.model.ContactDataModel;
+import app.api.model.ContactEmailModel;
+import app.api.model.ContactModel;
+import app.data.dao.ContactDao_Impl;
+import app.data.dao.SchoolQuery;
+import app.model.ContactDataEntity;
+import app.model.ContactEmailEntity;
+import app.repository.ContactRepository;
+import app.repository.ContactResponseCallback;
+import util.StatusUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+// Classe responsável por carregar e expor os dados de contato da escola
+public final class ContactViewModel extends AndroidViewModel {
+
+    public final ContactRepository repository;
+
+    public final MutableLiveData<ErrorState> messages;
+
+    public final void loadSchool(String mIdSchool) {
+        ContactRepository repository = this.repository;
+        ResultCallback<ContactModel> callback = new ResultCallback<ContactModel>() {
+            @Override
+            public void onSuccess(ContactModel result, int code) {
+                if (Boolean.TRUE.equals(result.success)) {
+                    List<ContactDataModel> data = result.data;
+                    Objects.requireNonNull(data);
+                    ContactDataModel dataModel = data.get(0);
+                    ContactDataEntity contactDataEntity = new ContactDataEntity(dataModel.cep, dataModel.city,
+                            dataModel.latitude, dataModel.longitude, dataModel.name, dataModel.neighborhood,
+                            dataModel.number, dataModel.phone, dataModel.state, dataModel.street,
+                            dataModel.streetType, dataModel.website);
+                    ArrayList<ContactEmailEntity> emails = new ArrayList<>();
+                    List<ContactDataModel> data2 = result.data;
+                    Objects.requireNonNull(data2);
+                    if (data2.get(0).emails != null) {
+                        List<ContactDataModel> data3 = result.data;
+                        Objects.requireNonNull(data3);
+                        List<ContactEmailModel> emailModels = data3.get(0).emails;
+                        Objects.requireNonNull(emailModels);
+                        for (ContactEmailModel emailModel : emailModels) {
+                            emails.add(new ContactEmailEntity(0, emailModel.area, emailModel.email, emailModel.idArea, 1));
+                        }
+                    }
+                    // Grava o contato e os e-mails no banco em uma corrotina do ViewModel
+                    h.f.a.r.a.N(e.b.k.h_2.i_2.t0(ContactViewModel.this), null, null,
+                            new SaveContactCoroutine(this, contactDataEntity, emails, null), 3, null);
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                StatusUtils.postMessage(message, ContactViewModel.this.messages);
+            }
+        };
+        if (!repository.isConnected(repository.mContext)) {
+            String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
+            callback.onError(string);
+        } else {
+            repository.service.getContact(mIdSchool).K(new ContactResponseCallback(repository, callback));
+        }
+    }
+
+    public final LiveData<ContactDataEntity> getContact() {
+        ContactDao_Impl contactDao = (ContactDao_Impl) repository.contactDao;
+
+        RoomSQLiteQuery contactQuery = RoomSQLiteQuery.acquire("SELECT * FROM contact", 0);
+        return contactDao.db.getInvalidationTracker().createLiveData(new String[]{"contact"}, false, new SchoolQuery(contactDao, contactQuery));
+    }
+
+    public ContactViewModel(Application application) {
+        super(application);
+        this.repository = new ContactRepository(application);
+        this.messages = new MutableLiveData<>();
+    }
+}

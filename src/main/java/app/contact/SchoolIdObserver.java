@@ -1,0 +1,31 @@
+package app.contact;
+
+import androidx.lifecycle.Observer;
+
+import br.com.ralrilia.academico.ui.contacts.ContactActivity;
+
+import app.model.StudentActiveDataEntity;
+
+// Observa o aluno ativo, carrega o contato da escola e passa a observar os dados salvos
+public final class SchoolIdObserver<T> implements Observer {
+
+    public final ContactActivity activity;
+
+    @Override
+    public void onChanged(Object obj) {
+        StudentActiveDataEntity studentActiveDataEntity = (StudentActiveDataEntity) obj;
+        if (studentActiveDataEntity != null) {
+            activity.pendingText = String.valueOf(studentActiveDataEntity.idSchool);
+            ContactActivity contactActivity = activity;
+            ContactViewModel contactViewModel = contactActivity.mViewModel;
+            contactViewModel.loadSchool(contactActivity.pendingText);
+            ContactViewModel contactViewModel2 = contactActivity.mViewModel;
+            contactViewModel2.getContact().observe(contactActivity, new SchoolInfoObserver<>(contactActivity));
+        }
+    }
+
+    public SchoolIdObserver(ContactActivity activity) {
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.contents;
+
+import app.api.callback.ResultCallback;
+import app.api.model.ContentDataModel;
+import app.api.model.ContentModel;
+import app.api.model.ContentsModel;
+import app.model.ContentEntity;
+import util.StatusUtils;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+// Classe que trata o resultado da requisição dos conteúdos e envia para o database
+public final class ContentsCallback implements ResultCallback<ContentsModel> {
+
+    public final ContentsViewModel viewModel;
+
+    @Override
+    public void onSuccess(final ContentsModel contentsModel, int code) {
+        Boolean success = contentsModel.success;
+        if (Boolean.TRUE.equals(success)) {
+            List<ContentEntity> arrayList = new ArrayList<>();
+
+            ContentDataModel dataModel = contentsModel.data;
+            Objects.requireNonNull(dataModel);
+
+            if (dataModel.contents != null) {
+                ContentDataModel model = contentsModel.data;
+                Objects.requireNonNull(model);
+
+                List<ContentModel> contentList = model.contents;
+                Objects.requireNonNull(contentList);
+
+                for (ContentModel content : contentList) {
+                    Integer id = content.id;
+
+                    // Data vazia conta como ausente
+                    String simpleDateString = content.date;
+                    if("".equals(simpleDateString))
+                        simpleDateString = null;
+
+                    Date simpleStringToDate = null;
+                    if(simpleDateString != null) {
+                        simpleStringToDate = StatusUtils.parseDate("yyyy-MM-dd", simpleDateString);
+                    }
+                    Objects.requireNonNull(simpleStringToDate);
+
+                    ContentEntity contentDataEntity = new ContentEntity(0, id, simpleStringToDate,
+                            content.idDiscipline, content.title,
+                            1);
+                    arrayList.add(contentDataEntity);
+                }
+            }
+
+            // Grava os conteúdos no banco em uma corrotina do ViewModel
+            h.f.a.r.a.N(e.b.k.h_2.i_2.t0(this.viewModel),
+                    null, null, new ContentsFullLoader(this,
+                            contentsModel, arrayList, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onError(String message) {
+        StatusUtils.postMessage(message, this.viewModel.messages);
+    }
+
+    public ContentsCallback(ContentsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+}

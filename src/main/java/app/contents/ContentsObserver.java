@@ -1,0 +1,46 @@
+package app.contents;
+
+import androidx.lifecycle.Observer;
+
+import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.ui.contents.ContentsActivity;
+
+import app.data.dao.DisciplineDaoImpl;
+import app.model.StudentActiveDataEntity;
+import app.repository.ContentsRepository;
+import app.repository.ContentsResponseCallback;
+
+// Observa o aluno ativo, solicita os conteúdos e passa a observar as disciplinas
+public final class ContentsObserver<T> implements Observer {
+
+    public final ContentsActivity activity;
+
+    @Override
+    public void onChanged(Object obj) {
+        StudentActiveDataEntity student = (StudentActiveDataEntity) obj;
+        if (student != null) {
+            activity.subjectName = String.valueOf(student.ra);
+            activity.teacherName = String.valueOf(student.idSchool);
+            activity.semesterName = String.valueOf(student.idClass);
+            ContentsActivity contentsActivity = activity;
+            ContentsViewModel viewModel = contentsActivity.mViewModelContents;
+            String ra = contentsActivity.subjectName;
+            String school = contentsActivity.teacherName;
+            String idClass = contentsActivity.semesterName;
+            ContentsRepository repository = viewModel.classRepository;
+            ContentsCallback callback = new ContentsCallback(viewModel);
+            if (!repository.isConnected(repository.mContext)) {
+                String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
+                callback.onError(string);
+            } else {
+                repository.service.getContents(ra, school, idClass).K(new ContentsResponseCallback(repository, callback));
+            }
+            ContentsViewModel viewModel2 = contentsActivity.mViewModelContents;
+            ((DisciplineDaoImpl) viewModel2.classRepository.disciplineDao).getAll().observe(contentsActivity, new ClassSpinnerObserver<>(contentsActivity));
+        }
+    }
+
+    public ContentsObserver(ContentsActivity activity) {
+        this.activity = activity;
+    }
+}

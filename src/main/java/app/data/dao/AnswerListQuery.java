@@ -1,0 +1,100 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import app.model.CommunicationsEntity;
+import e.b.k.h_2.i_2;
+import e.s.l_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.Callable;
+
+public class AnswerListQuery implements Callable {
+    public final l_2 query;
+    public final AppDatabase database;
+
+    public AnswerListQuery(AppDatabase database, l_2 query) { this.query = query; this.database = database; }
+
+    // Releases the query once this callable is collected.
+    @Override
+    public void finalize() {
+        this.query.B();
+    }
+
+    @Override
+    public Object call() {
+        AppDatabase database = this.database;
+        Cursor _cursor = e.s.s.b.a(database.database, this.query, false, null);
+        try {
+            int idIndex = i_2.b0(_cursor, "id");
+            int answerIndex = i_2.b0(_cursor, "answer");
+            int codeIndex = i_2.b0(_cursor, "code");
+            int descriptionIndex = i_2.b0(_cursor, "description");
+            int fileIndex = i_2.b0(_cursor, "file");
+            int idCommunicationIndex = i_2.b0(_cursor, "idCommunication");
+            int questionIndex = i_2.b0(_cursor, "question");
+            int titleIndex = i_2.b0(_cursor, "title");
+            int typeIndex = i_2.b0(_cursor, "type");
+            int typeAnswerIndex = i_2.b0(_cursor, "typeAnswer");
+            int updatedAtIndex = i_2.b0(_cursor, "updatedAt");
+            final ArrayList<CommunicationsEntity> _result = new ArrayList<CommunicationsEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final CommunicationsEntity _item;
+                final Integer _tmpId;
+                if (_cursor.isNull(idIndex)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _cursor.getInt(idIndex);
+                }
+                final Integer _tmpAnswer;
+                if (_cursor.isNull(answerIndex)) {
+                    _tmpAnswer = null;
+                } else {
+                    _tmpAnswer = _cursor.getInt(answerIndex);
+                }
+                final String _tmpCode;
+                _tmpCode = _cursor.getString(codeIndex);
+                final String _tmpDescription;
+                _tmpDescription = _cursor.getString(descriptionIndex);
+                final String _tmpFile;
+                _tmpFile = _cursor.getString(fileIndex);
+                final Integer _tmpIdCommunication;
+                if (_cursor.isNull(idCommunicationIndex)) {
+                    _tmpIdCommunication = null;
+                } else {
+                    _tmpIdCommunication = _cursor.getInt(idCommunicationIndex);
+                }
+                final String _tmpQuestion;
+                _tmpQuestion = _cursor.getString(questionIndex);
+                final String _tmpTitle;
+                _tmpTitle = _cursor.getString(titleIndex);
+                final Integer _tmpType;
+                if (_cursor.isNull(typeIndex)) {
+                    _tmpType = null;
+                } else {
+                    _tmpType = _cursor.getInt(typeIndex);
+                }
+                final Integer _tmpTypeAnswer;
+                if (_cursor.isNull(typeAnswerIndex)) {
+                    _tmpTypeAnswer = null;
+                } else {
+                    _tmpTypeAnswer = _cursor.getInt(typeAnswerIndex);
+                }
+                final Long _tmp;
+                if (_cursor.isNull(updatedAtIndex)) {
+                    _tmp = null;
+                } else {
+                    _tmp = _cursor.getLong(updatedAtIndex);
+                }
+                final Date _tmpUpdatedAt;
+                _tmpUpdatedAt = database.converters.toDate(_tmp);
+                _item = new CommunicationsEntity(_tmpId,_tmpAnswer,_tmpCode,_tmpDescription,_tmpFile,_tmpIdCommunication,_tmpQuestion,_tmpTitle,_tmpType,_tmpTypeAnswer,_tmpUpdatedAt);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import e.s.l_2;
+import e.s.s.b;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public class DateListQuery implements Callable {
+
+    public final StudentDatabase database;
+    public final l_2 query;
+
+    public DateListQuery(StudentDatabase __db, l_2 query) {
+        this.database = __db;
+        this.query = query;
+    }
+
+    @Override
+    public void finalize() {
+        this.query.B();
+    }
+
+    @Override
+    public Object call() {
+        Long _tmp;
+        Cursor _cursor = b.a(this.database.db, this.query, false, null);
+        try {
+            List<Date> _result = new ArrayList<Date>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                // The query returns a single column holding the date as a timestamp.
+                Long _tmpValue;
+                if (_cursor.isNull(0)) {
+                    _tmpValue = null;
+                } else {
+                    _tmpValue = _cursor.getLong(0);
+                }
+                _tmp = _tmpValue;
+                Date _item = this.database.converter.toDate(_tmp);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
+    }
+}

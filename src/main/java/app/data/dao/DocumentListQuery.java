@@ -1,0 +1,76 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import app.model.TaxInvoiceEntity;
+import e.b.k.h_2.i_2;
+import e.s.l_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.Callable;
+
+public class DocumentListQuery implements Callable {
+    public final l_2 query;
+    public final ExamDaoImpl database;
+
+    public DocumentListQuery(ExamDaoImpl database, l_2 query) { this.query = query; this.database = database; }
+
+    // Releases the query once this callable is collected.
+    @Override
+    public void finalize() {
+        this.query.B();
+    }
+
+    @Override
+    public Object call() {
+        ExamDaoImpl database = this.database;
+        Cursor _cursor = e.s.s.b.a(database.database, this.query, false, null);
+        try {
+            int keyIndex = i_2.b0(_cursor, "key");
+            int dateIndex = i_2.b0(_cursor, "date");
+            int idStudentIndex = i_2.b0(_cursor, "idStudent");
+            int numberIndex = i_2.b0(_cursor, "number");
+            int rpsIndex = i_2.b0(_cursor, "rps");
+            int urlIndex = i_2.b0(_cursor, "url");
+            int yearIndex = i_2.b0(_cursor, "year");
+            final ArrayList<TaxInvoiceEntity> _result = new ArrayList<TaxInvoiceEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final TaxInvoiceEntity _item;
+                final String _tmpKey;
+                _tmpKey = _cursor.getString(keyIndex);
+                final Date _tmpDate;
+                final Long _tmp;
+                if (_cursor.isNull(dateIndex)) {
+                    _tmp = null;
+                } else {
+                    _tmp = _cursor.getLong(dateIndex);
+                }
+                _tmpDate = database.converters.toDate(_tmp);
+                final Integer _tmpIdStudent;
+                if (_cursor.isNull(idStudentIndex)) {
+                    _tmpIdStudent = null;
+                } else {
+                    _tmpIdStudent = _cursor.getInt(idStudentIndex);
+                }
+                final String _tmpNumber;
+                _tmpNumber = _cursor.getString(numberIndex);
+                final String _tmpRps;
+                _tmpRps = _cursor.getString(rpsIndex);
+                final String _tmpUrl;
+                _tmpUrl = _cursor.getString(urlIndex);
+                final Integer _tmpYear;
+                if (_cursor.isNull(yearIndex)) {
+                    _tmpYear = null;
+                } else {
+                    _tmpYear = _cursor.getInt(yearIndex);
+                }
+                _item = new TaxInvoiceEntity(_tmpKey,_tmpDate,_tmpIdStudent,_tmpNumber,_tmpRps,_tmpUrl,_tmpYear);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.data.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public class FinancialInsertCall implements Callable{
+
+    public final FinancialDao_Impl dao;
+    public final List financials;
+
+    public FinancialInsertCall (FinancialDao_Impl dao, List financials) {
+        this.dao = dao;
+        this.financials = financials;
+    }
+
+    @Override
+    public Object call() {
+        this.dao.database.c();
+        try {
+            this.dao.insertionAdapter.e(financials);
+            this.dao.database.i();
+            return k.l_2.a;
+        } finally {
+            this.dao.database.e();
+        }
+    }
+}

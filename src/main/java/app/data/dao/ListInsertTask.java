@@ -1,0 +1,27 @@
+package app.data.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public class ListInsertTask implements Callable {
+
+    public final List items;
+    public final ContactEmailDaoImpl dao;
+
+    public ListInsertTask(ContactEmailDaoImpl contactEmailDaoImpl, List list) {
+        this.dao = contactEmailDaoImpl;
+        this.items = list;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public Object call() {
+        this.dao.database.c();
+        try {
+            this.dao.insertionAdapter.e(this.items);
+            this.dao.database.i();
+            return k.l_2.a;
+        } finally {
+            this.dao.database.e();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.data.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public class ScheduleInsertCall implements Callable{
+
+    public final ScheduleDao_Impl dao;
+    public final List schedules;
+
+    public ScheduleInsertCall (ScheduleDao_Impl dao, List schedules) {
+        this.dao = dao;
+        this.schedules = schedules;
+    }
+
+    @Override
+    public Object call() {
+        this.dao.database.c();
+        try {
+            this.dao.insertionAdapter.e(schedules);
+            this.dao.database.i();
+            return k.l_2.a;
+        } finally {
+            this.dao.database.e();
+        }
+    }
+}

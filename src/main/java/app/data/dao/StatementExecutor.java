@@ -1,0 +1,35 @@
+package app.data.dao;
+
+import java.util.concurrent.Callable;
+
+public class StatementExecutor implements Callable {
+
+    public final FinancialDaoImpl dao;
+
+    public StatementExecutor(FinancialDaoImpl financialDaoImpl) {
+        this.dao = financialDaoImpl;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public Object call() {
+        e.u.a.f.f_2 statement = this.dao.deleteStatement.a();
+        this.dao.database.c();
+        k.l_2 unit;
+        try {
+            statement.a();
+            this.dao.database.i();
+            unit = k.l_2.a;
+        } catch (Throwable throwable) {
+            this.dao.database.e();
+            this.dao.deleteStatement.c(statement);
+            throw throwable;
+        }
+        this.dao.database.e();
+        e.s.o_2 deleteStatement = this.dao.deleteStatement;
+        // unlock the shared statement only if it is still the cached one
+        if (statement == deleteStatement.c) {
+            deleteStatement.a.set(false);
+        }
+        return unit;
+    }
+}

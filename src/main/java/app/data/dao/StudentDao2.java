@@ -1,0 +1,3 @@
+package app.data.dao;
+
+public interface StudentDao2 {}

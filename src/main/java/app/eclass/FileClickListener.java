@@ -1,0 +1,20 @@
+package app.eclass;
+
+import android.view.View;
+
+import app.model.ActivityEntity;
+
+public final class FileClickListener implements View.OnClickListener {
+    public final AttachmentAdapter2.AttachmentViewHolder holder;
+    public final ActivityEntity file;
+
+    @Override
+    public final void onClick(View view) {
+        holder.onItemClickListener.invoke(file);
+    }
+
+    public FileClickListener(AttachmentAdapter2.AttachmentViewHolder holder, ActivityEntity file) {
+        this.holder = holder;
+        this.file = file;
+    }
+}

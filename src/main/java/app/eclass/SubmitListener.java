@@ -1,0 +1,24 @@
+package app.eclass;
+
+import app.api.callback.ResultCallback;
+import app.api.model.EclassAnswerModel;
+
+public final class SubmitListener implements ResultCallback<EclassAnswerModel> {
+    public final EclassViewModel viewModel;
+
+    @Override
+    public void onSuccess(EclassAnswerModel result, int code) {
+        h.a.a.a.a.s(null, 1, viewModel.answerStatus);
+        viewModel.submitted.postValue(Boolean.TRUE);
+    }
+
+    @Override
+    public void onError(String message) {
+        h.a.a.a.a.t(message, viewModel.answerStatus);
+        viewModel.submitted.postValue(Boolean.FALSE);
+    }
+
+    public SubmitListener(EclassViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

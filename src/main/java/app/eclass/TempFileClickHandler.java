@@ -1,0 +1,42 @@
+package app.eclass;
+
+import app.model.ActivityEntity;
+
+import br.com.ralrilia.academico.ui.eclass.EclassAnswerActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * tratamento de ações de arquivos temporários
+ */
+public final class TempFileClickHandler extends Lambda implements Function1 {
+    public final TempFilesObserver owner;
+
+    public Object invoke(Object item) {
+        this.invoke((ActivityEntity) item);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull ActivityEntity it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        EclassAnswerActivity activity = this.owner.activity;
+        String value = it.value;
+        Intrinsics.checkNotNull(value);
+        activity.fileName = value;
+        activity = this.owner.activity;
+        activity.archiveRemoved = true;
+        EclassAnswerActivity.openAttachment(activity);
+    }
+
+    public TempFileClickHandler(List list, TempFilesObserver owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,48 @@
+package app.eclass;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ids.ViewIds;
+
+import br.com.ralrilia.academico.ui.eclass.EclassAnswerActivity;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer de arquivos temporários
+ */
+public final class TempFilesObserver<T> implements Observer {
+  public final EclassAnswerActivity activity;
+
+  public TempFilesObserver(EclassAnswerActivity activity) {
+
+    this.activity = activity;
+  }
+
+  public final void onChanged(Object o) {
+    List list = (List) o;
+    if (list != null) {
+      if (list.size() > 0) {
+        LinearLayout wrapNotFiles = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_not_files);
+        Intrinsics.checkNotNullExpressionValue(wrapNotFiles, "wrap_not_files");
+        wrapNotFiles.setVisibility(View.GONE);
+      } else {
+        LinearLayout wrapNotFiles = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_not_files);
+        Intrinsics.checkNotNullExpressionValue(wrapNotFiles, "wrap_not_files");
+        wrapNotFiles.setVisibility(View.VISIBLE);
+      }
+
+      RecyclerView recycler = (RecyclerView) this.activity.getCachedView(ViewIds.recycler_files_temp);
+      recycler.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)));
+      recycler.setHasFixedSize(true);
+      recycler.setAdapter( new AttachmentAdapter2(list, new TempFileClickHandler(list, this)));
+    }
+  }
+}

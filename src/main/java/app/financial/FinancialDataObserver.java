@@ -1,0 +1,62 @@
+package app.financial;
+
+import androidx.lifecycle.Observer;
+
+import app.model.StudentActiveDataEntity;
+import app.repository.FinancialRepository;
+import app.repository.ServerMessageCallback;
+
+import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.ui.financial.FinancialActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FinancialDataObserver<T> implements Observer<T> {
+	public final FinancialActivity activity;
+
+	@Override // androidx.lifecycle.Observer
+	public void onChanged(Object obj) {
+		String ra;
+		String idSchool;
+		String cpf;
+		StudentActiveDataEntity studentActiveDataEntity = (StudentActiveDataEntity) obj;
+		if (studentActiveDataEntity != null) {
+			this.activity.filterValue = String.valueOf(studentActiveDataEntity.idSchool);
+			this.activity.filterKey = String.valueOf(studentActiveDataEntity.ra);
+			FinancialActivity financialActivity = this.activity;
+			PageViewModel pageViewModel = financialActivity.viewModel;
+			if (pageViewModel != null) {
+				ra = financialActivity.filterKey;
+				idSchool = financialActivity.filterValue;
+				cpf = financialActivity.filterLabel;
+				Intrinsics.checkNotNullParameter(ra, "mRa");
+				Intrinsics.checkNotNullParameter(idSchool, "mIdSchool");
+				Intrinsics.checkNotNullParameter(cpf, "mCPF");
+				FinancialRepository financialRepository = pageViewModel.repository;
+				FinancialResultCallback listener = new FinancialResultCallback(pageViewModel);
+				if (financialRepository != null) {
+					Intrinsics.checkNotNullParameter(listener, "listener");
+					Intrinsics.checkNotNullParameter(ra, "mRa");
+					Intrinsics.checkNotNullParameter(idSchool, "mIdSchool");
+					Intrinsics.checkNotNullParameter(cpf, "mCPF");
+					if (!financialRepository.isOnline(financialRepository.context)) {
+						String string = financialRepository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+						Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
+						listener.onError(string);
+					} else {
+						financialRepository.portalService.fetchFinancial(ra, idSchool, cpf).enqueue(new ServerMessageCallback(financialRepository, listener));
+					}
+				} else {
+					throw null;
+				}
+			} else {
+				Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+				throw null;
+			}
+		}
+	}
+
+	public FinancialDataObserver(FinancialActivity financialActivity) {
+		this.activity = financialActivity;
+	}
+}

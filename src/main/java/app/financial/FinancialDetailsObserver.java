@@ -1,0 +1,30 @@
+package app.financial;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ids.ViewIds;
+
+import br.com.ralrilia.academico.ui.financial.FinancialDetailsActivity;
+
+import java.util.List;
+
+public final class FinancialDetailsObserver<T> implements Observer<T> {
+	public final FinancialDetailsActivity activity;
+
+	@Override // androidx.lifecycle.Observer
+	public void onChanged(Object obj) {
+		List details = (List) obj;
+		if (details != null) {
+			RecyclerView recycler_details = (RecyclerView) this.activity.getCachedView(ViewIds.recycler_details);
+			recycler_details.setLayoutManager(new LinearLayoutManager(1, false));
+			recycler_details.setHasFixedSize(true);
+			recycler_details.setAdapter(new DetailsAdapter(details));
+		}
+	}
+
+	public FinancialDetailsObserver(FinancialDetailsActivity financialDetailsActivity) {
+		this.activity = financialDetailsActivity;
+	}
+}

@@ -1,0 +1,78 @@
+package app.financial
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import app.model.FinancialParcelEntity
+import app.util.DateUtils
+import br.com.ralrilia.academico.R
+import br.com.ralrilia.academico.ui.financial.FinancialDetailsActivity
+import kotlinx.android.synthetic.main.activity_financial_details.*
+import java.text.SimpleDateFormat
+
+class FinancialDetailsObserver2<T>(private val it: FinancialDetailsActivity): Observer<T> {
+
+    override fun onChanged(t: T) {
+        val model: FinancialParcelEntity? = t as FinancialParcelEntity?
+
+        if (model != null) {
+
+            it.barCode = model!!.barCode;
+            it.dueDate = model!!.dueDate;
+            it.description = model!!.parcel;
+            it.barCodeCopyMode = model!!.status;
+
+            // Monetary Value
+            it.financial_value_detail.setText(model!!.value);
+
+            // Month and Year
+            it.toolbarTitle.setText(SimpleDateFormat("MMMM yyyy").format(it.dueDate!!));
+
+            // Description and Number of Installment
+            it.subTitle.setText(when {
+                it.description.equals("0") || it.description.equals("00") ->
+                    it.baseContext.getString(R.string.registration)
+                else -> "Parcela ${it.description} de ${it.total}"
+            });
+
+            if (it.barCode != "-") {
+                it.number_code_bar.setVisibility(View.VISIBLE);
+                it.info_code_bar.setVisibility(View.VISIBLE);
+                it.number_code_bar.setText(it.barCode)
+            } else {
+                it.number_code_bar.setVisibility(View.GONE);
+            }
+
+            when(it.barCodeCopyMode) {
+                0, 1 -> {
+                    it.two_arrows.setVisibility(View.GONE);
+                    it.dateOne.setVisibility(View.GONE);
+                    it.dateTwoPlus.setText(SimpleDateFormat("dd MMM").format(it.dueDate!!));
+                }
+                2 -> {
+                    it.dateOne.setText(SimpleDateFormat("dd MMM").format(it.dueDate!!));
+                    it.dateTwoPlus.setText(DateUtils.currentDate("dd MMM yyyy"));
+                    it.number_code_bar.setVisibility(View.GONE);
+                    it.info_code_bar.setVisibility(View.VISIBLE);
+                    it.info_code_bar.setText("Procure a unidade escolar");
+                    it.info_code_bar.setTextColor(ContextCompat.getColor(it, R.color.textColorRed));
+                }
+            }
+
+            val (color, title) = when(it.barCodeCopyMode!!) {
+                0 -> arrayOf(R.color.textColorGreen, it.baseContext.getString(R.string.paid))
+                1 -> arrayOf(R.color.textColorBlue, it.baseContext.getString(R.string.date_expiration))
+                2 -> arrayOf(R.color.textColorRed, it.baseContext.getString(R.string.is_late))
+                else -> arrayOf(R.color.font_dark, "Erro Status")
+            }
+
+            it.financial_detail_title.setTextColor(ContextCompat.getColor(it.baseContext,color as Int))
+            it.financial_detail_title.setText(title.toString())
+            it.ilustra_code_bar.setColorFilter(it.baseContext.getColor(color));
+        }
+    }
+
+
+}

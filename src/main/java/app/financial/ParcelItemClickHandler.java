@@ -1,0 +1,46 @@
+package app.financial;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.FinancialParcelEntity;
+
+import br.com.ralrilia.academico.ui.financial.FinancialDetailsActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ParcelItemClickHandler extends Lambda implements Function1<FinancialParcelEntity, Unit> {
+	public final RecyclerView recyclerView;
+	public final k.p.b.g_2 totalRef;
+
+	@Override // kotlin.jvm.functions.Function1
+	public Unit invoke(FinancialParcelEntity financialParcelEntity) {
+		FinancialParcelEntity parcel = financialParcelEntity;
+		Intrinsics.checkNotNullParameter(parcel, "it");
+		Context context = this.recyclerView.getContext();
+		Intrinsics.checkNotNullExpressionValue(context, "context");
+		String id = parcel.key;
+		String total = String.valueOf(this.totalRef.f);
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(total, "total");
+		Intent intent = new Intent(context, FinancialDetailsActivity.class);
+		intent.putExtra("EXTRA_ID", id);
+		intent.putExtra("EXTRA_TOTAL", total);
+		this.recyclerView.getContext().startActivity(intent);
+		return Unit.INSTANCE;
+	}
+
+	public ParcelItemClickHandler(RecyclerView recyclerView, List list, FinancialObserver financialObserver, List list2, k.p.b.g_2 builderValues) {
+		super(1);
+		this.recyclerView = recyclerView;
+		this.totalRef = builderValues;
+	}
+}

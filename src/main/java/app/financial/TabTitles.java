@@ -1,0 +1,11 @@
+package app.financial;
+
+import br.com.ralrilia.academico.R;
+
+public final class TabTitles {
+    public static final Integer[] titles;
+
+    static {
+        titles = new Integer[]{Integer.valueOf((int)R.string.mensal), Integer.valueOf((int)R.string.notas)};
+    }
+}

@@ -1,0 +1,58 @@
+package app.incidents;
+
+import app.api.callback.ResultCallback;
+import app.api.model.IncidentsDataModel;
+import app.api.model.IncidentsModel;
+import app.common.StatusUtils;
+import app.model.IncidentsEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public final class IncidentsFetchCallback implements ResultCallback {
+    public final IncidentsViewModel viewModel;
+
+    public IncidentsFetchCallback(IncidentsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(Object o, int code) {
+        IncidentsModel result = (IncidentsModel) o;
+        if (Intrinsics.areEqual(result.success, Boolean.TRUE)) {
+            ArrayList<IncidentsEntity> entityDb = new ArrayList<>();
+            List<IncidentsDataModel> data = result.data;
+            if (data != null) {
+                for (IncidentsDataModel item : data) {
+                    Integer id = item.id;
+                    String dateText = item.date;
+                    // An empty date string counts as no date
+                    if (Intrinsics.areEqual(dateText, "")) {
+                        dateText = null;
+                    }
+                    Date parse;
+                    if (dateText != null) {
+                        parse = StatusUtils.parseDate("yyyy-MM-dd", dateText);
+                    } else {
+                        parse = null;
+                    }
+                    Intrinsics.checkNotNull(parse);
+                    String description = item.description;
+                    String discipline = item.discipline;
+                    Integer itemCode = item.code;
+                    String title = item.title;
+                    entityDb.add(new IncidentsEntity(0, id, parse, description, discipline, itemCode, title, 1));
+                }
+            }
+            h.f.a.r.a.N(e.b.k.h_2.i_2.t0(this.viewModel), null, null, new IncidentsDateCheck(this, result, entityDb, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onError(String message) {
+        StatusUtils.postError(message, this.viewModel.resultLiveData);
+    }
+}

@@ -1,0 +1,49 @@
+package app.incidents;
+
+import androidx.lifecycle.Observer;
+import androidx.room.RoomSQLiteQuery;
+
+import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.ui.incidents.IncidentsActivity;
+
+import app.data.dao.IncidentsDao_Impl;
+import app.data.dao.LessonQueryCallable;
+import app.model.StudentActiveDataEntity;
+import app.repository.IncidentRepository;
+import app.repository.IncidentsCallback;
+
+public final class IncidentsResultObserver<T> implements Observer<StudentActiveDataEntity> {
+    public final IncidentsActivity activity;
+
+    public IncidentsResultObserver(IncidentsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(StudentActiveDataEntity student) {
+        if (student != null) {
+            this.activity.mIdStudent = String.valueOf(student.idStudent);
+            this.activity.mRa = String.valueOf(student.ra);
+            this.activity.mSchool = String.valueOf(student.idSchool);
+            IncidentsActivity activity = this.activity;
+            IncidentsViewModel viewModel = activity.mViewModel;
+            String idStudent = activity.mIdStudent;
+            String ra = activity.mRa;
+            String school = activity.mSchool;
+            IncidentRepository repository = viewModel.repository;
+            IncidentsFetchCallback listener = new IncidentsFetchCallback(viewModel);
+            // Without a connection the error is reported instead of calling the API
+            if (!repository.isOnline(repository.mContext)) {
+                String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
+                listener.onError(string);
+            } else {
+                repository.service.getIncidents(idStudent, ra, school).K(new IncidentsCallback(repository, listener));
+            }
+            IncidentsDao_Impl incidentsDao = (IncidentsDao_Impl) activity.mViewModel.repository.incidentsDao;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM incidents ORDER BY date Desc", 0);
+            incidentsDao.__db.getInvalidationTracker()
+                    .createLiveData(new String[]{"incidents"}, false, new LessonQueryCallable(incidentsDao, query))
+                    .observe(activity, new IncidentsListObserver<>(activity));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.login;
+
+import app.api.callback.ResultCallback;
+import app.api.model.HeaderModel;
+import app.common.StatusUtils;
+import app.util.DateFormatter;
+
+public final class LoginCallback implements ResultCallback {
+    public final LoginViewModel viewModel;
+
+    public LoginCallback(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(Object o, int code) {
+        HeaderModel result = (HeaderModel) o;
+        this.viewModel.preferences.putString("tokenkey", result.token);
+        this.viewModel.preferences.putString("date_token", DateFormatter.INSTANCE.formatToday("yyyy-MM-dd"));
+        StatusUtils.postDefaultResult(null, 1, this.viewModel.loginResult);
+    }
+
+    @Override
+    public void onError(String message) {
+        StatusUtils.postError("Usuário ou senha inválido.", this.viewModel.loginResult);
+    }
+}

@@ -1,0 +1,46 @@
+package app.login
+
+import app.api.model.LoginDataUserModel
+import app.model.LoginDataEntity
+import app.model.LoginDataParentInfoEntity
+import app.model.LoginStudentInfoEntity
+import util.StatusUtils
+
+class LoginDataContinuation(
+    private val callback: TokenStoreCallback,
+    private val incidents: List<IncidentsEntity>?,
+    private val loginInfo: LoginDataEntity,
+    private val studentRef: LoginStudentInfoEntity?,
+    private val parentRef: List<LoginDataParentInfoEntity>?,
+    private val userModel: LoginDataUserModel
+) {
+
+    suspend fun run() {
+        val vm = callback.viewModel
+        val prefs = vm.preferenceStore
+        val repository = vm.loginRepository
+
+        if (incidents != null) {
+            repository.save(loginInfo, incidents)
+            prefs.put("user_id", loginInfo.id.toString())
+        }
+
+        if (studentRef != null) {
+            repository.saveDadosStudent(studentRef)
+            prefs.put("isstudent", "1")
+            prefs.put("studentActive", loginInfo.id.toString())
+        }
+
+        if (parentRef!!.isEmpty() && loginInfo.isStudent == 0) {
+            prefs.put("not_parent", "1")
+            prefs.remove("studentActive")
+        } else if (parentRef.isNotEmpty()) {
+            repository.saveParents(parentRef)
+            prefs.remove("not_parent")
+            val p = userModel.data?.parentInfo
+            prefs.put("studentActive", p!![0].idUser.toString())
+        }
+
+        StatusUtils.finish(vm.statusLiveData)
+    }
+}

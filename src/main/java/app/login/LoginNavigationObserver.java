@@ -1,0 +1,55 @@
+package app.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import br.com.ralrilia.academico.ui.login.LoginActivity;
+import br.com.ralrilia.academico.ui.login.SelectStudentActivity;
+import br.com.ralrilia.academico.ui.main.MainActivity;
+
+import app.api.callback.ErrorState;
+import app.util.PreferenceStore;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoginNavigationObserver<T> implements Observer<ErrorState> {
+    public final LoginActivity activity;
+    public final PreferenceStore preferences;
+
+    public LoginNavigationObserver(LoginActivity activity, PreferenceStore preferences) {
+        this.activity = activity;
+        this.preferences = preferences;
+    }
+
+    @Override
+    public void onChanged(ErrorState state) {
+        CharSequence notParent = this.preferences.getString("not_parent");
+        CharSequence isStudent = this.preferences.getString("isstudent");
+        String studentActive = this.preferences.getString("studentActive");
+        boolean success = state.noMessage;
+        Toast toast;
+        if (success) {
+            Activity target;
+            Intent intent;
+            if (success && notParent.length() > 0 && isStudent.length() == 0) {
+                target = this.activity;
+                intent = new Intent(target, SelectStudentActivity.class);
+                target.startActivity(intent);
+                return;
+            }
+            if (!Intrinsics.areEqual(studentActive, "")) {
+                target = this.activity;
+                intent = MainActivity.createIntent(target);
+                target.startActivity(intent);
+                return;
+            }
+            toast = Toast.makeText(this.activity.getApplicationContext(), "Encontramos um erro, tente novamente mais tarde.", 0);
+        } else {
+            toast = Toast.makeText(this.activity.getApplicationContext(), state.message, 0);
+        }
+        toast.show();
+    }
+}

@@ -1,0 +1,48 @@
+package app.login;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.ui.login.LoginActivity;
+
+import app.api.callback.ErrorState;
+import app.api.service.ApiConfig;
+import app.repository.LoginRepository;
+import app.repository.UserInfoCallback;
+import app.util.PreferenceStore;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoginResultObserver<T> implements Observer<ErrorState> {
+    public final LoginActivity activity;
+
+    public LoginResultObserver(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(ErrorState error) {
+        if (error.noMessage) {
+            LoginViewModel viewModel = this.activity.mViewModelLogin;
+            String token = viewModel.preferences.getString("tokenkey");
+            ApiConfig.authToken = token;
+            LoginRepository repository = viewModel.repository;
+            TokenStoreCallback listener = new TokenStoreCallback(viewModel);
+            // Without a connection the error is reported instead of calling the API
+            if (!repository.isOnline(repository.mContext)) {
+                String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
+                listener.onError(string);
+            } else {
+                repository.service.getUserInfo().K(new UserInfoCallback(repository, listener));
+            }
+            LoginActivity activity = this.activity;
+            PreferenceStore preferences = new PreferenceStore(activity);
+            activity.mViewModelLogin.studentsResultLiveData.observe(activity, new LoginNavigationObserver<>(activity, preferences));
+            return;
+        }
+        CharSequence text = Intrinsics.areEqual(error.message, "Unauthorized") ? "Usuário ou senha inválido." : error.message;
+        Toast.makeText(this.activity.getApplicationContext(), text, 0).show();
+    }
+}

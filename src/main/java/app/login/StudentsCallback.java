@@ -1,0 +1,35 @@
+package app.login;
+
+import e.p.t;
+
+import app.api.callback.ResultCallback;
+import app.api.model.StudentListModel;
+import app.api.model.StudentModel;
+import app.common.StatusUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class StudentsCallback implements ResultCallback {
+    public final LoginViewModel viewModel;
+
+    public StudentsCallback(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(Object o, int code) {
+        StudentModel result = (StudentModel) o;
+        StatusUtils.postDefaultResult(null, 1, this.viewModel.errorResult);
+        t<List<StudentListModel>> students = this.viewModel.students;
+        List<StudentListModel> list = result.data;
+        Intrinsics.checkNotNull(list);
+        students.k(list);
+    }
+
+    @Override
+    public void onError(String message) {
+        StatusUtils.postError(message, this.viewModel.errorResult);
+    }
+}

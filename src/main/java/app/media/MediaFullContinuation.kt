@@ -1,0 +1,17 @@
+package app.media
+
+import app.api.model.MediaModel
+import util.StatusUtils
+
+class MediaFullContinuation(
+    private val listener: MediaLoadListener,
+    private val request: MediaModel
+) {
+
+    suspend fun run() {
+        val vm = listener.viewModel
+        vm.mediaRepository.save(request.data!!)
+        StatusUtils.finish(vm.statusLiveData)
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.model;
+
+import k.p.b.e_2;
+
+public final class ActivityEntity {
+    public String id;
+    public String label;
+    public String value;
+    public String note;
+    public String extra;
+
+    public ActivityEntity() {
+        this(null, null, null, null, null, 31);
+    }
+
+    public ActivityEntity(String id, String label, String value, String note, String extra) {
+        e_2.e(id, "id");
+        this.id = id;
+        this.label = label;
+        this.value = value;
+        this.note = note;
+        this.extra = extra;
+    }
+
+    // Each set bit of mask selects the default; id and label become "" when their bit is set, otherwise null
+    public ActivityEntity(String id, String label, String value, String note, String extra, int mask) {
+        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? null : value, (mask & 8) != 0 ? null : note, (mask & 16) != 0 ? null : extra);
+    }
+}

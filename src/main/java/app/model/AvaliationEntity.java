@@ -1,0 +1,117 @@
+package app.model;
+
+import java.util.Date;
+
+public final class AvaliationEntity {
+    public String key;
+
+    public Integer avaliation;
+
+    public Integer bimester;
+
+    public Date date;
+
+    public Double grade;
+
+    public Integer idDiscipline;
+
+    public String initials;
+
+    public Double maxGrade;
+
+    public String title;
+
+    public AvaliationEntity() {
+        this("", null, null, new Date(), null, null, null, null, null);
+    }
+
+    public AvaliationEntity(String key, Integer avaliation, Integer bimester, Date date, Double grade, Integer idDiscipline, String initials, Double maxGrade, String title) {
+        k.p.b.e_2.e(key, "key");
+        k.p.b.e_2.e(date, "date");
+        this.key = key;
+        this.avaliation = avaliation;
+        this.bimester = bimester;
+        this.date = date;
+        this.grade = grade;
+        this.idDiscipline = idDiscipline;
+        this.initials = initials;
+        this.maxGrade = maxGrade;
+        this.title = title;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AvaliationEntity)) {
+            return false;
+        }
+
+        AvaliationEntity avaliation = (AvaliationEntity) object;
+
+        return k.p.b.e_2.a(this.key, avaliation.key)
+                && k.p.b.e_2.a(this.avaliation, avaliation.avaliation)
+                && k.p.b.e_2.a(this.bimester, avaliation.bimester)
+                && k.p.b.e_2.a(this.date, avaliation.date)
+                && k.p.b.e_2.a(this.grade, avaliation.grade)
+                && k.p.b.e_2.a(this.idDiscipline, avaliation.idDiscipline)
+                && k.p.b.e_2.a(this.initials, avaliation.initials)
+                && k.p.b.e_2.a(this.maxGrade, avaliation.maxGrade)
+                && k.p.b.e_2.a(this.title, avaliation.title);
+    }
+
+    @Override
+    public int hashCode() {
+        String s = this.key;
+        int result = s != null ? s.hashCode() : 0;
+        result = 31 * result;
+        Integer i = this.avaliation;
+        int temp = 0;
+        result = 31 * (result + (i != null ? i.hashCode() : temp));
+        i = this.bimester;
+        result = 31 * (result + (i != null ? i.hashCode() : temp));
+        Date d = this.date;
+        result = 31 * (result + (d != null ? ((Object) d).hashCode() : temp));
+        Double d2 = this.grade;
+        result = 31 * (result + (d2 != null ? d2.hashCode() : temp));
+        i = this.idDiscipline;
+        result = 31 * (result + (i != null ? i.hashCode() : temp));
+        s = this.initials;
+        result = 31 * (result + (s != null ? s.hashCode() : temp));
+        d2 = this.maxGrade;
+        result = 31 * (result + (d2 != null ? d2.hashCode() : temp));
+        s = this.title;
+        if (s != null) { temp = s.hashCode(); }
+        return result + temp;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+
+        sb.append("AvaliationEntity(");
+        sb.append("key=");
+        sb.append(this.key);
+        sb.append(", avaliation=");
+        sb.append(this.avaliation);
+        sb.append(", bimester=");
+        sb.append(this.bimester);
+        sb.append(", date=");
+        sb.append(this.date);
+        sb.append(", grade=");
+        sb.append(this.grade);
+        sb.append(", idDiscipline=");
+        sb.append(this.idDiscipline);
+        sb.append(", initials=");
+        sb.append(this.initials);
+        sb.append(", maxGrade=");
+        sb.append(this.maxGrade);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(")");
+
+        return sb.toString();
+    }
+
+}

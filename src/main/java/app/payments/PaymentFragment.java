@@ -1,0 +1,38 @@
+package app.payments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import br.com.ralrilia.academico.R;
+
+import e.p.c0;
+import e.p.d0;
+
+public final class PaymentFragment extends Fragment {
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        c0 viewModel = new d0(this).a(SectionViewModel.class);
+        SectionViewModel sectionViewModel = (SectionViewModel) viewModel;
+        Bundle arguments = getArguments();
+        int i = 1;
+        if (arguments != null) {
+            i = arguments.getInt("section_number");
+        }
+        sectionViewModel.sections.k(Integer.valueOf(i));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        return inflater.inflate(R.layout.fragment_payment, viewGroup, false);
+    }
+}

@@ -1,0 +1,48 @@
+package app.repository;
+
+import app.api.callback.ResultCallback;
+import br.com.ralrilia.academico.R;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class AddressLookupCallback implements Callback<h.c.c.r> {
+
+    public final ResultCallback handler;
+    public final CommunicationsRepository owner;
+
+    public AddressLookupCallback(CommunicationsRepository owner, ResultCallback handler) {
+        this.owner = owner;
+        this.handler = handler;
+    }
+
+    @Override
+    public void onFailure(Call<h.c.c.r> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        ResultCallback handler = this.handler;
+        String error = owner.mContext.getString(R.string.ERROR_UNEXPECTED);
+        Intrinsics.checkNotNullExpressionValue(error, "mContext.getString(R.string.ERROR_UNEXPECTED)");
+        handler.onError(error);
+    }
+
+    @Override
+    public void onResponse(Call<h.c.c.r> call, Response<h.c.c.r> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (owner.isErrorStatus(response.rawResponse.code)) {
+            ResultCallback handler = this.handler;
+            String message = response.rawResponse.message;
+            Intrinsics.checkNotNullExpressionValue(message, "response.message()");
+            handler.onError(message);
+        } else {
+            h.c.c.r body = response.body;
+            if (body != null) {
+                ResultCallback handler = this.handler;
+                Intrinsics.checkNotNullExpressionValue(body, "it");
+                handler.onSuccess(body, response.rawResponse.code);
+            }
+        }
+    }
+}

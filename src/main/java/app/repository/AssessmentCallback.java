@@ -1,0 +1,53 @@
+package app.repository;
+
+import android.widget.Toast;
+
+import app.api.callback.ResultCallback;
+import app.api.model.AvaliationsModel;
+import app.util.StatusUtils;
+import br.com.ralrilia.academico.R;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class AssessmentCallback implements Callback<AvaliationsModel> {
+    public final ResultCallback<AvaliationsModel> callback;
+    public final AvaliationRepository host;
+
+    public AssessmentCallback(AvaliationRepository avaliationRepository, ResultCallback<AvaliationsModel> resultCallback) {
+        this.host = avaliationRepository;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public void onResponse(Call<AvaliationsModel> call, Response<AvaliationsModel> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (this.host.isErrorCode(response.a.h_4)) {
+            ResultCallback<AvaliationsModel> resultCallback = this.callback;
+            String str = response.a.i;
+            Intrinsics.checkNotNullExpressionValue(str, "response.message()");
+            resultCallback.onError(str);
+        } else {
+            AvaliationsModel body = response.b;
+            if (body != null) {
+                ResultCallback<AvaliationsModel> resultCallback2 = this.callback;
+                Intrinsics.checkNotNullExpressionValue(body, "it");
+                resultCallback2.onSuccess(body, response.a.h_4);
+            }
+            AvaliationsModel body2 = response.b;
+            Intrinsics.checkNotNull(body2);
+            if (Intrinsics.areEqual(body2.success, Boolean.FALSE)) {
+                Toast.makeText(this.host.mContext, R.string.msg_erro_server, 1).show();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<AvaliationsModel> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        StatusUtils.sendError(this.host.mContext, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", this.callback);
+    }
+}

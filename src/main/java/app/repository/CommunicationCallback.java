@@ -1,0 +1,53 @@
+package app.repository;
+
+import android.widget.Toast;
+
+import app.api.callback.ResultCallback;
+import app.api.model.CommunicationsModel;
+import app.util.StatusUtils;
+import br.com.ralrilia.academico.R;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class CommunicationCallback implements Callback<CommunicationsModel> {
+    public final ResultCallback<CommunicationsModel> callback;
+    public final CommunicationsRepository host;
+
+    public CommunicationCallback(CommunicationsRepository communicationsRepository, ResultCallback<CommunicationsModel> resultCallback) {
+        this.host = communicationsRepository;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public void onResponse(Call<CommunicationsModel> call, Response<CommunicationsModel> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (this.host.isErrorCode(response.a.h_4)) {
+            ResultCallback<CommunicationsModel> resultCallback = this.callback;
+            String str = response.a.i;
+            Intrinsics.checkNotNullExpressionValue(str, "response.message()");
+            resultCallback.onError(str);
+        } else {
+            CommunicationsModel body = response.b;
+            if (body != null) {
+                ResultCallback<CommunicationsModel> resultCallback2 = this.callback;
+                Intrinsics.checkNotNullExpressionValue(body, "it");
+                resultCallback2.onSuccess(body, response.a.h_4);
+            }
+            CommunicationsModel body2 = response.b;
+            Intrinsics.checkNotNull(body2);
+            if (Intrinsics.areEqual(body2.success, Boolean.FALSE)) {
+                Toast.makeText(this.host.mContext, R.string.msg_erro_server, 1).show();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<CommunicationsModel> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        StatusUtils.sendError(this.host.mContext, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", this.callback);
+    }
+}

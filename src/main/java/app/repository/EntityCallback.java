@@ -1,0 +1,44 @@
+package app.repository;
+
+import androidx.annotation.NonNull;
+
+import app.api.callback.ResultCallback;
+import app.api.model.EclassAnswerModel;
+import app.util.StatusUtils;
+import br.com.ralrilia.academico.R;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class EntityCallback implements Callback<EclassAnswerModel> {
+
+    public final EclassRepository owner;
+    public final ResultCallback listener;
+
+    @Override
+    public void onFailure(@NonNull Call<EclassAnswerModel> call, @NonNull Throwable t) {
+        StatusUtils.handleFailure(owner.context, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", listener);
+    }
+
+    @Override
+    public void onResponse(@NonNull Call<EclassAnswerModel> call, @NonNull Response<EclassAnswerModel> response) {
+        if (response == null) {
+            throw new NullPointerException();
+        } else if (owner.isErrorCode(response.raw().code())) {
+            String message = response.raw().message();
+            Intrinsics.checkNotNullExpressionValue(message, "response.message()");
+            listener.onError(message);
+        } else {
+            EclassAnswerModel it = response.body();
+            if (it != null) {
+                listener.onSuccess(it, response.raw().code());
+            }
+        }
+    }
+
+    public EntityCallback(EclassRepository owner, ResultCallback listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+}

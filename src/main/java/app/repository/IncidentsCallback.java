@@ -1,0 +1,63 @@
+package app.repository;
+
+import android.widget.Toast;
+
+import app.api.callback.ResultCallback;
+import app.api.model.IncidentsModel;
+import app.util.StatusUtils;
+import br.com.ralrilia.academico.R;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class IncidentsCallback implements Callback<IncidentsModel>
+{
+  public final  IncidentRepository host;
+  public final ResultCallback<IncidentsModel> callback;
+
+  public IncidentsCallback(IncidentRepository host, ResultCallback<IncidentsModel> callback)
+  {
+    this.host = host;
+    this.callback = callback;
+  }
+
+  @Override
+  public void onFailure(Call<IncidentsModel> call, Throwable t)
+  {
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(t, "t");
+    StatusUtils.sendError(this.host.mContext,
+            R.string.ERROR_UNEXPECTED,
+            "mContext.getString(R.string.ERROR_UNEXPECTED)",
+            this.callback);
+  }
+
+  @Override
+  public void onResponse(Call<IncidentsModel> call, Response<IncidentsModel> response)
+  {
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(response, "response");
+    if (host.isErrorCode(response.a.h_4)) {
+      ResultCallback<IncidentsModel> resultCallback = this.callback;
+      String message = response.a.i;
+      Intrinsics.checkNotNullExpressionValue(message, "response.message()");
+      resultCallback.onError(message);
+    } else {
+      IncidentsModel body = response.b;
+      if (body != null) {
+        ResultCallback<IncidentsModel> resultCallback2 = this.callback;
+        Intrinsics.checkNotNullExpressionValue(body, "it");
+        resultCallback2.onSuccess(body, response.a.h_4);
+      }
+      IncidentsModel body2 =response.b;
+      Intrinsics.checkNotNull(body2);
+      if (Intrinsics.areEqual(body2.success, Boolean.FALSE)) {
+        Toast.makeText(this.host.mContext, R.string.msg_erro_server, 1).show();
+      }
+    }
+  }
+
+
+
+}

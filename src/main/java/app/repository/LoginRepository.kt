@@ -1,0 +1,95 @@
+package app.repository
+
+import android.content.Context
+import app.api.service.ApiConfig
+import app.api.service.BearerAuthInterceptor
+import app.api.service.UserApi
+import app.data.dao.EmployeeDao
+import app.data.dao.GradeDao
+import app.data.dao.ReadOnlyDao
+import app.data.dao.StudentDao
+import app.model.LoginDataEmployeeInfoEntity
+import app.model.LoginDataEntity
+import app.model.LoginDataParentInfoEntity
+import app.model.LoginStudentInfoEntity
+import br.com.ralrilia.academico.database.AcademicDatabase
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class LoginRepository(context: Context): BaseRepository(context){
+
+    val loginService: UserApi
+    val appService: UserApi
+    val userService: UserApi
+
+    private val studentDao: GradeDao
+    private val parentDao: ReadOnlyDao
+    private val dataStudentDao: StudentDao
+    private val userDao: EmployeeDao
+
+    init {
+
+        //login
+        val retrofit = Retrofit.Builder()
+            .baseUrl("https://login.edu-portal.example/api/v1/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+        loginService = retrofit.create(UserApi::class.java)
+
+
+        //app
+        val retrofitApp = Retrofit.Builder()
+            .baseUrl("https://api-usuario.edu-portal.example/api/v2/app/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+        appService = retrofitApp.create(UserApi::class.java)
+
+
+                                                        //user
+        val builder = OkHttpClient.Builder()
+        builder.addInterceptor(BearerAuthInterceptor)
+        val retrofitUser = Retrofit.Builder()
+            .baseUrl("https://api-usuario.edu-portal.example/api/v2/app/user/")
+            .client(builder.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+
+            ApiConfig.retrofit = retrofitUser
+
+        userService = retrofitUser.create(UserApi::class.java)
+
+
+        studentDao = AcademicDatabase.getInstance(context).periodDao
+        userDao = AcademicDatabase.getInstance(context).syncDao
+        parentDao = AcademicDatabase.getInstance(context).courseDao
+        dataStudentDao = AcademicDatabase.getInstance(context).sessionDao
+
+    }
+
+
+
+    //salva modelo login
+    suspend fun save(loginData: LoginDataEntity, employees: List<LoginDataEmployeeInfoEntity>) {
+
+        studentDao.deleteDataLogin()
+        studentDao.insertDataLogin(loginData)
+
+        userDao.deleteAll()
+        userDao.employeeInsert(employees)
+    }
+
+    // salva dados do aluno
+    suspend fun saveDadosStudent( studentData: LoginStudentInfoEntity) {
+        dataStudentDao.clear()
+        dataStudentDao.save(studentData)
+    }
+
+    suspend fun saveParents(responsible: List<LoginDataParentInfoEntity>) {
+
+        parentDao.deleteAll()
+        parentDao.insert(responsible)
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.repository
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import app.api.service.UserApi
+import app.data.dao.StudentDao2
+import app.model.StudentActiveDataEntity
+import br.com.ralrilia.academico.database.AcademicDatabase
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class MainRepository(context: Context): BaseRepository(context) {
+
+    var studentLiveData: LiveData<StudentActiveDataEntity>? = null
+    val service: UserApi
+
+    private val mainDao: StudentDao2
+
+    init {
+
+        mainDao = AcademicDatabase.getInstance(context).teacherDao
+
+        val retrofit = Retrofit.Builder()
+            .baseUrl("https://api-usuario.edu-portal.example/api/v2/app/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+        service = retrofit.create(UserApi::class.java)
+
+    }
+
+    suspend fun saveStudentActive(student: StudentActiveDataEntity?){
+
+        mainDao.run {
+
+            deleteStudentActive()
+            insertStudentActive(student)
+        }
+
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.repository
+
+import android.content.Context
+import app.api.service.SchoolApi
+import app.data.dao.MediaDao
+import app.model.MediaDataEntity
+import br.com.ralrilia.academico.database.AcademicDatabase
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class MediaRepository(context: Context): BaseRepository(context){
+
+    val portalService: SchoolApi
+
+    private val mediaDao: MediaDao
+
+    init {
+
+        mediaDao = AcademicDatabase.getInstance(context).disciplineDao
+
+        val retrofitPortal = Retrofit.Builder()
+            .baseUrl("https://api-portal.edu-portal.example/api/v2/app/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+        portalService = retrofitPortal.create(SchoolApi::class.java)
+
+    }
+
+    //salva lista de mídias
+    suspend fun save(media: List<MediaDataEntity>) {
+        mediaDao.run {
+            deleteAll()
+            saveDataMedia(media)
+        }
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package app.repository;
+
+import android.widget.Toast;
+
+import app.api.callback.ResultCallback;
+import app.api.model.MediaModel;
+import br.com.ralrilia.academico.R;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class StatusToastCallback implements Callback<MediaModel> {
+
+    public final ResultCallback handler;
+    public final MediaRepository owner;
+
+    public StatusToastCallback(MediaRepository owner, ResultCallback handler) {
+        this.owner = owner;
+        this.handler = handler;
+    }
+
+    @Override
+    public void onFailure(Call<MediaModel> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        ResultCallback handler = this.handler;
+        String error = owner.mContext.getString(R.string.ERROR_UNEXPECTED);
+        Intrinsics.checkNotNullExpressionValue(error, "mContext.getString(R.string.ERROR_UNEXPECTED)");
+        handler.onError(error);
+    }
+
+    @Override
+    public void onResponse(Call<MediaModel> call, Response<MediaModel> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (owner.isErrorStatus(response.rawResponse.code)) {
+            ResultCallback handler = this.handler;
+            String message = response.rawResponse.message;
+            Intrinsics.checkNotNullExpressionValue(message, "response.message()");
+            handler.onError(message);
+        } else {
+            MediaModel body = response.body;
+            if (body != null) {
+                ResultCallback handler = this.handler;
+                Intrinsics.checkNotNullExpressionValue(body, "it");
+                handler.onSuccess(body, response.rawResponse.code);
+            }
+            // A body flagged as unsuccessful shows the server error toast
+            Object checked = response.body;
+            Intrinsics.checkNotNull(checked);
+            if (Intrinsics.areEqual(((MediaModel) checked).success, Boolean.FALSE)) {
+                Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.repository;
+
+import app.api.callback.ResultCallback;
+import app.api.model.LoginDataUserModel;
+import app.util.StatusUtils;
+import br.com.ralrilia.academico.R;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class UserInfoCallback implements Callback<LoginDataUserModel> {
+    public final ResultCallback<LoginDataUserModel> callback;
+    public final LoginRepository host;
+
+    public UserInfoCallback(LoginRepository loginRepository, ResultCallback<LoginDataUserModel> resultCallback) {
+        this.host = loginRepository;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public void onResponse(Call<LoginDataUserModel> call, Response<LoginDataUserModel> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (this.host.isErrorCode(response.a.h_4)) {
+            ResultCallback<LoginDataUserModel> resultCallback = this.callback;
+            String str = response.a.i;
+            Intrinsics.checkNotNullExpressionValue(str, "response.message()");
+            resultCallback.onError(str);
+        } else {
+            LoginDataUserModel body = response.b;
+            if (body != null) {
+                ResultCallback<LoginDataUserModel> resultCallback2 = this.callback;
+                Intrinsics.checkNotNullExpressionValue(body, "it");
+                resultCallback2.onSuccess(body, response.a.h_4);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<LoginDataUserModel> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        StatusUtils.sendError(this.host.mContext, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", this.callback);
+    }
+}

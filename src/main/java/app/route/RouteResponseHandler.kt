@@ -1,0 +1,191 @@
+package app.route
+
+import android.graphics.Color
+import android.os.Build
+import android.text.Html
+import android.util.Log
+import android.widget.TextView
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import app.ids.ViewIds
+import app.academic.mobile.core.util.TextFormatter
+import br.com.ralrilia.academico.R
+import br.com.ralrilia.academico.ui.route.RouteActivity
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.firebase.database.DatabaseReference
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import org.json.JSONObject
+
+class RouteResponseHandler<T>(private val routeActivity: RouteActivity) : Observer<T> {
+
+    override fun onChanged(result: T) {
+
+        val response = result as JsonObject?
+
+        if (response != null) {
+
+            //  Obter o objecto routes
+            val routes = response.get("routes")
+
+            val googleDirection = routes as JsonArray
+
+            if (googleDirection.size() > 0) {
+                val json = response.toString()
+                val obj = JSONObject(json)
+
+                //  Casting the nesteded Object
+                val arr = obj.getJSONArray("routes")
+                val post = arr.getJSONObject(0)
+                val leggs = post.getJSONArray("legs")
+                val stats = leggs.getJSONObject(0)
+                val distanceTxt = stats.getJSONObject("duration").get("text").toString()
+                val distanceInt = stats.getJSONObject("duration").get("value").toString()
+                val distanceMeters =
+                    stats.getJSONObject("distance").get("value").toString()
+                val latLngDad =
+                    stats.getJSONObject("start_location").get("lat").toString() +
+                            ", " + stats.getJSONObject("start_location").get("lng").toString()
+
+                //  Verificar se a localização está habilitada, verificamos pela local storage
+                if (routeActivity.sessionStorage!!.getString("location_active") == "true") {
+
+                    //  O usuario está interessado que atualizemos a localização
+                    if (routeActivity.userId != null) {
+                        val profile = TextFormatter().format(
+                            routeActivity.helper!!.name,
+                            2
+                        )
+
+                        val userRef: DatabaseReference =
+                            routeActivity.databaseRef.child("localizacao")
+                                .child(routeActivity.query!!).child(routeActivity.userId!!)
+
+                        val mapa = hashMapOf(
+                            "data" to (SimpleDateFormat("yyyy-MM-dd H:m:ss").format(
+                                Date()
+                            )),
+                            "distancia" to distanceMeters,
+                            "minutos" to (distanceInt.toInt() / 60).toString(),
+                            "nome" to profile,
+                            "latlng" to latLngDad,
+                            "id" to routeActivity.userId
+                        )
+                        userRef.setValue(mapa)
+                    }
+                }
+
+                //  Atualizar a informação no topo do mapa
+                val infoText = routeActivity.findCachedViewById(ViewIds.info_desc_distance) as TextView
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    infoText.setText(
+                        Html.fromHtml(
+                            "Você está a <b>"+distanceTxt+"</b> da escola", Html.FROM_HTML_MODE_LEGACY
+                        )
+                    )
+                } else {
+                    infoText.setText(
+                        Html.fromHtml(
+                            "Você está a <b>"+distanceTxt+"</b> da escola"
+                        )
+                    )
+                }
+
+                if(distanceMeters.toInt() < 20) {
+                    Log.e("Location", "StopUPDate")
+                    routeActivity.sessionStorage!!.putString("location_active", "false")
+                    LocationServices.FusedLocationApi.removeLocationUpdates(
+                        routeActivity.apiClient,
+                        routeActivity
+                    )
+
+                    if(!routeActivity.routeComputed) {
+                        (routeActivity.findCachedViewById(ViewIds.info_desc_distance) as TextView).setText(
+                            routeActivity.getString(R.string.route_completed_success)
+                        )
+                    }else{
+                        (routeActivity.findCachedViewById(ViewIds.info_desc_distance) as TextView).setText(
+                            routeActivity.getString(R.string.route_completed)
+                        )
+                    }
+                }
+
+                //  Draw Polylines
+                val routeArray = obj.getJSONArray("routes")
+                val routes = routeArray.getJSONObject(0)
+                val routeLegs = routes.getJSONArray("legs")
+                val steps: JSONObject = routeLegs.getJSONObject(0)
+                val stepsArray = steps.getJSONArray("steps")
+                val decodeList = ArrayList<LatLng>()
+
+                val reference = stepsArray.length() - 1
+                for (i in 0..reference) {
+                    val points: String =
+                        stepsArray.getJSONObject(i).getJSONObject("polyline").getString("points")
+                    var lat = 0
+                    var lng = 0
+                    val list = java.util.ArrayList<LatLng>()
+                    var index = 0
+
+                    // Decode the encoded polyline of this step into points
+                    val len = points.length
+                    var shift = 0
+                    var result = 0
+                    while (index < len) {
+                        var b: Int
+                        shift = 0
+                        result = 0
+                        do {
+                            b = points[index++].code - 63
+                            result = result or (b and 0x1f shl shift)
+                            shift += 5
+                        } while (b >= 0x20)
+                        val dlat = if (result and 1 != 0) (result shr 1).inv() else result shr 1
+                        lat += dlat
+                        shift = 0
+                        result = 0
+                        do {
+                            b = points[index++].code - 63
+                            result = result or (b and 0x1f shl shift)
+                            shift += 5
+                        } while (b >= 0x20)
+                        val dlng = if (result and 1 != 0) (result shr 1).inv() else result shr 1
+                        lng += dlng
+
+                        val latLng = LatLng(
+                            lat.toDouble() / 100000,
+                            lng.toDouble() / 100000
+                        )
+                        latLng.let {
+                            list.add(latLng)
+                        }
+                    }
+
+                    for (p in list) {
+                        decodeList.add(p)
+                    }
+                }
+
+                if (routeActivity.polyline == null) {
+                    val line = PolylineOptions()
+                    line.addAll(decodeList)
+                    line.width(17f)
+                    line.color(Color.parseColor("#776BFF"))
+                    routeActivity.polyline =
+                        routeActivity.mMap.addPolyline(line)
+                    routeActivity.polyline!!.setPattern(routeActivity.strategies)
+                } else {
+                    routeActivity.polyline!!.setPoints(decodeList)
+                }
+
+            } else {
+                Toast.makeText(routeActivity, R.string.error_api_google, Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.schedule
+
+import app.api.model.ClassScheduleModel
+import app.utils.StatusUtils
+
+class ClassScheduleFullLambda(
+    private val viewModel: ClassResultListener,
+    private val response: ClassScheduleModel
+) {
+    suspend operator fun invoke() {
+        viewModel.viewModel.repository.save(response.data!!)
+        StatusUtils.showStatus(status = viewModel.viewModel.status)
+    }
+}

@@ -1,0 +1,20 @@
+package app.task;
+
+import android.view.View;
+
+import app.model.TaskEntity;
+
+public final class TaskClickListener implements View.OnClickListener {
+    public final TaskAdapter.TaskViewHolder holder;
+    public final TaskEntity task;
+
+    public TaskClickListener(TaskAdapter.TaskViewHolder taskViewHolder, TaskEntity taskEntity) {
+        this.holder = taskViewHolder;
+        this.task = taskEntity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.holder.onItemClick.g(this.task);
+    }
+}

@@ -1,0 +1,94 @@
+package app.task;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import br.com.ralrilia.academico.ui.task.TasksDetailsActivity;
+
+import e.p.u;
+
+import app.ids.ViewIds;
+import app.model.TaskEntity;
+import app.util.DateUtils;
+
+import k.p.b.e_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public final class TaskDetailsObserver<T> implements u {
+    public final TasksDetailsActivity activity;
+
+    public TaskDetailsObserver(TasksDetailsActivity tasksDetailsActivity) {
+        this.activity = tasksDetailsActivity;
+    }
+
+    @Override
+    public void a(Object o) {
+        TaskEntity taskEntity = (TaskEntity) o;
+        if (taskEntity != null) {
+            TextView textView = (TextView) this.activity.getCachedView(ViewIds.task_discipline);
+            e_2.d(textView, "task_discipline");
+            textView.setText(taskEntity.discipline);
+            TextView textView2 = (TextView) this.activity.getCachedView(ViewIds.task_description);
+            e_2.d(textView2, "task_description");
+            textView2.setText(taskEntity.title);
+            TextView textView3 = (TextView) this.activity.getCachedView(ViewIds.wg_lanc_date);
+            e_2.d(textView3, "wg_lanc_date");
+            Date dateRelease = taskEntity.dateRelease;
+            e_2.c(dateRelease);
+            e_2.e(dateRelease, "pDate");
+            e_2.e("dd/MM/yyyy", "mPattern");
+            textView3.setText(new SimpleDateFormat("dd/MM/yyyy").format(dateRelease));
+            TextView textView4 = (TextView) this.activity.getCachedView(ViewIds.wg_delivery_date);
+            e_2.d(textView4, "wg_delivery_date");
+            Date dateDelivery = taskEntity.dateDelivery;
+            e_2.c(dateDelivery);
+            e_2.e(dateDelivery, "pDate");
+            e_2.e("dd/MM/yyyy", "mPattern");
+            textView4.setText(new SimpleDateFormat("dd/MM/yyyy").format(dateDelivery));
+            String str = "Entregar hoje";
+            int countWorkingDaysInDateRange = DateUtils.Companion.countWorkingDaysInDateRange(taskEntity.dateRelease, taskEntity.dateDelivery);
+            DateUtils.Companion companion = DateUtils.Companion;
+            int countWorkingDaysInDateRange2 = companion.countWorkingDaysInDateRange(companion.getCurrentDate(), taskEntity.dateDelivery);
+            // an empty or inverted range shows a full bar
+            if (countWorkingDaysInDateRange <= 0) {
+                ProgressBar progressBar = (ProgressBar) this.activity.getCachedView(ViewIds.progressBar);
+                e_2.d(progressBar, "progressBar");
+                progressBar.setMax(10);
+                ProgressBar progressBar2 = (ProgressBar) this.activity.getCachedView(ViewIds.progressBar);
+                e_2.d(progressBar2, "progressBar");
+                progressBar2.setProgress(10);
+            } else {
+                ProgressBar progressBar3 = (ProgressBar) this.activity.getCachedView(ViewIds.progressBar);
+                e_2.d(progressBar3, "progressBar");
+                progressBar3.setMax(countWorkingDaysInDateRange);
+                ProgressBar progressBar4 = (ProgressBar) this.activity.getCachedView(ViewIds.progressBar);
+                e_2.d(progressBar4, "progressBar");
+                progressBar4.setProgress(countWorkingDaysInDateRange - countWorkingDaysInDateRange2);
+            }
+            if (countWorkingDaysInDateRange2 != -1) {
+                if (countWorkingDaysInDateRange2 != 0) {
+                    if (countWorkingDaysInDateRange2 != 1) {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("Falta ");
+                        sb.append(countWorkingDaysInDateRange2);
+                        sb.append(" dias");
+                        str = sb.toString();
+                    } else {
+                        StringBuilder sb2 = new StringBuilder();
+                        sb2.append("Falta ");
+                        sb2.append(countWorkingDaysInDateRange2);
+                        sb2.append(" dia");
+                        str = sb2.toString();
+                    }
+                }
+            } else {
+                str = "O Prazo terminou";
+            }
+            TextView textView5 = (TextView) this.activity.getCachedView(ViewIds.wg_day);
+            e_2.d(textView5, "wg_day");
+            textView5.setText(str);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.task;
+
+import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.ui.task.TaskActivity;
+
+import e.p.u;
+
+import app.model.StudentActiveDataEntity;
+import app.repository.AttendanceToastCallback;
+import app.repository.TasksRepository;
+import helpers.StatusUtils;
+
+import k.p.b.e_2;
+
+public final class TaskLoadObserver<T> implements u {
+    public final TaskActivity activity;
+
+    public TaskLoadObserver(TaskActivity taskActivity) {
+        this.activity = taskActivity;
+    }
+
+    @Override
+    public void a(Object o) {
+        StudentActiveDataEntity studentActiveDataEntity = (StudentActiveDataEntity) o;
+        if (studentActiveDataEntity != null) {
+            this.activity.mIdStudent = String.valueOf(studentActiveDataEntity.ra);
+            this.activity.mSchool = String.valueOf(studentActiveDataEntity.idSchool);
+            this.activity.mIdClass = String.valueOf(studentActiveDataEntity.idClass);
+            TaskActivity taskActivity = this.activity;
+            TaskViewModel viewModel = taskActivity.mViewModel;
+            if (viewModel != null) {
+                String idStudent = taskActivity.mIdStudent;
+                String school = taskActivity.mSchool;
+                String idClass = taskActivity.mIdClass;
+                StatusUtils.logValues(idStudent, "mIdStudent", school, "mSchool", idClass, "mIdClass");
+                TasksRepository remoteRepository = viewModel.remoteRepository;
+                TaskResultListener taskResultListener = new TaskResultListener(viewModel);
+                e_2.e(taskResultListener, "listener");
+                e_2.e(idStudent, "idStudent");
+                e_2.e(school, "school");
+                e_2.e(idClass, "idClass");
+                if (!remoteRepository.isConnected(remoteRepository.mContext)) {
+                    String string = remoteRepository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
+                    e_2.d(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
+                    taskResultListener.onError(string);
+                    return;
+                }
+                remoteRepository.api.getTasks(idStudent, school, idClass).K(new AttendanceToastCallback(remoteRepository, taskResultListener));
+                return;
+            }
+            e_2.l("mViewModel");
+            throw null;
+        }
+    }
+}

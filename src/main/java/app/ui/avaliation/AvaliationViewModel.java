@@ -1,0 +1,25 @@
+package app.ui.avaliation;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.callback.ErrorState;
+import app.repository.AvaliationRepository;
+import app.util.CursorUtil;
+
+public final class AvaliationViewModel extends AndroidViewModel {
+
+    public final AvaliationRepository repository;
+
+    public final MutableLiveData<ErrorState> resultLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> sectionLiveData = new MutableLiveData<>();
+
+    public AvaliationViewModel(Application application) {
+        super(application);
+
+        repository = new AvaliationRepository(application);
+        CursorUtil.map(sectionLiveData, SectionTitleMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,101 @@
+package br.com.ralrilia.academico.ui.avaliation;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.data.dao.ClassScheduleDao_Impl;
+import app.data.dao.GradeListQueryCallable;
+import app.ids.ViewIds;
+import app.main.MainViewModel;
+import app.profile.ui.DependentsActivity;
+import app.ui.avaliation.AvaliationViewModel;
+import app.ui.avaliation.AvaliationsDetailsObserver;
+import app.util.StatusUtils;
+
+import br.com.ralrilia.academico.R;
+
+import e.s.l_2;
+
+import k.p.b.e_2;
+
+import java.util.HashMap;
+
+public final class AvaliationsDetailsActivity extends DependentsActivity {
+    public HashMap viewCache3;
+    public AvaliationViewModel mViewModel;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_avaliation_details);
+
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+
+        Toolbar toolbarMain = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
+        e_2.d(toolbarMain, "toolbarMain");
+        DependentsActivity.setupToolbar(this, toolbarMain, R.string.title_activity_avaliations, false, false, false, false, false, false, false, 500, null);
+
+        ViewModel base0 = new ViewModelProvider(this).get(AvaliationViewModel.class);
+        e_2.d(base0, "ViewModelProvider(this).\u2026ionViewModel::class.java)");
+        mViewModel = (AvaliationViewModel) base0;
+
+        ViewModel base1 = new ViewModelProvider(this).get(MainViewModel.class);
+        e_2.d(base1, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
+        MainViewModel model = (MainViewModel) base1;
+
+        TextView detailPeriod = (TextView) findCachedViewById(ViewIds.detail_period);
+        detailPeriod.setText(StatusUtils.textBuilder(detailPeriod, "detail_period").append(String.valueOf(getIntent().getIntExtra("EXTRA_BIM", 1))).append("\u00ba").toString());
+        TextView toolbarTitle = (TextView) findCachedViewById(ViewIds.toolbarTitle);
+        e_2.d(toolbarTitle, "toolbarTitle");
+        toolbarTitle.setText(getIntent().getStringExtra("EXTRA_NAME"));
+
+        int bimester = getIntent().getIntExtra("EXTRA_BIM", 1);
+        int idDisc = getIntent().getIntExtra("EXTRA_ID", 0);
+
+        AvaliationViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            e_2.l("mViewModel");
+            throw null;
+        }
+        ClassScheduleDao_Impl dao = (ClassScheduleDao_Impl) viewModel.repository.dao;
+        if (dao == null) {
+            throw null;
+        }
+        l_2 query = l_2.g("SELECT * FROM avaliation WHERE bimester = ? AND idDiscipline = ?", 2);
+        query.h(1, bimester);
+        query.h(2, idDisc);
+        // observe the avaliation table for this bimester and discipline
+        dao.database.e_4.b(new String[]{"avaliation"}, false, new GradeListQueryCallable(dao, query)).f(this, new AvaliationsDetailsObserver<>(this));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        e_2.e(item, "item");
+        int itemId = item.getItemId();
+        if (itemId == android.R.id.home) {
+            k_3.a();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public View findCachedViewById(int i) {
+        if (this.viewCache3 == null) {
+            this.viewCache3 = new HashMap();
+        }
+        View childAt = (View) this.viewCache3.get(Integer.valueOf(i));
+        if (childAt == null) {
+            childAt = findViewById(i);
+            this.viewCache3.put(Integer.valueOf(i), childAt);
+        }
+        return childAt;
+    }
+
+}

@@ -1,0 +1,110 @@
+package br.com.ralrilia.academico.ui.communications;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomSQLiteQuery;
+
+import app.ids.ViewIds;
+import app.repository.CommunicationsRepository;
+import app.school.mobile.core.data.repository.FetchCommunicationsCallback;
+import app.school.mobile.core.db.dao.AllCommunicationsQuery;
+import app.school.mobile.core.db.dao.CommunicationDaoImpl;
+import app.profile.ui.DependentsActivity;
+import app.school.mobile.core.ui.communications.CommunicationsListener;
+import app.communications.ui.CommunicationsObserver;
+import app.communications.ui.CommunicationsViewModel;
+import app.main.MainViewModel;
+
+import br.com.ralrilia.academico.R;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CommunicationsActivity extends DependentsActivity {
+    public HashMap viewCache5;
+    public CommunicationsViewModel viewModel;
+    public int scrollPosition;
+
+    @Override
+    public View getCachedView(int i) {
+        if (this.viewCache5 == null) {
+            this.viewCache5 = new HashMap();
+        }
+        View view = (View) this.viewCache5.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache5.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_communications);
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
+        DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_communication, false, false, false, false, false, false, false, 508, null);
+        ViewModel a = new ViewModelProvider(this).get(CommunicationsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(a, "ViewModelProvider(this).…onsViewModel::class.java)");
+        this.viewModel = (CommunicationsViewModel) a;
+        ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(mainModel, "ViewModelProvider(this).…ainViewModel::class.java)");
+        MainViewModel mainViewModel = (MainViewModel) mainModel;
+        CommunicationsViewModel communicationsViewModel = this.viewModel;
+        if (communicationsViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+            throw null;
+        }
+        String userId = communicationsViewModel.preferences.getString("user_id");
+        CommunicationsRepository repository = communicationsViewModel.repository;
+        CommunicationsListener listener = new CommunicationsListener(communicationsViewModel);
+        if (repository == null) {
+            throw null;
+        }
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(userId, "idUser");
+        if (!repository.isConnected(repository.context)) {
+            String string = repository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+            Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
+            listener.onError(string);
+        } else {
+            repository.api.getCommunications(userId).K(new FetchCommunicationsCallback(repository, listener));
+        }
+        CommunicationsViewModel communicationsViewModel2 = this.viewModel;
+        if (communicationsViewModel2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+            throw null;
+        }
+        CommunicationDaoImpl dao = (CommunicationDaoImpl) communicationsViewModel2.repository.dao;
+        if (dao == null) {
+            throw null;
+        }
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM communications", 0);
+        dao.db.e_4.b(new String[]{"communications"}, false, new AllCommunicationsQuery(dao, query)).f(this, new CommunicationsObserver<>(this));
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        this.scrollPosition = 0;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        if (menuItem.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        UpNavigation.onHomePressed();
+        e.h.e.a.k(this);
+        return true;
+    }
+}

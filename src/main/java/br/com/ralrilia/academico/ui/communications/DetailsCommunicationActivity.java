@@ -1,0 +1,249 @@
+package br.com.ralrilia.academico.ui.communications;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomSQLiteQuery;
+
+import app.ids.ViewIds;
+import app.school.mobile.core.data.repository.AnswerCommunicationCallback;
+import app.school.mobile.core.data.repository.AnswerWarningCallback;
+import app.repository.CommunicationsRepository;
+import app.school.mobile.core.db.dao.CommunicationByIdQuery;
+import app.school.mobile.core.db.dao.CommunicationDaoImpl;
+import app.profile.ui.DependentsActivity;
+import app.school.mobile.core.ui.communications.CommunicationAnswerListener;
+import app.communications.ui.CommunicationsViewModel;
+import app.communications.ui.DetailsObserver;
+import app.communications.ui.SaveResultObserver;
+import app.school.mobile.core.ui.communications.WarningAnswerListener;
+
+import br.com.ralrilia.academico.R;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DetailsCommunicationActivity extends DependentsActivity implements View.OnClickListener {
+    public HashMap viewCache6;
+    public CommunicationsViewModel viewModel;
+    public int pendingState;
+    public String attachmentPath = "";
+    public String communicationId = "";
+    public String communicationType = "";
+
+    @Override
+    public View getCachedView(int i) {
+        if (this.viewCache6 == null) {
+            this.viewCache6 = new HashMap();
+        }
+        View view = (View) this.viewCache6.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache6.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_details_communication);
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
+        DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_communication, false, false, false, false, false, false, false, 500, null);
+        ViewModel a = new ViewModelProvider(this).get(CommunicationsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(a, "ViewModelProvider(this).…onsViewModel::class.java)");
+        this.viewModel = (CommunicationsViewModel) a;
+        ((LinearLayout) getCachedView(ViewIds.wrap_anexo)).setOnClickListener(this);
+        ((MaterialButton) getCachedView(ViewIds.btn_save_yes)).setOnClickListener(this);
+        ((MaterialButton) getCachedView(ViewIds.btn_save_not)).setOnClickListener(this);
+        CommunicationsViewModel communicationsViewModel = this.viewModel;
+        if (communicationsViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+            throw null;
+        }
+        communicationsViewModel.answerResult.f(this, new SaveResultObserver<>(this));
+        String stringExtra = getIntent().getStringExtra("EXTRA_ID");
+        Intrinsics.checkNotNull(stringExtra);
+        this.communicationId = stringExtra;
+        CommunicationsViewModel communicationsViewModel2 = this.viewModel;
+        if (communicationsViewModel2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+            throw null;
+        }
+        int parseInt = Integer.parseInt(stringExtra);
+        CommunicationDaoImpl dao = (CommunicationDaoImpl) communicationsViewModel2.repository.dao;
+        if (dao == null) {
+            throw null;
+        }
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM communications WHERE id = ? ORDER BY updatedAt DESC", 1);
+        query.bindLong(1, parseInt);
+        dao.db.e_4.b(new String[]{"communications"}, false, new CommunicationByIdQuery(dao, query)).f(this, new DetailsObserver<>(this));
+        String stringExtra2 = getIntent().getStringExtra("EXTRA_TITLE");
+        Intrinsics.checkNotNull(stringExtra2);
+        this.communicationType = stringExtra2;
+        String str = "Comunicado";
+        TextView textView;
+        if (stringExtra2 == null && !!Intrinsics.areEqual(stringExtra2, "") || Integer.parseInt(this.communicationType) != 2) {
+            textView = (TextView) getCachedView(ViewIds.toolbarTitle);
+            Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
+        } else {
+            textView = (TextView) getCachedView(ViewIds.toolbarTitle);
+            Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
+            str = "Aviso";
+        }
+        textView.setText(str);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(item);
+        }
+        UpNavigation.onHomePressed();
+        e.h.e.a.k(this);
+        return true;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intrinsics.checkNotNull(view);
+        int id = view.getId();
+        int state;
+        if (id != R.id.btn_save_not) {
+            if (id != R.id.btn_save_yes) {
+                if (id == R.id.wrap_anexo) {
+                    String stringBuilder = "https://files.school-portal.example/escola/comunicados/" + attachmentPath;
+                    Uri parse = Uri.parse(stringBuilder);
+                    Intent intent = new Intent("android.intent.action.VIEW", parse);
+                    if (intent.resolveActivity(getPackageManager()) != null) {
+                        startActivity(intent);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            state = 1;
+        } else {
+            state = 2;
+        }
+        sendResponse(state);
+        updateResponseButtons(state);
+    }
+
+    public final void sendResponse(int i) {
+        int parseInt = Integer.parseInt(communicationType);
+        if (parseInt == 1) {
+            CommunicationsViewModel communicationsViewModel = this.viewModel;
+            if (communicationsViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                throw null;
+            }
+            String id = communicationId;
+            if (communicationsViewModel == null) {
+                throw null;
+            }
+            Intrinsics.checkNotNullParameter(id, "mId");
+            String userId = communicationsViewModel.preferences.getString("user_id");
+            CommunicationsRepository repository = communicationsViewModel.repository;
+            CommunicationAnswerListener listener = new CommunicationAnswerListener(communicationsViewModel, i, id);
+            if (repository == null) {
+                throw null;
+            }
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            Intrinsics.checkNotNullParameter(id, "mId");
+            Intrinsics.checkNotNullParameter(userId, "mIdUser");
+            if (!repository.isConnected(repository.context)) {
+                String string = repository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+                Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
+                listener.onError(string);
+            } else {
+                repository.api.answerCommunication(id, userId, i).K(new AnswerCommunicationCallback(repository, listener));
+            }
+        } else if (parseInt == 2) {
+            CommunicationsViewModel communicationsViewModel = this.viewModel;
+            if (communicationsViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                throw null;
+            }
+            String id = communicationId;
+            if (communicationsViewModel == null) {
+                throw null;
+            }
+            Intrinsics.checkNotNullParameter(id, "mId");
+            String userId = communicationsViewModel.preferences.getString("user_id");
+            CommunicationsRepository repository = communicationsViewModel.repository;
+            WarningAnswerListener listener = new WarningAnswerListener(communicationsViewModel, i, id);
+            if (repository == null) {
+                throw null;
+            }
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            Intrinsics.checkNotNullParameter(id, "mId");
+            Intrinsics.checkNotNullParameter(userId, "mIdUser");
+            if (!repository.isConnected(repository.context)) {
+                String string = repository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+                Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
+                listener.onError(string);
+            } else {
+                repository.api.answerWarning(id, userId, i).K(new AnswerWarningCallback(repository, listener));
+            }
+        }
+    }
+
+    public final void updateResponseButtons(int i) {
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    return;
+                }
+                Button button = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+                Intrinsics.checkNotNullExpressionValue(button, "btn_save_yes");
+                button.setEnabled(true);
+                MaterialButton button1 = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+                Intrinsics.checkNotNullExpressionValue(button1, "btn_save_yes");
+                button1.setStrokeWidth(0);
+                Button button2 = (MaterialButton) getCachedView(ViewIds.btn_save_not);
+                Intrinsics.checkNotNullExpressionValue(button2, "btn_save_not");
+                button2.setEnabled(false);
+                MaterialButton button3 = (MaterialButton) getCachedView(ViewIds.btn_save_not);
+                Intrinsics.checkNotNullExpressionValue(button3, "btn_save_not");
+                button3.setStrokeWidth(1);
+                return;
+            }
+            Button button = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+            Intrinsics.checkNotNullExpressionValue(button, "btn_save_yes");
+            button.setEnabled(false);
+            MaterialButton button1 = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+            Intrinsics.checkNotNullExpressionValue(button1, "btn_save_yes");
+            button1.setStrokeWidth(1);
+        } else {
+            Button button = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+            Intrinsics.checkNotNullExpressionValue(button, "btn_save_yes");
+            button.setEnabled(true);
+            MaterialButton button1 = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+            Intrinsics.checkNotNullExpressionValue(button1, "btn_save_yes");
+            button1.setStrokeWidth(0);
+        }
+        Button button = (MaterialButton) getCachedView(ViewIds.btn_save_not);
+        Intrinsics.checkNotNullExpressionValue(button, "btn_save_not");
+        button.setEnabled(true);
+        MaterialButton button1 = (MaterialButton) getCachedView(ViewIds.btn_save_not);
+        Intrinsics.checkNotNullExpressionValue(button1, "btn_save_not");
+        button1.setStrokeWidth(0);
+    }
+}

@@ -1,0 +1,58 @@
+package br.com.ralrilia.academico.ui.config;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import br.com.ralrilia.academico.R;
+
+import app.school.academic.core.ui.base.BaseActivity;
+
+import java.util.HashMap;
+
+/**
+ * AboutActivity is an Activity class that displays the About page.
+ */
+public final class AboutActivity extends BaseActivity {
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about);
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbarMain);
+        // 500 selects the default values for the optional toolbar settings
+        BaseActivity.setupToolbar(this, toolbar, R.string.about, false, false, false, false, false, false, false, 500, null);
+
+        ((TextView) findCachedViewById(R.id.txt_term)).setOnClickListener(new LinkClickListener(0, this));
+
+        ((TextView) findCachedViewById(R.id.txt_pol_priv)).setOnClickListener(new LinkClickListener(1, this));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        }
+        NavigationHelper.onNavigateUp();
+        e.h.e.a.k(this);
+        return true;
+    }
+
+    @Override
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+}

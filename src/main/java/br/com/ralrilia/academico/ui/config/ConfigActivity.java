@@ -1,0 +1,238 @@
+package br.com.ralrilia.academico.ui.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.ui.login.LoginActivity;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import e.b.k.h_2;
+
+import app.school.academic.core.data.repository.AppRepository;
+import app.school.academic.core.data.repository.StudentsCallback;
+import app.school.academic.core.ui.base.BaseActivity;
+import app.school.academic.core.ui.config.ClearDatabaseJob;
+import app.config.ConfigViewModel;
+import app.school.academic.core.ui.config.LoadStudentsListener;
+import app.school.academic.core.ui.config.MessageObserver;
+import app.school.academic.core.ui.config.SessionDataObserver;
+import app.school.academic.core.ui.config.UserDataObserver;
+import app.main.MainViewModel;
+
+import h.c.a.c.r.c;
+import h.c.b.t.j_2;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Objects;
+
+public final class ConfigActivity extends BaseActivity implements View.OnClickListener {
+
+    public MainViewModel mViewModelMain;
+    public ConfigViewModel mViewModelConfig;
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> mAdapter;
+    public c bottomSheetDialog2;
+    public View bottomSheetView2;
+    public HashMap viewCache;
+    public String studentActive = "";
+    public boolean fromCamera;
+    public String segunda = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_config);
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbarMain);
+        // 500 selects the default values for the optional toolbar settings
+        BaseActivity.setupToolbar(this, toolbar, R.string.title_activity_config, false, false, false, false, false, false, false, 500, null);
+
+        mViewModelConfig =
+            new ViewModelProvider(this).get(ConfigViewModel.class);
+
+        mViewModelMain =
+            new ViewModelProvider(this).get(MainViewModel.class);
+
+        // Loads the students of the logged-in user
+        ConfigViewModel configViewModel = mViewModelConfig;
+        String userId = configViewModel.preferences.get("user_id");
+        String activeStudent = configViewModel.preferences.get("studentActive");
+        AppRepository repository = configViewModel.repository;
+        LoadStudentsListener listener = new LoadStudentsListener(configViewModel, activeStudent);
+        if (!repository.isConnected(repository.mContext)) {
+            String message = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
+            listener.onError(message);
+        } else {
+            repository.apiService.getStudents(userId).enqueue(new StudentsCallback(repository, listener));
+        }
+
+        mViewModelConfig.getUserData().observe(this, new UserDataObserver<>(this));
+        sessionData.observe(this, new SessionDataObserver<>(this));
+
+        bottomSheetView2 = getLayoutInflater().inflate(R.layout.bottomsheet_change_photo, null);
+        bottomSheetDialog2 = new c(this);
+        bottomSheetDialog2.setContentView(Objects.requireNonNull(bottomSheetView2));
+
+        ((ConstraintLayout) findCachedViewById(R.id.btnAbout)).setOnClickListener(this);
+        ((ImageView) findCachedViewById(R.id.btnCamera)).setOnClickListener(this);
+        ((MaterialButton) findCachedViewById(R.id.btn_exit)).setOnClickListener(this);
+        ((ConstraintLayout) findCachedViewById(R.id.btnFeedback)).setOnClickListener(this);
+        ((TextView) bottomSheetView2.findViewById(R.id.change_student_config)).setOnClickListener(this);
+        ((TextView) bottomSheetView2.findViewById(R.id.photo_camera_student)).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent;
+        switch (v.getId()) {
+            case R.id.btnAbout:
+                intent = new Intent(this, AboutActivity.class);
+                break;
+            case R.id.btnCamera:
+                openImagePicker();
+                return;
+            case R.id.photo_camera_student:
+                bottomSheetDialog2.hide();
+                fromCamera = true;
+                openImagePicker();
+                return;
+            case R.id.btnFeedback:
+                setIntent(new Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_PACKAGE")
+                ));
+                if (getIntent().resolveActivity(getPackageManager()) != null) {
+                    intent = getIntent();
+                    break;
+                }
+                return;
+            case R.id.change_student_config: {
+                mViewModelConfig.clearChangeDb();
+                bottomSheetDialog2.hide();
+                Context applicationContext = getApplicationContext();
+                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("academicShared", Context.MODE_PRIVATE);
+                sharedPreferences.edit().putString("studentActive", studentActive).apply();
+                mAdapter.notifyDataSetChanged();
+                return;
+            }
+            case R.id.btn_exit: {
+                MainViewModel mainViewModel = mViewModelMain;
+                String lastScheduleTopic = mainViewModel.preferences.get("topic_responsavel");
+                String lastContentTopic = mainViewModel.preferences.get("topic_escola");
+                String lastTaskTopic = mainViewModel.preferences.get("topic_turma");
+                String lastCommunicateTopic = mainViewModel.preferences.get("topic_aluno");
+
+                FirebaseMessaging.a().c_3.l(new j_2(lastScheduleTopic));
+                FirebaseMessaging.a().c_3.l(new j_2(lastContentTopic));
+                FirebaseMessaging.a().c_3.l(new j_2(lastTaskTopic));
+                FirebaseMessaging.a().c_3.l(new j_2(lastCommunicateTopic));
+
+                mainViewModel.preferences.remove("topic_responsavel");
+                mainViewModel.preferences.remove("topic_escola");
+                mainViewModel.preferences.remove("topic_turma");
+                mainViewModel.preferences.remove("topic_aluno");
+
+                // Clears the local database in the view model's scope
+                ConfigViewModel configViewModel = mViewModelConfig;
+                h.f.a.r.a.N(h_2.i_2.t0(configViewModel), null, null, new ClearDatabaseJob(configViewModel, null), 3, null);
+
+                ConfigViewModel viewModel = mViewModelConfig;
+                viewModel.preferences.remove("tokenkey");
+                viewModel.preferences.remove("date_token");
+                viewModel.preferences.remove("user_id");
+                viewModel.preferences.remove("studentActive");
+                viewModel.preferences.remove("not_parent");
+                viewModel.preferences.remove("isstudent");
+                viewModel.preferences.remove("last_schedule");
+                viewModel.preferences.remove("last_contents");
+                viewModel.preferences.remove("last_tasks");
+                viewModel.preferences.remove("last_communications");
+                viewModel.preferences.remove("total_pending");
+                intent = new Intent(this, LoginActivity.class);
+                break;
+            }
+            default:
+                return;
+        }
+        startActivity(intent);
+    }
+
+    public final void openImagePicker() {
+        h.b.a.a.b builder = new h.b.a.a.b(this);
+        builder.c_3 = 1.0F;
+        builder.d = 1.0F;
+        builder.e = true;
+        builder.h_4 = 1024 * 1024L;
+        builder.f = 1080;
+        builder.g = 1080;
+        builder.a();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (resultCode) {
+            case Activity.RESULT_OK: {
+                String filePath = data != null ? data.getStringExtra("extra.file_path") : null;
+
+                File file = filePath != null ? new File(filePath) : null;
+                Objects.requireNonNull(file);
+                mViewModelConfig.messages.observe(this, MessageObserver.INSTANCE);
+                if (fromCamera) {
+                    mViewModelConfig.uploadPhoto(file, studentActive);
+                } else {
+                    mViewModelConfig.uploadPhoto(file, null);
+                }
+                break;
+            }
+            case 64: {
+                String error = data != null ? data.getStringExtra("extra.error") : null;
+                Toast.makeText(this, error == null ? "Unknown Error!" : error, Toast.LENGTH_SHORT).show();
+                break;
+            }
+            default:
+                Toast.makeText(this, "Envio cancelado", Toast.LENGTH_SHORT).show();
+                break;
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        }
+        NavigationHelper.onNavigateUp();
+        e.h.e.a.k(this);
+        return true;
+    }
+
+    @Override
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,129 @@
+package br.com.ralrilia.academico.ui.contents;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomSQLiteQuery;
+
+import br.com.ralrilia.academico.R;
+
+import app.data.dao.ContentsDao_Impl;
+import app.data.dao.TaskSummaryListQueryCallable;
+import app.ids.ViewIds;
+import app.model.DisciplineEntity;
+import app.contents.ContentsListObserver;
+import app.contents.ContentsObserver;
+import app.contents.ContentsViewModel;
+import app.main.MainViewModel;
+import app.profile.ui.DependentsActivity;
+import app.repository.ContentsRepository;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import k.m.i_2;
+
+public final class ContentsActivity extends DependentsActivity implements AdapterView.OnItemSelectedListener {
+    public String subjectName = "";
+    public String teacherName = "";
+    public String semesterName = "";
+    public ArrayList<String> selectedIds = new ArrayList<String>();
+
+    public ContentsViewModel contentsViewModel;
+
+    public List<DisciplineEntity> contentItems = i_2.f;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_contents);
+
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+
+        setupToolbar(this, toolbar, R.string.title_activity_contents, false, false, false,
+                false, false, false, false, 508,
+                null);
+
+        ViewModel model = new ViewModelProvider(this).get(ContentsViewModel.class);
+
+        contentsViewModel = (ContentsViewModel) model;
+
+        ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
+
+        MainViewModel mainViewModel = (MainViewModel) mainModel;
+
+        profileLiveData.observe(this, new ContentsObserver<>(this));
+
+        Spinner spinner = (Spinner) getCachedView(ViewIds.spinner_exibir);
+
+        spinner.setOnItemSelectedListener(this);
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
+        if (parent != null) {
+            parent.getItemAtPosition(position);
+        }
+        if (!contentItems.isEmpty()) {
+            String disciplineId = String.valueOf(contentItems.get(position).id);
+
+            ContentsViewModel contentsViewModel = this.contentsViewModel;
+
+            ContentsRepository rep = contentsViewModel.classRepository;
+
+            ContentsDao_Impl dao = (ContentsDao_Impl) rep.contentsDao;
+
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contents WHERE idDiscipline = ?", 1);
+
+            String value = disciplineId;
+
+            query.bindString(1, value);
+
+            dao.database.e_4.b(new String[]{"contents"}, false, new TaskSummaryListQueryCallable(dao, query)).observe(this, new ContentsListObserver<>(this));
+            TextView textView = (TextView) getCachedView(ViewIds.name_teacher);
+            textView.setText(contentItems.get(position).teacher);
+        }
+
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        throw new kotlin.NotImplementedError("An operation is not implemented: " + "Not yet implemented");
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        }
+        ContentsNavigation.onHome();
+        e.h.e.a.k(this);
+        return true;
+    }
+
+    // Looks up views by id once and keeps them for later calls.
+    @Override
+    public View getCachedView(int cacheViewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View v = (View) this.viewCache.get(Integer.valueOf(cacheViewId));
+        if (v == null) {
+            v = findViewById(cacheViewId);
+            this.viewCache.put(Integer.valueOf(cacheViewId), v);
+        }
+        return v;
+    }
+
+    public HashMap viewCache;
+}

@@ -1,0 +1,361 @@
+package br.com.ralrilia.academico.ui.eclass;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomSQLiteQuery;
+
+import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.ui.main.MainActivity;
+
+import com.kizitonwose.calendarview.CalendarView;
+
+import app.data.dao.EClassDao_Impl;
+import app.data.dao.EClassQueryTask;
+import app.eclass.CalendarDayBinder;
+import app.eclass.CalendarMonthChangeHandler;
+import app.eclass.CalendarObserver;
+import app.eclass.EclassActivityObserver;
+import app.eclass.EclassAdapter;
+import app.eclass.EclassViewModel;
+import app.eclass.OpenDetailsAction;
+import app.ids.ViewIds;
+import app.main.MainViewModel;
+import app.profile.ui.DependentsActivity;
+import app.repository.EclassRepository;
+import app.util.DateTimeConverter;
+
+import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
+import java.util.List;
+
+import k.m.i_2;
+
+public final class EclassActivity extends DependentsActivity implements View.OnClickListener {
+
+    public String studentId = "";
+    public String school = "";
+
+    public String weekStart = "";
+    public String weekEnd = "";
+
+    public String[] weekDays = new String[0];
+    public List<? extends Date> lessonDates = i_2.f;
+    public EclassViewModel viewModel;
+    public boolean returnedFromPending;
+
+    public final LocalDate today = LocalDate.now();
+    public LocalDate selectedDate;
+    public final DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("MMMM");
+
+    // Fills indices 1..7 with the dates of the given week, starting on Sunday.
+    public final String[] getWeekDates(Calendar pDate) {
+        String mPattern = "yyyy-MM-dd";
+
+        String[] dates = new String[8];
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(mPattern);
+        pDate.setFirstDayOfWeek(Calendar.SUNDAY);
+        pDate.set(Calendar.DAY_OF_WEEK, pDate.getFirstDayOfWeek());
+        for (int i = 1; i < 8; i++) {
+            Date date = pDate.getTime();
+            dates[i] = mSimpleDateFormat.format(date);
+            pDate.add(7, 1);
+        }
+        String start = String.valueOf(dates[2]);
+        this.weekStart = start;
+
+        String end = String.valueOf(dates[6]);
+        this.weekEnd = end;
+
+        if (this.weekDays.length == 0) {
+            this.weekDays = dates;
+        }
+        return dates;
+    }
+
+    public final void loadLessons(Date date) {
+        EclassViewModel eclassViewModel = this.viewModel;
+        EclassRepository eclassRepository = eclassViewModel.repository;
+
+        EClassDao_Impl eClassDao = (EClassDao_Impl) eclassRepository.eclassDao;
+
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM eclass WHERE dateLesson = ?", 1);
+
+        Long timestamp = eClassDao.converter.dateToTimestamp(date);
+
+        if (timestamp == null) {
+            query.bindNull(1);
+        } else {
+            query.bindLong(1, timestamp);
+        }
+
+        eClassDao.database.e_4.b(new String[]{"eclass"}, false, new EClassQueryTask(eClassDao, query)).observe(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                List list = (List) o;
+                if (list != null) {
+                    if (list.size() > 0) {
+                        ProgressBar progressBar = (ProgressBar) EclassActivity.this.getCachedView(ViewIds.loading_eclass);
+                        progressBar.setVisibility(8);
+                        LinearLayout linearLayout = (LinearLayout) EclassActivity.this.getCachedView(ViewIds.wrap_empty);
+                        linearLayout.setVisibility(8);
+                        RecyclerView recyclerView = (RecyclerView) EclassActivity.this.getCachedView(ViewIds.recycler_eclass);
+                        recyclerView.setVisibility(0);
+                        RecyclerView recyclerView_eClass = (RecyclerView) EclassActivity.this.getCachedView(ViewIds.recycler_eclass);
+                        recyclerView_eClass.setLayoutManager(new LinearLayoutManager(1, false));
+                        recyclerView_eClass.setHasFixedSize(true);
+                        recyclerView_eClass.setAdapter(new EclassAdapter(list, new OpenDetailsAction(list, this)));
+                        return;
+                    }
+                    LinearLayout emptyLayout = (LinearLayout) EclassActivity.this.getCachedView(ViewIds.wrap_empty);
+                    emptyLayout.setVisibility(0);
+                    RecyclerView hiddenRecycler = (RecyclerView) EclassActivity.this.getCachedView(ViewIds.recycler_eclass);
+                    hiddenRecycler.setVisibility(8);
+                    ProgressBar hiddenProgress = (ProgressBar) EclassActivity.this.getCachedView(ViewIds.loading_eclass);
+                    hiddenProgress.setVisibility(8);
+                }
+            }
+        });
+    }
+
+    public final void selectDate(LocalDate date) {
+        GregorianCalendar calendar = GregorianCalendar.from(date.atStartOfDay(ZoneId.systemDefault()));
+        String[] dates = getWeekDates(calendar);
+
+        String pattern = "yyyy-MM-dd";
+
+        String format = DateTimeFormatter.ofPattern(pattern).format(date);
+
+        // A date outside the week already loaded needs the week's data refreshed.
+        if (!h.f.a.r.a.r(this.weekDays, format)) {
+            refreshData();
+        }
+
+        ProgressBar progressBar = (ProgressBar) getCachedView(ViewIds.loading_eclass);
+        progressBar.setVisibility(0);
+        Date lessonDate = DateTimeConverter.INSTANCE.toDate(date, pattern);
+        loadLessons(lessonDate);
+        this.weekDays = dates;
+    }
+
+    // Looks up views by id once and keeps them for later calls.
+    @Override
+    public View getCachedView(int cacheViewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View v = (View) this.viewCache.get(Integer.valueOf(cacheViewId));
+        if (v == null) {
+            v = findViewById(cacheViewId);
+            this.viewCache.put(Integer.valueOf(cacheViewId), v);
+        }
+        return v;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btnPending) {
+            this.returnedFromPending = true;
+            String id = this.studentId;
+            String schoolName = this.school;
+
+            Intent intent = new Intent(this, EclassPendingActivity.class);
+            intent.putExtra("EXTRA_ID", id);
+            intent.putExtra("EXTRA_SCHOOL", schoolName);
+            startActivity(intent);
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_eclass);
+
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+
+        setupToolbar(this, toolbar, R.string.title_activity_eclass, false, false, false,
+                false, false, false, true, 252, null);
+
+        ViewModel eclassModel = new ViewModelProvider(this).get(EclassViewModel.class);
+
+        this.viewModel = (EclassViewModel) eclassModel;
+
+        ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
+
+        MainViewModel mainViewModel = (MainViewModel) mainModel;
+
+        EclassViewModel eclassViewModel = this.viewModel;
+        eclassViewModel.dates.observe(this, new CalendarObserver<>(this));
+        ((ImageView) getCachedView(ViewIds.btnPending)).setOnClickListener(this);
+
+        Calendar mCalendar = Calendar.getInstance();
+
+        getWeekDates(mCalendar);
+
+        profileLiveData.observe(this, new EclassActivityObserver<>(this));
+
+        DayOfWeek[] daysOfWeek = e.b.k.h_2.i_2.R();
+
+        Calendar nowCalendar = Calendar.getInstance();
+
+        Date pDate = nowCalendar.getTime();
+
+        String monthPattern = "M";
+
+        String dateToString = new SimpleDateFormat(monthPattern).format(pDate);
+
+        // Number of the current month, 1 to 12.
+        int monthNumber = 12;
+        if (dateToString != null) {
+            switch (dateToString.hashCode()) {
+                case 1568:
+                    if (dateToString.equals("11")) {
+                        monthNumber = 11;
+                        break;
+                    }
+                    break;
+                case 1567:
+                    if (dateToString.equals("10")) {
+                        monthNumber = 10;
+                        break;
+                    }
+                    break;
+                case 49:
+                    if (dateToString.equals("1")) {
+                        monthNumber = 1;
+                        break;
+                    }
+                    break;
+                case 50:
+                    if (dateToString.equals("2")) {
+                        monthNumber = 2;
+                        break;
+                    }
+                    break;
+                case 51:
+                    if (dateToString.equals("3")) {
+                        monthNumber = 3;
+                        break;
+                    }
+                    break;
+                case 52:
+                    if (dateToString.equals("4")) {
+                        monthNumber = 4;
+                        break;
+                    }
+                    break;
+                case 53:
+                    if (dateToString.equals("5")) {
+                        monthNumber = 5;
+                        break;
+                    }
+                    break;
+                case 54:
+                    if (dateToString.equals("6")) {
+                        monthNumber = 6;
+                        break;
+                    }
+                    break;
+                case 55:
+                    if (dateToString.equals("7")) {
+                        monthNumber = 7;
+                        break;
+                    }
+                    break;
+                case 56:
+                    if (dateToString.equals("8")) {
+                        monthNumber = 8;
+                        break;
+                    }
+                    break;
+                case 57:
+                    if (dateToString.equals("9")) {
+                        monthNumber = 9;
+                        break;
+                    }
+                    break;
+            }
+        }
+
+        Calendar checkCalendar = Calendar.getInstance();
+        Date checkDate = checkCalendar.getTime();
+        String checkPattern = "M";
+        new SimpleDateFormat(checkPattern).format(checkDate);
+
+        // The calendar spans the current year, January to December.
+        YearMonth currentMonth = YearMonth.now();
+        YearMonth startMonth = currentMonth.minusMonths((long) (monthNumber - 1));
+        YearMonth endMonth = currentMonth.plusMonths((long) (12 - monthNumber));
+
+        ((CalendarView) getCachedView(ViewIds.calendarViewEClass)).setup(startMonth, endMonth, h.f.a.r.a.y(daysOfWeek));
+        CalendarView.w0((CalendarView) getCachedView(ViewIds.calendarViewEClass), LocalDate.now(), null, 2, null);
+
+        ProgressBar progressBar = (ProgressBar) getCachedView(ViewIds.loading_eclass);
+        progressBar.setVisibility(0);
+
+        DateTimeConverter converterDateTime = DateTimeConverter.INSTANCE;
+
+        LocalDate now = LocalDate.now();
+
+        Date date = converterDateTime.toDate(now, "yyyy-MM-dd");
+
+        loadLessons(date);
+
+        ((CalendarView) getCachedView(ViewIds.calendarViewEClass)).setDayBinder(new CalendarDayBinder(this));
+        ((CalendarView) getCachedView(ViewIds.calendarViewEClass)).setMonthScrollListener(new CalendarMonthChangeHandler(this));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        }
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
+        e.h.e.a.k(this);
+        return true;
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (this.returnedFromPending) {
+            refreshData();
+        }
+    }
+
+    public final void refreshData() {
+        EclassViewModel eclassViewModel = this.viewModel;
+        eclassViewModel.loadClasses(this.studentId, this.weekStart, this.weekEnd, this.school);
+    }
+
+    public HashMap viewCache;
+
+    public static final Intent createIntent(Context context) {
+        return new Intent(context, EclassActivity.class);
+    }
+
+}

@@ -1,0 +1,411 @@
+package br.com.ralrilia.academico.ui.eclass;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.ralrilia.academico.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import e.p.c0;
+import e.p.d0;
+
+import app.data.dao.EclassAnswerFileDaoImpl;
+import app.data.dao.FileListCallable;
+import app.data.dao.AnswerDao_Impl;
+import app.data.dao.EclassAnswerQuery;
+import app.api.service.ApiConfig;
+import app.repository.ContactLookupCallback;
+import app.repository.EntityCallback;
+import app.repository.ItemCallback;
+import app.repository.EclassRepository;
+import app.api.service.LessonApi;
+import app.profile.ui.DependentsActivity;
+import app.eclass.EclassViewModel;
+import app.eclass.StatusListener;
+import app.eclass.SubmitListener;
+import app.eclass.FileUploadListener;
+import app.eclass.AnswerObserver;
+import app.eclass.AnswerCancelListener;
+import app.eclass.AnswerIdObserver;
+import app.eclass.AnswerFilesObserver;
+import app.eclass.SaveAnswerObserver;
+import app.eclass.TempFilesObserver;
+import app.main.MainViewModel;
+import app.ids.ViewIds;
+
+import java.io.File;
+import java.util.HashMap;
+
+import k.p.b.e_2;
+
+import l.a0;
+import l.b0;
+import l.i0;
+
+public final class EclassAnswerActivity extends DependentsActivity implements
+    View.OnClickListener {
+  public EclassViewModel mViewModel;
+  public String studentId = "";
+  public String eclassId = "";
+  public String answerId = "";
+  public String answerComment = "";
+  public String firstName = "";
+  public String lastName = "";
+  public String fileName = "";
+  public boolean archiveRemoved;
+  public boolean completed;
+  public h.c.a.c.r.c bottomSheetDialog3;
+  public View bottomSheetView3;
+  public HashMap _$_findViewCache;
+
+  // Shows the remove/view bottom sheet while the answer is still editable, otherwise opens the file.
+  public static final void openArchive(EclassAnswerActivity activity) {
+    if (!activity.completed && !activity.archiveRemoved) {
+      Dialog dialog = activity.bottomSheetDialog3;
+      e_2.c(dialog);
+      dialog.show();
+    } else {
+      Uri uri = Uri.parse("https://files.portal.example/e_class/arquivos/" + activity.fileName);
+      activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_eclass_answer);
+    h.c.b.f.b.a.a(h.c.b.s.a.a);
+
+    Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.toolbarMain);
+    e_2.d(toolbar, "toolbarMain");
+    DependentsActivity.setupToolbar(this, toolbar, R.string.activity, false, false, false,
+        false, false, false, false, 500, null);
+
+    c0 c0Var = new d0(this).a(EclassViewModel.class);
+    e_2.d(c0Var, "ViewModelProvider(this).\u2026assViewModel::class.java)");
+    mViewModel = (EclassViewModel) c0Var;
+
+    c0 c0Var2 = new d0(this).a(MainViewModel.class);
+    e_2.d(c0Var2, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
+    MainViewModel mainViewModel = (MainViewModel) c0Var2;
+    result.f(this, new AnswerObserver<>(this));
+
+    String stringExtra = getIntent().getStringExtra("EXTRA_ID");
+    e_2.c(stringExtra);
+    eclassId = stringExtra;
+    String stringExtra2 = getIntent().getStringExtra("EXTRA_FIRST");
+    e_2.c(stringExtra2);
+    firstName = stringExtra2;
+    String stringExtra3 = getIntent().getStringExtra("EXTRA_LAST");
+    e_2.c(stringExtra3);
+    lastName = stringExtra3;
+
+    String fileEclassId = eclassId;
+    EclassViewModel eclassViewModel = mViewModel;
+    if (eclassViewModel == null) {
+      e_2.l("mViewModel");
+      throw null;
+    }
+    e_2.e(fileEclassId, "id");
+    EclassRepository fileRepository = eclassViewModel.repository;
+    if (fileRepository == null) {
+      throw null;
+    }
+    e_2.e(fileEclassId, "id");
+    EclassAnswerFileDaoImpl answerFileDao = (EclassAnswerFileDaoImpl) fileRepository.answerFileDao;
+    if (answerFileDao == null) {
+      throw null;
+    }
+    e.s.l_2 fileQuery = e.s.l_2.g("SELECT * FROM eclass_answer_file WHERE idEclass = ?", 1);
+    fileQuery.m(1, fileEclassId);
+    answerFileDao.__db.e_4.b(new String[]{"eclass_answer_file"}, false,
+        new FileListCallable(answerFileDao, fileQuery)).f(this, new AnswerFilesObserver<>(this));
+
+    EclassViewModel eclassViewModel2 = mViewModel;
+    if (eclassViewModel2 == null) {
+      e_2.l("mViewModel");
+      throw null;
+    }
+    String answerEclassId = eclassId;
+    e_2.e(answerEclassId, "idEclass");
+    EclassRepository answerRepository = eclassViewModel2.repository;
+    if (answerRepository == null) {
+      throw null;
+    }
+    e_2.e(answerEclassId, "id");
+    AnswerDao_Impl answerDao = (AnswerDao_Impl) answerRepository.answerDao;
+    if (answerDao == null) {
+      throw null;
+    }
+    e.s.l_2 answerQuery = e.s.l_2.g("SELECT * FROM eclass_answer WHERE idEclass = ?", 1);
+    answerQuery.m(1, answerEclassId);
+    answerDao.__db.e_4.b(new String[]{"eclass_answer"}, false,
+        new EclassAnswerQuery(answerDao, answerQuery)).f(this, new AnswerIdObserver<>(this));
+
+    completed = getIntent().getBooleanExtra("EXTRA_COMPLETED", false);
+    if (completed) {
+      FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(ViewIds.fab_upload);
+      e_2.d(floatingActionButton, "fab_upload");
+      floatingActionButton.setVisibility(8);
+
+      Chip chip = (Chip) _$_findCachedViewById(ViewIds.tag_completed_eclass);
+      e_2.d(chip, "tag_completed_eclass");
+      chip.setVisibility(0);
+
+      Button button = (MaterialButton) _$_findCachedViewById(ViewIds.btn_send_answer);
+      e_2.d(button, "btn_send_answer");
+      button.setText(getString(R.string.class_completed));
+    } else {
+      bottomSheetView3 = getLayoutInflater().inflate(R.layout.bottomsheet_remove, null);
+      bottomSheetDialog3 = new h.c.a.c.r.c(this);
+      h.c.a.c.r.c cVar = bottomSheetDialog3;
+      e_2.c(cVar);
+      View sheetView = bottomSheetView3;
+      e_2.c(sheetView);
+      cVar.setContentView(sheetView);
+      ((FloatingActionButton) _$_findCachedViewById(ViewIds.fab_upload)).setOnClickListener(this);
+      ((MaterialButton) _$_findCachedViewById(ViewIds.btn_send_answer)).setOnClickListener(this);
+      View view = bottomSheetView3;
+      e_2.c(view);
+      ((TextView) view.findViewById(ViewIds.remove_archive)).setOnClickListener(this);
+      View view2 = bottomSheetView3;
+      e_2.c(view2);
+      ((TextView) view2.findViewById(ViewIds.view_archive)).setOnClickListener(this);
+    }
+
+    EclassViewModel eclassViewModel3 = mViewModel;
+    if (eclassViewModel3 == null) {
+      e_2.l("mViewModel");
+      throw null;
+    }
+    eclassViewModel3.files.f(this, new TempFilesObserver<>(this));
+  }
+
+  public static final void showCompletedDialog(EclassAnswerActivity activity) {
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+    View inflate = LayoutInflater.from(activity).inflate(R.layout.completed_dialog, null);
+    e_2.d(inflate, "layoutInflaterAndroid.in\u2026t.completed_dialog, null)");
+    builder.setView(inflate);
+    builder.setCancelable(true);
+    AlertDialog create = builder.create();
+    e_2.d(create, "builder.create()");
+    Window window = create.getWindow();
+    e_2.c(window);
+    window.setBackgroundDrawable(activity.getResources().getDrawable(R.color.transparent, activity.getTheme()));
+    create.show();
+    create.setOnCancelListener(new AnswerCancelListener(activity));
+  }
+
+  @Override
+  public void onActivityResult(int i, int i2, Intent intent) {
+    String str;
+    File file;
+    super.onActivityResult(i, i2, intent);
+    if (i2 == -1) {
+      if (intent != null) {
+        str = intent.getStringExtra("extra.file_path");
+      } else {
+        str = null;
+      }
+      if (str != null) {
+        file = new File(str);
+      } else {
+        file = null;
+      }
+      e_2.c(file);
+      EclassViewModel eclassViewModel = mViewModel;
+      if (eclassViewModel != null) {
+        e_2.e(file, "mFile");
+        String str3 = eclassViewModel.prefs.get("tokenkey");
+        String str4 = eclassViewModel.prefs.get("user_id");
+        e_2.e(str3, "token");
+        ApiConfig.authToken = str3;
+        EclassRepository eclassRepository = eclassViewModel.repository;
+        FileUploadListener fileUploadListener = new FileUploadListener(eclassViewModel);
+        if (eclassRepository != null) {
+          e_2.e(fileUploadListener, "listener");
+          e_2.e(file, "mFile");
+          e_2.e(str4, "mUserId");
+          if (!eclassRepository.isNetworkAvailable(eclassRepository.context)) {
+            String string = eclassRepository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+            e_2.d(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
+            fileUploadListener.onError(string);
+            return;
+          }
+          i0 requestBody = i0.c(a0.b("image/*"), file);
+          e_2.d(requestBody, "RequestBody.create(Media\u2026.parse(\"image/*\"), mFile)");
+          b0.b b2 = b0.b.b("file", file.getName(), requestBody);
+          LessonApi lessonApi = eclassRepository.loggingApiService;
+          e_2.d(b2, "fileupload");
+          lessonApi.uploadFile(b2).K(new ItemCallback(eclassRepository, fileUploadListener));
+          return;
+        }
+        throw null;
+      }
+      e_2.l("mViewModel");
+      throw null;
+    } else if (i2 != 64) {
+      Toast.makeText(this, "Envio cancelado", 0).show();
+    } else {
+      String stringExtra = intent != null ? intent.getStringExtra("extra.error") : null;
+      Toast makeText = Toast.makeText(this, stringExtra != null ? stringExtra : "Unknown Error!", 0);
+      makeText.show();
+    }
+  }
+
+  @Override
+  public void onClick(View view) {
+    e_2.e(view, "v");
+    int id = view.getId();
+    if (id != R.id.btn_send_answer) {
+      if (id != R.id.fab_upload) {
+        if (id != R.id.remove_archive) {
+          if (id != R.id.view_archive) {
+            return;
+          }
+          Dialog dialog = bottomSheetDialog3;
+          e_2.c(dialog);
+          dialog.hide();
+          Uri uri = Uri.parse("https://files.portal.example/e_class/arquivos/" + fileName);
+          Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
+          if (viewIntent.resolveActivity(getPackageManager()) != null) {
+            startActivity(viewIntent);
+          }
+          return;
+        } else if (!archiveRemoved) {
+          EclassViewModel eclassViewModel = mViewModel;
+          if (eclassViewModel != null) {
+            String str = fileName;
+            e_2.e(str, "mFile");
+            EclassRepository repository = eclassViewModel.repository;
+            StatusListener statusListener = new StatusListener(eclassViewModel);
+            if (repository != null) {
+              e_2.e(statusListener, "listener");
+              e_2.e(str, "mFile");
+              if (!repository.isNetworkAvailable(repository.context)) {
+                String string = repository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+                e_2.d(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
+                statusListener.onError(string);
+                return;
+              }
+              LessonApi lessonApi = repository.loggingApiService;
+              lessonApi.deleteFile(str).K(new ContactLookupCallback(repository, statusListener));
+              return;
+            }
+            throw null;
+          }
+          e_2.l("mViewModel");
+          throw null;
+        } else {
+          return;
+        }
+      }
+      e_2.f(this, "activity");
+      h.b.a.a.b bVar2 = new h.b.a.a.b(this);
+      bVar2.e = true;
+      bVar2.h_4 = 3000 * 1024L;
+      bVar2.a();
+      return;
+    }
+    EclassViewModel eclassViewModel2 = mViewModel;
+    if (eclassViewModel2 != null) {
+      eclassViewModel2.submitted.f(this, new SaveAnswerObserver<>(this));
+      if (e_2.a(answerId, "")) {
+        EclassViewModel eclassViewModel3 = mViewModel;
+        if (eclassViewModel3 != null) {
+          eclassViewModel3.submitAnswer(studentId, eclassId, 1, true);
+        } else {
+          e_2.l("mViewModel");
+          throw null;
+        }
+      } else {
+        EclassViewModel eclassViewModel4 = mViewModel;
+        if (eclassViewModel4 != null) {
+          String str2 = answerId;
+          e_2.e(str2, "mIdAnswer");
+          EclassRepository eclassRepository2 = eclassViewModel4.repository;
+          SubmitListener submitListener = new SubmitListener(eclassViewModel4);
+          if (eclassRepository2 != null) {
+            e_2.e(submitListener, "listener");
+            e_2.e(str2, "mIdAnswer");
+            if (!eclassRepository2.isNetworkAvailable(eclassRepository2.context)) {
+              String string3 = eclassRepository2.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+              e_2.d(string3, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
+              submitListener.onError(string3);
+            } else {
+              eclassRepository2.apiService.updateAnswer(str2).K(new EntityCallback(eclassRepository2, submitListener));
+            }
+          } else {
+            throw null;
+          }
+        } else {
+          e_2.l("mViewModel");
+          throw null;
+        }
+      }
+      if (!e_2.a(firstName, "")) {
+        EclassViewModel eclassViewModel5 = mViewModel;
+        if (eclassViewModel5 != null) {
+          eclassViewModel5.loadClasses(studentId, firstName, lastName, answerComment);
+        } else {
+          e_2.l("mViewModel");
+          throw null;
+        }
+      } else {
+        EclassViewModel eclassViewModel6 = mViewModel;
+        if (eclassViewModel6 != null) {
+          eclassViewModel6.loadDetails(studentId, answerComment, true);
+        } else {
+          e_2.l("mViewModel");
+          throw null;
+        }
+      }
+      RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recycler_files_temp);
+      e_2.d(recyclerView, "recycler_files_temp");
+      recyclerView.setVisibility(8);
+    } else {
+      e_2.l("mViewModel");
+      throw null;
+    }
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem menuItem) {
+    e_2.e(menuItem, "item");
+    if (menuItem.getItemId() != 16908332) {
+      return super.onOptionsItemSelected(menuItem);
+    }
+    navigationTracker.onHomePressed();
+    e.h.e.a.k(this);
+    return true;
+  }
+
+  @Override
+  public View _$_findCachedViewById(int i) {
+    if (_$_findViewCache == null) {
+      _$_findViewCache = new HashMap();
+    }
+    View view = (View) _$_findViewCache.get(Integer.valueOf(i));
+    if (view == null) {
+      view = findViewById(i);
+      _$_findViewCache.put(Integer.valueOf(i), view);
+    }
+    return view;
+  }
+}

@@ -1,0 +1,112 @@
+package br.com.ralrilia.academico.ui.financial;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ids.ViewIds;
+import app.school.mobile.core.local.dao.LoginDao;
+import app.profile.ui.DependentsActivity;
+import app.financial.FinancialSchoolObserver;
+import app.financial.PageViewModel;
+import app.financial.SectionsPagerAdapter;
+import app.main.MainViewModel;
+
+import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.ui.payment.PaymentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+
+public final class FinancialActivity extends DependentsActivity {
+    public PageViewModel viewModel;
+    public HashMap viewCache13;
+    public String filterKey;
+    public String filterValue;
+    public String filterLabel;
+
+    public FinancialActivity() {
+        this.filterKey = "";
+        this.filterValue = "";
+        this.filterLabel = "";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_financial);
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        Toolbar toolbar = (Toolbar)this.getCachedView(ViewIds.toolbarMain);
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbarMain");
+        DependentsActivity.setupToolbar$default(this, toolbar, R.string.title_activity_financial, false, false, false, false, false, false, false, 508, null);
+        ViewModel viewModel = (new ViewModelProvider(this)).get(PageViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ialViewModel::class.java)");
+        this.viewModel = (PageViewModel)viewModel;
+        viewModel = (new ViewModelProvider(this)).get(MainViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
+        MainViewModel mainViewModel = (MainViewModel)viewModel;
+        PageViewModel financialSchoolViewModel = this.viewModel;
+        if (financialSchoolViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+            throw null;
+        }
+        ((LoginDao) financialSchoolViewModel.repository.dao).getOnePerson().observe(this, new FinancialSchoolObserver(this));
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, fragmentManager);
+        final ViewPager viewPager = (ViewPager)this.findViewById(R.id.view_pager_financial);
+        viewPager.setAdapter(sectionsPagerAdapter);
+        TabLayout tabs = (TabLayout)this.findViewById(R.id.tabs_financial);
+        tabs.setupWithViewPager(viewPager);
+        ((ImageView)this.getCachedView(ViewIds.btnPay)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                Activity context = FinancialActivity.this;
+                Intrinsics.checkParameterIsNotNull(context, "context");
+                Intent intent = new Intent(context, PaymentActivity.class);
+                context.startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        if (item.getItemId() == android.R.id.home) {
+            HomeNavigation.onHomeSelected();
+            e.h.e.a.k(this);
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    // Looks up views once and caches them by id
+    @Override
+    public View getCachedView(int id) {
+        if(this.viewCache13 == null) {
+            this.viewCache13 = new HashMap();
+        }
+
+        View view = (View)this.viewCache13.get(Integer.valueOf(id));
+        if(view == null) {
+            view = this.findViewById(id);
+            this.viewCache13.put(Integer.valueOf(id), view);
+        }
+
+        return view;
+    }
+
+}

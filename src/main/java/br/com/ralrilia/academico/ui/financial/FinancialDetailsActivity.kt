@@ -1,0 +1,98 @@
+package br.com.ralrilia.academico.ui.financial
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.widget.Toolbar
+
+import br.com.ralrilia.academico.R
+
+import e.p.d0
+
+import app.ids.ViewIds
+import app.profile.ui.DependentsActivity
+import app.financial.FinancialDetailsObserver
+import app.financial.FinancialDetailsObserver2
+import app.school.academic.core.ui.financial.FinancialViewModel
+
+import java.util.Date
+
+class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
+
+    lateinit var viewModel: FinancialViewModel
+    var barCode = ""
+    var dueDate = Date()
+    var description = ""
+    var barCodeCopyMode: Int? = 1
+    var total = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_financial_details)
+        h.c.b.f.b.a.a(h.c.b.s.a.a)
+        val toolbarMain = findViewById<Toolbar>(ViewIds.toolbarMain)
+        super.setupToolbar(toolbarMain, R.string.title_activity_financial, showDependents = false, financial = true)
+        viewModel = d0(this).a(FinancialViewModel::class.java)
+        val parcelId = intent.getStringExtra("EXTRA_ID")
+        total = intent.getStringExtra("EXTRA_TOTAL")!!
+        // Observa a lista do banco de dados local
+        viewModel.repository.getParcelFromId(parcelId!!).f(this,
+            FinancialDetailsObserver(this)
+        )
+        viewModel.repository.getFinancialDetails(parcelId).f(this,
+            FinancialDetailsObserver2(this)
+        )
+
+
+        findViewById<TextView>(ViewIds.number_code_bar).setOnClickListener(this)
+        findViewById<TextView>(ViewIds.info_code_bar).setOnClickListener(this)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+
+        return when (item.itemId) {
+            android.R.id.home -> {
+                BackNavigation.onHomePressed()
+                e.h.e.a.k(this)
+                true
+            }
+
+            else -> {
+                return super.onOptionsItemSelected(item)
+            }
+        }
+    }
+
+    fun copyBarCodeToClipboard(){
+        if(barCodeCopyMode == 1) {
+            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clip = ClipData.newPlainText("Código de Barras", barCode)
+            clipboard.setPrimaryClip(clip)
+
+            Toast.makeText(
+                applicationContext,
+                "Código de barras copiado",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+    override fun onClick(v: View) {
+
+        when (v.id) {
+            R.id.info_code_bar -> {
+                copyBarCodeToClipboard()
+            }
+            R.id.number_code_bar -> {
+                copyBarCodeToClipboard()
+            }
+        }
+    }
+
+
+}

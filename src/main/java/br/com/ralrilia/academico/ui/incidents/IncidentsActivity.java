@@ -1,0 +1,82 @@
+package br.com.ralrilia.academico.ui.incidents;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ids.ViewIds;
+import app.profile.ui.DependentsActivity;
+import app.incidents.IncidentsResultObserver;
+import app.incidents.IncidentsViewModel;
+import app.main.MainViewModel;
+
+import br.com.ralrilia.academico.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+
+public final class IncidentsActivity extends DependentsActivity {
+    public IncidentsViewModel viewModel;
+    public HashMap viewCache15;
+    public String filterKey;
+    public String filterValue;
+    public String filterLabel;
+
+    public IncidentsActivity() {
+        this.filterKey = "";
+        this.filterValue = "";
+        this.filterLabel = "";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_incidents);
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        Toolbar toolbar = (Toolbar)this.getCachedView(ViewIds.toolbarMain);
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbarMain");
+        DependentsActivity.setupToolbar$default(this, toolbar, R.string.title_activity_incidents, false, false, false, false, false, false, false, 508, null);
+        ViewModel viewModel = (new ViewModelProvider(this)).get(IncidentsViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ntsViewModel::class.java)");
+        this.viewModel = (IncidentsViewModel)viewModel;
+        viewModel = (new ViewModelProvider(this)).get(MainViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
+        MainViewModel mainViewModel = (MainViewModel)viewModel;
+        dependentData.observe(this, new IncidentsResultObserver(this));
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        if (item.getItemId() == android.R.id.home) {
+            HomeNavigation.onHomeSelected();
+            e.h.e.a.k(this);
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    // Looks up views once and caches them by id
+    @Override
+    public View getCachedView(int id) {
+        if(this.viewCache15 == null) {
+            this.viewCache15 = new HashMap();
+        }
+
+        View view = (View)this.viewCache15.get(Integer.valueOf(id));
+        if(view == null) {
+            view = this.findViewById(id);
+            this.viewCache15.put(Integer.valueOf(id), view);
+        }
+
+        return view;
+    }
+
+}

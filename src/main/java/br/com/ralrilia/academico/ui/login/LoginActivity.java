@@ -1,0 +1,144 @@
+package br.com.ralrilia.academico.ui.login;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ids.ViewIds;
+import app.repository.LoginRepository;
+import app.school.mobile.core.remote.repository.LoginRequestCallback;
+import app.school.mobile.core.ui.login.LoginCallback;
+import app.login.LoginResultObserver;
+import app.login.LoginViewModel;
+
+import br.com.ralrilia.academico.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+
+public final class LoginActivity extends AppCompatActivity implements View.OnClickListener {
+    public LoginViewModel viewModel;
+    public HashMap viewCache;
+
+    public final void attemptLogin() {
+        TextInputEditText editUser = (TextInputEditText)this.getCachedView(ViewIds.edit_user);
+        Intrinsics.checkExpressionValueIsNotNull(editUser, "edit_user");
+        String email = String.valueOf(editUser.getText());
+        boolean isLoginValid = email.length() > 0;
+        TextInputEditText editPass = (TextInputEditText)this.getCachedView(ViewIds.edit_pass);
+        Intrinsics.checkExpressionValueIsNotNull(editPass, "edit_pass");
+        String password = String.valueOf(editPass.getText());
+        boolean isPasswordValid = password.length() > 0;
+        if (isLoginValid && isPasswordValid) {
+            LoginViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                LoginRepository repository = viewModel.repository;
+                LoginCallback callback = new LoginCallback(viewModel);
+                if (!repository.isNetworkAvailable(repository.mContext)) {
+                    String message = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
+                    callback.onError(message);
+                } else {
+                    repository.api.login(email, password, true).enqueue(new LoginRequestCallback(repository, callback));
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModelLogin");
+            }
+        }
+        else Toast.makeText(getApplicationContext(), getString(R.string.ERROR_FIELD_CLEAR), 1).show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+
+        View decorView = getWindow().getDecorView();
+        Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
+        decorView.setSystemUiVisibility(1024);
+        decorView.setSystemUiVisibility(512);
+
+        ViewModel viewModel = (new ViewModelProvider(this)).get(LoginViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
+        this.viewModel = (LoginViewModel)viewModel;
+        ((MaterialButton)this.getCachedView(ViewIds.btn_login)).setOnClickListener(this);
+        ((TextView)this.getCachedView(ViewIds.btn_register)).setOnClickListener(this);
+        ((TextView)this.getCachedView(ViewIds.btn_change_pass)).setOnClickListener(this);
+        LoginViewModel loginViewModel = this.viewModel;
+        if(loginViewModel != null) {
+            loginViewModel.loginResult.observe(this, new LoginResultObserver(this));
+            ((TextInputEditText)this.getCachedView(ViewIds.edit_pass)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                // Submits on the keyboard's done action or the Enter key
+                @Override
+                public final boolean onEditorAction(TextView view, int id, KeyEvent event) {
+                    if(id != 6 && id != 0) {
+                        return false;
+                    } else {
+                        LoginActivity.this.attemptLogin();
+                        return true;
+                    }
+                }
+            });
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelLogin");
+        }
+    }
+
+    // Looks up views once and caches them by id
+    public View getCachedView(int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
+        if(view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intrinsics.checkParameterIsNotNull(v, "v");
+        int viewId = v.getId();
+        Intent localIntent;
+        if(viewId == R.id.btn_login) {
+            this.attemptLogin();
+            return;
+        }
+
+        switch(viewId) {
+            case R.id.btn_change_pass:
+                localIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://login.school.example/esqueci-minha-senha"));
+                setIntent(localIntent);
+                if(getIntent().resolveActivity(getPackageManager()) != null) {
+                    startActivity(localIntent);
+                }
+                return;
+            case R.id.btn_register:
+                localIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://portal.school.example/cadastro"));
+                setIntent(localIntent);
+                if(getIntent().resolveActivity(getPackageManager()) != null) {
+                    startActivity(localIntent);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+}

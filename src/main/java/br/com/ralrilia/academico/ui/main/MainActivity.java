@@ -1,0 +1,333 @@
+package br.com.ralrilia.academico.ui.main;
+
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.ui.avaliation.AvaliationActivity;
+import br.com.ralrilia.academico.ui.classschedule.ClassScheduleActivity;
+import br.com.ralrilia.academico.ui.communications.CommunicationsActivity;
+import br.com.ralrilia.academico.ui.config.ConfigActivity;
+import br.com.ralrilia.academico.ui.contacts.ContactActivity;
+import br.com.ralrilia.academico.ui.contents.ContentsActivity;
+import br.com.ralrilia.academico.ui.eclass.EclassActivity;
+import br.com.ralrilia.academico.ui.financial.FinancialActivity;
+import br.com.ralrilia.academico.ui.incidents.IncidentsActivity;
+import br.com.ralrilia.academico.ui.login.SelectStudentActivity;
+import br.com.ralrilia.academico.ui.media.MediaActivity;
+import br.com.ralrilia.academico.ui.route.RouteActivity;
+import br.com.ralrilia.academico.ui.schedule.ScheduleActivity;
+import br.com.ralrilia.academico.ui.task.TaskActivity;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ids.ViewIds;
+import app.model.LoginDataEmployeeInfoEntity;
+import app.model.LoginDataEntity;
+import app.model.LoginDataParentInfoEntity;
+import app.model.StudentActiveDataEntity;
+import app.config.ConfigViewModel;
+import app.login.LoginViewModel;
+import app.main.MainProfileObserver;
+import app.main.MainStudentListObserver;
+import app.main.MainStudentsObserver;
+import app.main.MainUserObserver;
+import app.main.MainViewModel;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MainActivity extends AppCompatActivity implements View.OnClickListener {
+    public ConfigViewModel mViewModelConfig;
+    public LoginViewModel mViewModelLogin;
+    public MainViewModel mViewModelMain;
+    public StudentActiveDataEntity currentStudent;
+    public LoginDataEntity accessInfo;
+    public List<LoginDataParentInfoEntity> students;
+    public List<Integer> allowedMenuIds = h.f.a.r.a.P(new Integer[]{1, 4, 5, 7, 15, 32, 33, 34, 39, 40, 41, 42, 43, 44, 45, 46, 47,
+            52, 58, 59, 60});
+
+    public HashMap _$_findViewCache;
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    public static final Intent createIntent(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new Intent(context, MainActivity.class);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        Window window = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        View decorView = window.getDecorView();
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        decorView.setSystemUiVisibility(1024);
+        Window window2 = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
+        View decorView2 = window2.getDecorView();
+        Intrinsics.checkNotNullExpressionValue(decorView2, "window.decorView");
+        decorView2.setSystemUiVisibility(512);
+
+        ViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
+        this.mViewModelMain = (MainViewModel) viewModel;
+        ViewModel viewModel2 = new ViewModelProvider(this).get(ConfigViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this).…figViewModel::class.java)");
+        this.mViewModelConfig = (ConfigViewModel) viewModel2;
+        ViewModel viewModel3 = new ViewModelProvider(this).get(LoginViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel3, "ViewModelProvider(this).…ginViewModel::class.java)");
+        this.mViewModelLogin = (LoginViewModel) viewModel3;
+
+        ((LinearLayout)_$_findCachedViewById(ViewIds.wrapCardStudent)).setOnClickListener(this);
+        ((MaterialCardView)_$_findCachedViewById(ViewIds.imgAvatar)).setOnClickListener(this);
+
+        ((ImageView)_$_findCachedViewById(ViewIds.change_student)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_avaliations)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_media)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_class_schedule)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_task)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_contents)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_incidents)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_financial)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_contact)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_config)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_communication)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_schedule)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_route)).setOnClickListener(this);
+        ((CardView)_$_findCachedViewById(ViewIds.nav_eclass)).setOnClickListener(this);
+
+        ConfigViewModel configViewModel = this.mViewModelConfig;
+
+        if(configViewModel != null)
+            configViewModel.getParents().observe(this,new MainStudentListObserver<>(this));
+        else
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelConfig");
+
+
+        MainViewModel mainViewModel = this.mViewModelMain;
+
+        if(mainViewModel != null)
+            mainViewModel.getActiveStudents().observe(this,new MainUserObserver<>(this));
+        else
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelMain");
+
+        ConfigViewModel configViewModel2 = this.mViewModelConfig;
+
+        if(configViewModel2 != null)
+            configViewModel2.getUser().observe(this,new MainProfileObserver<>(this));
+        else
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelConfig");
+
+        LoginViewModel loginViewModel = this.mViewModelLogin;
+
+        if(loginViewModel != null)
+            loginViewModel.getEmployees().observe(this,new MainStudentsObserver<>(this));
+        else
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelLogin");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MainViewModel mainViewModel = this.mViewModelMain;
+
+        if(mainViewModel != null)
+            mainViewModel.fetchStudentActive();
+        else
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelMain");
+    }
+
+    // Shows the student switcher only when one of the user's roles is in allowedMenuIds.
+    public static final void updateChangeStudentVisibility(MainActivity mainActivity, List<LoginDataEmployeeInfoEntity> list) {
+        int i;
+        if (list.size() > 0) {
+            i = 0;
+            for (LoginDataEmployeeInfoEntity loginDataEmployeeInfoEntity : list) {
+                if (mainActivity.allowedMenuIds.contains(loginDataEmployeeInfoEntity.idRole)) {
+                    i++;
+                }
+            }
+        } else {
+            i = 0;
+        }
+
+        if (i > 0) {
+            ImageView imageView = (ImageView) mainActivity._$_findCachedViewById(ViewIds.change_student);
+            Intrinsics.checkNotNullExpressionValue(imageView, "change_student");
+            imageView.setVisibility(0);
+            return;
+        }
+        ImageView imageView2 = (ImageView) mainActivity._$_findCachedViewById(ViewIds.change_student);
+        Intrinsics.checkNotNullExpressionValue(imageView2, "change_student");
+        imageView2.setVisibility(8);
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intrinsics.checkNotNullParameter(view, "v");
+        int id = view.getId();
+        boolean hasStudent = false;
+        Intent intent;
+        if (id != R.id.change_student) {
+            if (id == R.id.imgAvatar) {
+                intent = new Intent(this, StudentCardActivity.class);
+                startActivity(intent);
+            } else if (id != R.id.wrapCardStudent) {
+                switch (id) {
+                    case R.id.nav_avaliations:
+                        ActivityOptions animation1 = ActivityOptions.makeSceneTransitionAnimation(this,
+                                Pair.create(_$_findCachedViewById(ViewIds.viewIcAval), "bg_icon"),
+                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleAval), "title"),
+                                Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                        startActivity(new Intent(this, AvaliationActivity.class), animation1.toBundle());
+                        break;
+                    case R.id.nav_class_schedule:
+                        ActivityOptions animation2 = ActivityOptions.makeSceneTransitionAnimation(this,
+                                Pair.create(_$_findCachedViewById(ViewIds.viewIcClassSch), "bg_icon"),
+                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleClassSch), "title"),
+                                Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                        startActivity(new Intent(this, ClassScheduleActivity.class), animation2.toBundle());
+                        break;
+                    case R.id.nav_communication:
+                        ActivityOptions animation3 = ActivityOptions.makeSceneTransitionAnimation(this,
+                                Pair.create(_$_findCachedViewById(ViewIds.viewIcCommunication), "bg_icon"),
+                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleCommunication), "title"),
+                                Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                        startActivity(new Intent(this, CommunicationsActivity.class), animation3.toBundle());
+                        break;
+                    case R.id.nav_config:
+                        intent = new Intent(this, ConfigActivity.class);
+                        ActivityOptions.makeSceneTransitionAnimation(this,
+                                Pair.create(_$_findCachedViewById(ViewIds.viewIcConfig), "bg_icon"),
+                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleConfig), "title"));
+                        startActivity(intent);
+                        break;
+                    case R.id.nav_contact:
+                        ActivityOptions animation4 = ActivityOptions.makeSceneTransitionAnimation(this,
+                                Pair.create(_$_findCachedViewById(ViewIds.viewIcContact), "bg_icon"),
+                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleContact), "title"),
+                                Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                        startActivity(new Intent(this, ContactActivity.class), animation4.toBundle());
+                        break;
+                    case R.id.nav_contents:
+                        ActivityOptions animation5 = ActivityOptions.makeSceneTransitionAnimation(this,
+                                Pair.create(_$_findCachedViewById(ViewIds.viewIcContents), "bg_icon"),
+                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleContents), "title"),
+                                Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                        startActivity(new Intent(this, ContentsActivity.class), animation5.toBundle());
+                        break;
+                    case R.id.nav_eclass:
+                        ActivityOptions animation6 = ActivityOptions.makeSceneTransitionAnimation(this,
+                                Pair.create(_$_findCachedViewById(ViewIds.viewIcEClass), "bg_icon"),
+                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleEClass), "title"),
+                                Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                        startActivity(new Intent(this, EclassActivity.class), animation6.toBundle());
+                        break;
+                    case R.id.nav_financial:
+                        LoginDataEntity loginDataEntity = this.accessInfo;
+                        Intrinsics.checkNotNull(loginDataEntity);
+                        Integer num = loginDataEntity.isParent;
+                        if (num != null && num.intValue() == 1 && this.currentStudent != null) {
+                            List<LoginDataParentInfoEntity> list = this.students;
+                            Intrinsics.checkNotNull(list);
+                            for (LoginDataParentInfoEntity loginDataParentInfoEntity : list) {
+                                if (Intrinsics.areEqual(loginDataParentInfoEntity.ra,
+                                        currentStudent.ra)) {
+                                    hasStudent = true;
+                                }
+                            }
+                            if (hasStudent) {
+                                ActivityOptions animation7 = ActivityOptions.makeSceneTransitionAnimation(this,
+                                        Pair.create(_$_findCachedViewById(ViewIds.viewIcFinancial), "bg_icon"),
+                                        Pair.create((TextView) _$_findCachedViewById(ViewIds.titleFinancial), "title"),
+                                        Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                startActivity(new Intent(this, FinancialActivity.class), animation7.toBundle());
+                                return;
+                            }
+                            Toast.makeText(getApplicationContext(), "Sem permissão de acesso", Toast.LENGTH_LONG).show();
+                            return;
+                        }
+                        Toast.makeText(getApplicationContext(), "Sem permissão de acesso.", Toast.LENGTH_LONG).show();
+                        break;
+                    default:
+                        switch (id) {
+                            case R.id.nav_incidents:
+                                ActivityOptions animation8 = ActivityOptions.makeSceneTransitionAnimation(this,
+                                        Pair.create(_$_findCachedViewById(ViewIds.viewICIncidents), "bg_icon"),
+                                        Pair.create((TextView) _$_findCachedViewById(ViewIds.titleIncidents), "title"),
+                                        Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                startActivity(new Intent(this, IncidentsActivity.class), animation8.toBundle());
+                                break;
+                            case R.id.nav_media:
+                                ActivityOptions animation9 = ActivityOptions.makeSceneTransitionAnimation(this,
+                                        Pair.create(_$_findCachedViewById(ViewIds.viewIcMedia), "bg_icon"),
+                                        Pair.create((TextView) _$_findCachedViewById(ViewIds.titleMedia), "title"),
+                                        Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                startActivity(new Intent(this, MediaActivity.class), animation9.toBundle());
+                                break;
+                            case R.id.nav_route:
+                                ActivityOptions animation10 = ActivityOptions.makeSceneTransitionAnimation(this,
+                                        Pair.create(_$_findCachedViewById(ViewIds.viewIcRoute), "bg_icon"),
+                                        Pair.create((TextView) _$_findCachedViewById(ViewIds.titleRoute), "title"),
+                                        Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                startActivity(new Intent(this, RouteActivity.class), animation10.toBundle());
+                                break;
+                            case R.id.nav_schedule:
+                                ActivityOptions animation11 = ActivityOptions.makeSceneTransitionAnimation(this,
+                                        Pair.create(_$_findCachedViewById(ViewIds.viewIcSchedule), "bg_icon"),
+                                        Pair.create((TextView) _$_findCachedViewById(ViewIds.titleSchedule), "title"),
+                                        Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                startActivity(new Intent(this, ScheduleActivity.class), animation11.toBundle());
+                                break;
+                            case R.id.nav_task:
+                                ActivityOptions schedule = ActivityOptions.makeSceneTransitionAnimation(this,
+                                        Pair.create(_$_findCachedViewById(ViewIds.viewIcTask), "bg_icon"),
+                                        Pair.create((TextView) _$_findCachedViewById(ViewIds.titleTask), "title"),
+                                        Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                startActivity(new Intent(this, TaskActivity.class), schedule.toBundle());
+                                break;
+                            default:
+                                break;
+                        }
+                }
+            } else {
+                intent = new Intent(this, StudentCardActivity.class);
+                startActivity(intent);
+            }
+        } else {
+            intent = new Intent(this, SelectStudentActivity.class);
+            startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package br.com.ralrilia.academico.ui.schedule
+
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.model.ScheduleEntity
+import app.main.MainViewModel
+import app.profile.ui.DependentsActivity
+import app.schedule2.CalendarObserver
+import app.schedule2.NoOpItemClick
+import app.schedule2.ScheduleAdapter
+import app.schedule2.ScheduleDataObserver
+import app.schedule2.ScheduleViewModel
+import app.util.DateUtils
+import br.com.ralrilia.academico.R
+import com.kizitonwose.calendarview.model.CalendarDay
+import com.kizitonwose.calendarview.model.DayOwner
+import com.kizitonwose.calendarview.ui.DayBinder
+import com.kizitonwose.calendarview.ui.ViewContainer
+import com.kizitonwose.calendarview.utils.Size
+import e.b.k.h_2.i_2
+import h.c.a.b.d.q.d_2
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Calendar
+import java.util.Date
+import kotlinx.android.synthetic.main.activity_schedule.*
+
+class ScheduleActivity : DependentsActivity() {
+
+    internal var selectedDate: LocalDate? = null
+    internal lateinit var mViewModel: ScheduleViewModel
+    internal val today = LocalDate.now()
+    internal val monthFormatter = DateTimeFormatter.ofPattern("MMMM")
+
+    internal var firstText = ""
+    internal var secondText = ""
+    internal var thirdText = ""
+    internal var fourthText = ""
+
+    internal var markedDates = listOf<Date>()
+
+    var scheduleItems: List<ScheduleEntity> = emptyList()
+
+    private fun loadSchedule(date: Date) {
+
+        mViewModel.repository.getSchedule(date)
+                .observe(this@ScheduleActivity, androidx.lifecycle.Observer { scheduleList ->
+                    scheduleList?.let { list ->
+                        scheduleItems = list
+                        if (list.size > 0) {
+                            wrap_empty.visibility = View.GONE
+                            recycler_schedule.visibility = View.VISIBLE
+
+                            recycler_schedule.layoutManager = LinearLayoutManager(this@ScheduleActivity,
+                                    RecyclerView.VERTICAL,
+                                    false)
+                            recycler_schedule.setHasFixedSize(true)
+                            recycler_schedule.adapter = ScheduleAdapter(list, NoOpItemClick)
+
+                        } else {
+                            wrap_empty.visibility = View.VISIBLE
+                            recycler_schedule.visibility = View.GONE
+                        }
+                    }
+                })
+    }
+
+
+    internal fun updateDateLabels(date: LocalDate) {
+
+        selectedDateText.text = DateTimeFormatter.ofPattern("d").format(date)
+        selectedMonthText.text = DateTimeFormatter.ofPattern("MMM").format(date)
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_schedule)
+        h.c.b.f.b.a.a(h.c.b.s.a.a)
+
+        setupToolbar(toolbarMain, R.string.title_activity_calendar)
+
+        mViewModel = ViewModelProvider(this).get(ScheduleViewModel::class.java)
+
+        val mainViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
+
+        mainViewModel.profileLiveData.observe(this, ScheduleDataObserver(this))
+
+        var currentDate = LocalDate.now()
+
+        updateDateLabels(currentDate)
+
+        loadSchedule(DateUtils.toDate(LocalDate.now(), "yyyy-MM-dd")!!)
+
+        val entries = mViewModel.repository.getSchedule()!!
+
+        entries.observe(this@ScheduleActivity, CalendarObserver(this))
+
+        val currentMonth = when (SimpleDateFormat("M").format(Calendar.getInstance().time)) {
+            "1" -> 1
+            "2" -> 2
+            "3" -> 3
+            "4" -> 4
+            "5" -> 5
+            "6" -> 6
+            "7" -> 7
+            "8" -> 8
+            "9" -> 9
+            "10" -> 10
+            "11" -> 11
+            else -> 12
+        }
+
+        val currentMonthText = SimpleDateFormat("M").format(Calendar.getInstance().time)!!
+
+        val daysOfWeek = i_2.R()
+        // The calendar covers January through December of the current year
+        val currentYearMonth = YearMonth.now()
+        val firstMonth = currentYearMonth.minusMonths(currentMonth.toLong() - 1)
+        val lastMonth = currentYearMonth.plusMonths(12 - currentMonth.toLong())
+
+
+        calendarView.setup(firstMonth, lastMonth, h.f.a.r.a.y(daysOfWeek))
+
+        calendarView.scrollToMonth(currentYearMonth)
+
+        val displayMetrics = DisplayMetrics()
+        val windowManager = this@ScheduleActivity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        windowManager.defaultDisplay.getMetrics(displayMetrics)
+
+        val width = displayMetrics.widthPixels / 7
+        val height = (width.toDouble() * 0.73).toInt()
+
+        calendarView.daySize = Size(width, height)
+
+        calendarView.dayBinder = object : DayBinder<DayViewContainer> {
+            override fun create(view: View): DayViewContainer {
+                return DayViewContainer(view)
+            }
+
+            override fun bind(container: DayViewContainer, day: CalendarDay) {
+                container.day = day
+
+                val dayTextView = container.dayText
+                val dotView = container.dotView
+
+                dayTextView.text = day.date.dayOfMonth.toString()
+
+                if (day.owner == DayOwner.THIS_MONTH) {
+
+                    val list = scheduleItems
+
+                    dayTextView.visibility = View.VISIBLE
+
+                    when (day.date) {
+                        today -> {
+                            i_2.g1(dayTextView, R.color.whiteForever)
+                            dayTextView.setBackgroundResource(R.drawable.bg_day_today_calendar)
+                            dayTextView.setTypeface(Typeface.DEFAULT_BOLD)
+                        }
+                        selectedDate -> {
+                            i_2.g1(dayTextView, R.color.font_dark)
+                            dayTextView.setBackgroundResource(R.drawable.bg_day_select_calendar)
+                            dayTextView.setTypeface(Typeface.DEFAULT_BOLD)
+                        }
+                        else -> {
+                            i_2.g1(dayTextView, R.color.textCalendar)
+                            dayTextView.background = null
+                            dayTextView.setTypeface(Typeface.DEFAULT)
+                        }
+                    }
+
+
+                    val event =
+                            if (day.date.toString().isNotEmpty())
+                                SimpleDateFormat("yyyy-MM-dd").parse(day.date.toString())
+                            else null
+
+                    dotView.visibility = if (markedDates.contains(event)) View.VISIBLE else View.GONE
+                } else {
+                    i_2.E0(dayTextView)
+                    i_2.E0(dotView)
+                }
+            }
+        }
+
+        calendarView.monthScrollListener = { month ->
+            if (calendarView.maxRowCount == 6) {
+                yearText.text = month.yearMonth.year.toString()
+                monthText.text = monthFormatter.format(month.yearMonth)
+            } else {
+                // Week mode: the visible days may span two months or years
+                val firstDate = month.weekDays.first().first().date
+                val lastDate = month.weekDays.last().last().date
+
+                if (d_2.L(firstDate) == d_2.L(lastDate)) {
+                    yearText.text = d_2.L(firstDate).year.toString()
+                    monthText.text = monthFormatter.format(firstDate)
+                } else {
+                    monthText.text = "${monthFormatter.format(firstDate)} - ${monthFormatter.format(lastDate)}"
+                    if (firstDate.year != lastDate.year) {
+                        yearText.text = "${d_2.L(firstDate).year} - ${d_2.L(lastDate).year}"
+                    } else {
+                        yearText.text = d_2.L(firstDate).year.toString()
+                    }
+                }
+            }
+        }
+    }
+
+    inner class DayViewContainer(view: View) : ViewContainer(view) {
+        lateinit var day: CalendarDay
+        val dayText = view.findViewById<TextView>(R.id.calendarDayText)
+        val dotView = view.findViewById<View>(R.id.dotView)
+
+        init {
+            view.setOnClickListener {
+                if (day.owner == DayOwner.THIS_MONTH) {
+                    selectDate(day.date)
+                }
+            }
+        }
+    }
+
+    private fun selectDate(date: LocalDate) {
+
+        loadSchedule(DateUtils.toDate(date, "yyyy-MM-dd")!!)
+
+        if (selectedDate != date) {
+            val oldDate = selectedDate
+            selectedDate = date
+
+            oldDate?.let {
+                calendarView.notifyDateChanged(it)
+            }
+
+            calendarView.notifyDateChanged(date)
+            updateDateLabels(date)
+        }
+    }
+
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                navigationHandler.onNavigateHome()
+                e.h.e.a.k(this)
+                true
+            }
+            else -> {
+                super.onOptionsItemSelected(item)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package br.com.ralrilia.academico.ui.task;
+
+import app.model.TaskEntity;
+
+import h.f.a.r.a;
+
+import java.util.Comparator;
+
+// Latest delivery date first
+public final class DeliveryDateComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t, T t2) {
+        return a.q(((TaskEntity) t2).dateDelivery, ((TaskEntity) t).dateDelivery);
+    }
+}

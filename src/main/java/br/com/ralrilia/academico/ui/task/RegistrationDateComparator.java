@@ -1,0 +1,15 @@
+package br.com.ralrilia.academico.ui.task;
+
+import app.model.TaskEntity;
+
+import h.f.a.r.a;
+
+import java.util.Comparator;
+
+// Latest release date first
+public final class RegistrationDateComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t, T t2) {
+        return a.q(((TaskEntity) t2).dateRelease, ((TaskEntity) t).dateRelease);
+    }
+}

@@ -1,0 +1,183 @@
+package br.com.ralrilia.academico.ui.task;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomSQLiteQuery;
+
+import app.ids.ViewIds;
+import app.data.dao.ActivityAllCallable;
+import app.data.dao.ActivityListCallable;
+import app.data.dao.TaskDao;
+import app.data.dao.TaskDaoImpl;
+import app.model.TaskEntity;
+import app.profile.ui.DependentsActivity;
+import app.main.MainViewModel;
+import app.task.SortedTaskListObserver;
+import app.task.TaskAdapter;
+import app.task.TaskListObserver;
+import app.task.TaskLoadObserver;
+import app.academic.mobile.client.ui.task.TasksViewModel;
+
+import br.com.ralrilia.academico.R;
+
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TaskActivity extends DependentsActivity implements AdapterView.OnItemSelectedListener {
+    public HashMap viewCache;
+    public String filterText;
+    public String sortOrder;
+    public String selectedFilter;
+    public TasksViewModel taskViewModel;
+    public List<TaskEntity> tasks;
+
+    public TaskActivity() {
+        this.filterText = "";
+        this.sortOrder = "";
+        this.selectedFilter = "";
+        this.tasks = CollectionsKt.emptyList();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_task);
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_task, false, false, false, false, false, false, false, 508, null);
+        ViewModel viewModel = new ViewModelProvider(this).get(TasksViewModel.class);
+        this.taskViewModel = (TasksViewModel) viewModel;
+        ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
+        MainViewModel mainViewModel = (MainViewModel) mainModel;
+        liveEvent.observe(this, new TaskLoadObserver<>(this));
+        Spinner spinner = (Spinner) getCachedView(ViewIds.spinner_exibir);
+        spinner.setOnItemSelectedListener(this);
+        Spinner spinner2 = (Spinner) getCachedView(ViewIds.spinner_order);
+        spinner2.setOnItemSelectedListener(this);
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        List<TaskEntity> sorted;
+        List<TaskEntity> list;
+        Comparator<TaskEntity> comparator;
+        Objects.requireNonNull(adapterView);
+        Object selectedItem = adapterView.getSelectedItem();
+        if (Objects.equals(selectedItem, "Próximas")) {
+            TaskDao tasksDao = this.taskViewModel.remoteRepository.tasksDao;
+            Calendar instance = Calendar.getInstance();
+            Date time = instance.getTime();
+            TaskDaoImpl taskDaoImpl = (TaskDaoImpl) tasksDao;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE dateRelease >= ? ORDER BY dateDelivery DESC", 1);
+            Long timestamp = taskDaoImpl.converter.dateToTimestamp(time);
+            if (timestamp == null) {
+                query.bindNull(1);
+            } else {
+                query.bindLong(1, timestamp.longValue());
+            }
+            taskDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new ActivityAllCallable(taskDaoImpl, query)).observe(this, new SortedTaskListObserver<>(this, 0));
+            return;
+        } else if (Objects.equals(selectedItem, "Anteriores")) {
+            TaskDaoImpl taskDaoImpl2 = (TaskDaoImpl) this.taskViewModel.remoteRepository.tasksDao;
+            RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("SELECT * FROM task ORDER BY dateDelivery DESC", 0);
+            taskDaoImpl2.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new ActivityListCallable(taskDaoImpl2, query2)).observe(this, new TaskListObserver<>(this, 0));
+            return;
+        } else if (Objects.equals(selectedItem, "Data de entrega")) {
+            list = this.tasks;
+            Objects.requireNonNull(list);
+            comparator = new DeliveryDateComparator<>();
+        } else if (Objects.equals(selectedItem, "Data de cadastro")) {
+            list = this.tasks;
+            Objects.requireNonNull(list);
+            comparator = new RegistrationDateComparator<>();
+        } else {
+            return;
+        }
+        sorted = CollectionsKt.sortedWith(list, comparator);
+        showTasks(sorted);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        UpNavigation.prepare();
+        e.h.e.a.k(this);
+        return true;
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
+    }
+
+    // Looks views up once and keeps them by id
+    @Override
+    public View getCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public final void showTasks(List<TaskEntity> list) {
+        if (list.size() > 0) {
+            LinearLayout linearLayout = (LinearLayout) getCachedView(ViewIds.wrap_empty);
+            linearLayout.setVisibility(8);
+            RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.recycler_task);
+            recyclerView.setVisibility(0);
+            RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.recycler_task);
+            recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            recyclerView2.setHasFixedSize(true);
+            // Opens the details screen of the clicked task
+            final class TaskClickHandler extends Lambda implements Function1<TaskEntity, Unit> {
+                TaskClickHandler(List items) {
+                    super(1);
+                }
+
+                @Override
+                public Unit invoke(TaskEntity task) {
+                    TaskActivity activity = TaskActivity.this;
+                    String id = String.valueOf(task.id);
+                    Intent intent = new Intent(activity, TasksDetailsActivity.class);
+                    intent.putExtra("EXTRA_ID", id);
+                    TaskActivity.this.startActivity(intent);
+                    return Unit.INSTANCE;
+                }
+            }
+            recyclerView2.setAdapter(new TaskAdapter(list, new TaskClickHandler(list)));
+            return;
+        }
+        LinearLayout linearLayout2 = (LinearLayout) getCachedView(ViewIds.wrap_empty);
+        linearLayout2.setVisibility(0);
+        RecyclerView recyclerView3 = (RecyclerView) getCachedView(ViewIds.recycler_task);
+        recyclerView3.setVisibility(8);
+    }
+}

@@ -1,0 +1,69 @@
+package br.com.ralrilia.academico.ui.task;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomSQLiteQuery;
+
+import app.ids.ViewIds;
+import app.data.dao.ActivityCallable;
+import app.data.dao.TaskDaoImpl;
+import app.repository.TasksRepository;
+import app.profile.ui.DependentsActivity;
+import app.task.TaskDetailsObserver;
+import app.academic.mobile.client.ui.task.TasksViewModel;
+
+import br.com.ralrilia.academico.R;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+public final class TasksDetailsActivity extends DependentsActivity {
+    public HashMap viewCache;
+    public TasksViewModel taskViewModel;
+
+    // Looks views up once and keeps them by id
+    @Override
+    public View getCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_task_details);
+        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_detail_task, false, false, false, false, false, false, false, 500, null);
+        ViewModel viewModel = new ViewModelProvider(this).get(TasksViewModel.class);
+        this.taskViewModel = (TasksViewModel) viewModel;
+        String stringExtra = getIntent().getStringExtra("EXTRA_ID");
+        Objects.requireNonNull(stringExtra);
+        TasksRepository tasksRepository = this.taskViewModel.remoteRepository;
+        TaskDaoImpl taskDaoImpl = (TaskDaoImpl) tasksRepository.tasksDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE id = ?", 1);
+        query.bindString(1, stringExtra);
+        taskDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new ActivityCallable(taskDaoImpl, query)).observe(this, new TaskDetailsObserver<>(this));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        UpNavigation.prepare();
+        return true;
+    }
+}
