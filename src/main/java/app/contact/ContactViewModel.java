@@ -20,7 +20,7 @@ import app.model.ContactDataEntity;
 import app.model.ContactEmailEntity;
 import app.repository.ContactRepository;
 import app.repository.ContactResponseCallback;
-import util.StatusUtils;
+import app.util.StatusUtils;
 
 import java.util.ArrayList;
 import java.util.List;

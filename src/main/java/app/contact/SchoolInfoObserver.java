@@ -14,7 +14,7 @@ import br.com.ralrilia.academico.ui.contacts.ContactActivity;
 
 import app.ids.ViewIds;
 import app.model.ContactDataEntity;
-import util.StatusUtils;
+import app.util.StatusUtils;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;

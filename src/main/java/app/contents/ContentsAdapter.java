@@ -10,7 +10,7 @@ import br.com.ralrilia.academico.R;
 
 import app.ids.ViewIds;
 import app.model.ContentEntity;
-import util.StatusUtils;
+import app.util.StatusUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

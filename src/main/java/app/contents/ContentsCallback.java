@@ -5,7 +5,7 @@ import app.api.model.ContentDataModel;
 import app.api.model.ContentModel;
 import app.api.model.ContentsModel;
 import app.model.ContentEntity;
-import util.StatusUtils;
+import app.util.StatusUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

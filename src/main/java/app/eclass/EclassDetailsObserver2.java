@@ -22,7 +22,7 @@ import br.com.ralrilia.academico.ui.eclass.EclassDetailsActivity;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import helpers.StatusUtils;
+import app.util.StatusUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -2,7 +2,7 @@ package app.eclass;
 
 import app.api.callback.ResultCallback;
 
-public final class StatusListener implements ResultCallback<h.c.c.r> {
+public final class StatusListener implements ResultCallback<com.google.gson.JsonObject> {
     public final EclassViewModel viewModel;
 
     @Override

@@ -11,7 +11,7 @@ import app.model.FinancialParcelDetailsEntity;
 
 import br.com.ralrilia.academico.R;
 
-import helpers.StatusUtils;
+import app.util.StatusUtils;
 
 import java.util.List;
 

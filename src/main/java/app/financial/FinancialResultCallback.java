@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import util.StatusUtils;
+import app.util.StatusUtils;
 
 public final class FinancialResultCallback implements ResultCallback {
     public final PageViewModel viewModel;

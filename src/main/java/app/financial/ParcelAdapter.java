@@ -13,7 +13,7 @@ import app.model.FinancialParcelEntity;
 
 import br.com.ralrilia.academico.R;
 
-import helpers.StatusUtils;
+import app.util.StatusUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.ralrilia.academico.R;
 
-import app.common.StatusUtils;
+import app.util.StatusUtils;
 import app.ids.ViewIds;
 import app.model.IncidentsEntity;
 

@@ -1,7 +1,7 @@
 package app.incidents
 
 import app.api.model.IncidentsModel
-import util.StatusUtils
+import app.util.StatusUtils
 import java.text.SimpleDateFormat
 
 class IncidentsDateCheck(

@@ -3,7 +3,7 @@ package app.incidents;
 import app.api.callback.ResultCallback;
 import app.api.model.IncidentsDataModel;
 import app.api.model.IncidentsModel;
-import app.common.StatusUtils;
+import app.util.StatusUtils;
 import app.model.IncidentsEntity;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.login;
 
 import app.api.callback.ResultCallback;
 import app.api.model.HeaderModel;
-import app.common.StatusUtils;
+import app.util.StatusUtils;
 import app.util.DateFormatter;
 
 public final class LoginCallback implements ResultCallback {

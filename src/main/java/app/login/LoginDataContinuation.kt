@@ -4,7 +4,7 @@ import app.api.model.LoginDataUserModel
 import app.model.LoginDataEntity
 import app.model.LoginDataParentInfoEntity
 import app.model.LoginStudentInfoEntity
-import util.StatusUtils
+import app.util.StatusUtils
 
 class LoginDataContinuation(
     private val callback: TokenStoreCallback,

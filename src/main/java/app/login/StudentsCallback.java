@@ -5,7 +5,7 @@ import e.p.t;
 import app.api.callback.ResultCallback;
 import app.api.model.StudentListModel;
 import app.api.model.StudentModel;
-import app.common.StatusUtils;
+import app.util.StatusUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

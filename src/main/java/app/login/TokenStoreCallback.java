@@ -3,7 +3,7 @@ package app.login;
 import app.api.callback.ResultCallback;
 import app.api.model.LoginDataUserModel;
 import app.api.model.UserDataModel;
-import app.common.StatusUtils;
+import app.util.StatusUtils;
 import app.model.LoginDataEmployeeInfoEntity;
 import app.model.LoginDataEntity;
 

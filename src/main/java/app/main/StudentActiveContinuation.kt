@@ -1,7 +1,7 @@
 package app.main
 
 import app.api.model.StudentActiveModel
-import util.StatusUtils
+import app.util.StatusUtils
 
 class StudentActiveContinuation(
     private val viewModel: MainViewModel,

@@ -1,7 +1,7 @@
 package app.media
 
 import app.api.model.MediaModel
-import util.StatusUtils
+import app.util.StatusUtils
 
 class MediaFullContinuation(
     private val listener: MediaLoadListener,

@@ -1,6 +1,6 @@
 package app.model;
 
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityEntity {
     public String id;
@@ -14,7 +14,7 @@ public final class ActivityEntity {
     }
 
     public ActivityEntity(String id, String label, String value, String note, String extra) {
-        e_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.label = label;
         this.value = value;

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 public final class AvaliationEntity {
@@ -26,8 +27,8 @@ public final class AvaliationEntity {
     }
 
     public AvaliationEntity(String key, Integer avaliation, Integer bimester, Date date, Double grade, Integer idDiscipline, String initials, Double maxGrade, String title) {
-        k.p.b.e_2.e(key, "key");
-        k.p.b.e_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.key = key;
         this.avaliation = avaliation;
         this.bimester = bimester;
@@ -50,15 +51,15 @@ public final class AvaliationEntity {
 
         AvaliationEntity avaliation = (AvaliationEntity) object;
 
-        return k.p.b.e_2.a(this.key, avaliation.key)
-                && k.p.b.e_2.a(this.avaliation, avaliation.avaliation)
-                && k.p.b.e_2.a(this.bimester, avaliation.bimester)
-                && k.p.b.e_2.a(this.date, avaliation.date)
-                && k.p.b.e_2.a(this.grade, avaliation.grade)
-                && k.p.b.e_2.a(this.idDiscipline, avaliation.idDiscipline)
-                && k.p.b.e_2.a(this.initials, avaliation.initials)
-                && k.p.b.e_2.a(this.maxGrade, avaliation.maxGrade)
-                && k.p.b.e_2.a(this.title, avaliation.title);
+        return Intrinsics.areEqual(this.key, avaliation.key)
+                && Intrinsics.areEqual(this.avaliation, avaliation.avaliation)
+                && Intrinsics.areEqual(this.bimester, avaliation.bimester)
+                && Intrinsics.areEqual(this.date, avaliation.date)
+                && Intrinsics.areEqual(this.grade, avaliation.grade)
+                && Intrinsics.areEqual(this.idDiscipline, avaliation.idDiscipline)
+                && Intrinsics.areEqual(this.initials, avaliation.initials)
+                && Intrinsics.areEqual(this.maxGrade, avaliation.maxGrade)
+                && Intrinsics.areEqual(this.title, avaliation.title);
     }
 
     @Override

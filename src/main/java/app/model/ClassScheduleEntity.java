@@ -1,27 +1,29 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class ClassScheduleEntity {
 
-    @h.c.c.b0.b("key")
+    @SerializedName("key")
     public String key;
 
-    @h.c.c.b0.b("day")
+    @SerializedName("day")
     public Integer day;
 
-    @h.c.c.b0.b("discipline")
+    @SerializedName("discipline")
     public String discipline;
 
-    @h.c.c.b0.b("id_discipline")
+    @SerializedName("id_discipline")
     public Integer idDiscipline;
 
-    @h.c.c.b0.b("order")
+    @SerializedName("order")
     public Integer order;
 
-    @h.c.c.b0.b("teacher")
+    @SerializedName("teacher")
     public String teacher;
 
     public ClassScheduleEntity() {
-        k.p.b.e_2.e("", "key");
+        Intrinsics.checkNotNullParameter("", "key");
         this.key = "";
         this.day = null;
         this.discipline = null;
@@ -31,7 +33,7 @@ public final class ClassScheduleEntity {
     }
 
     public ClassScheduleEntity(String key, Integer day, String discipline, Integer idDiscipline, Integer order, String teacher) {
-        k.p.b.e_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.day = day;
         this.discipline = discipline;
@@ -51,12 +53,12 @@ public final class ClassScheduleEntity {
 
         ClassScheduleEntity classSchedule = (ClassScheduleEntity) object;
 
-        return k.p.b.e_2.a(this.key, classSchedule.key)
-                && k.p.b.e_2.a(this.day, classSchedule.day)
-                && k.p.b.e_2.a(this.discipline, classSchedule.discipline)
-                && k.p.b.e_2.a(this.idDiscipline, classSchedule.idDiscipline)
-                && k.p.b.e_2.a(this.order, classSchedule.order)
-                && k.p.b.e_2.a(this.teacher, classSchedule.teacher);
+        return Intrinsics.areEqual(this.key, classSchedule.key)
+                && Intrinsics.areEqual(this.day, classSchedule.day)
+                && Intrinsics.areEqual(this.discipline, classSchedule.discipline)
+                && Intrinsics.areEqual(this.idDiscipline, classSchedule.idDiscipline)
+                && Intrinsics.areEqual(this.order, classSchedule.order)
+                && Intrinsics.areEqual(this.teacher, classSchedule.teacher);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 public final class CommunicationsEntity {
@@ -20,7 +21,7 @@ public final class CommunicationsEntity {
     }
 
     public CommunicationsEntity(Integer id, Integer answer, String code, String description, String file, Integer idCommunication, String question, String title, Integer type, Integer typeAnswer, Date updatedAt) {
-        k.p.b.e_2.e(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.answer = answer;
         this.code = code;
@@ -45,17 +46,17 @@ public final class CommunicationsEntity {
 
         CommunicationsEntity communications = (CommunicationsEntity) object;
 
-        return k.p.b.e_2.a(this.id, communications.id)
-                && k.p.b.e_2.a(this.answer, communications.answer)
-                && k.p.b.e_2.a(this.code, communications.code)
-                && k.p.b.e_2.a(this.description, communications.description)
-                && k.p.b.e_2.a(this.file, communications.file)
-                && k.p.b.e_2.a(this.idCommunication, communications.idCommunication)
-                && k.p.b.e_2.a(this.question, communications.question)
-                && k.p.b.e_2.a(this.title, communications.title)
-                && k.p.b.e_2.a(this.type, communications.type)
-                && k.p.b.e_2.a(this.typeAnswer, communications.typeAnswer)
-                && k.p.b.e_2.a(this.updatedAt, communications.updatedAt);
+        return Intrinsics.areEqual(this.id, communications.id)
+                && Intrinsics.areEqual(this.answer, communications.answer)
+                && Intrinsics.areEqual(this.code, communications.code)
+                && Intrinsics.areEqual(this.description, communications.description)
+                && Intrinsics.areEqual(this.file, communications.file)
+                && Intrinsics.areEqual(this.idCommunication, communications.idCommunication)
+                && Intrinsics.areEqual(this.question, communications.question)
+                && Intrinsics.areEqual(this.title, communications.title)
+                && Intrinsics.areEqual(this.type, communications.type)
+                && Intrinsics.areEqual(this.typeAnswer, communications.typeAnswer)
+                && Intrinsics.areEqual(this.updatedAt, communications.updatedAt);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ContactDataEntity {
     public Integer id;
 
@@ -55,18 +56,18 @@ public final class ContactDataEntity {
 
         ContactDataEntity contactData = (ContactDataEntity) object;
 
-        return k.p.b.e_2.a(this.id, contactData.id)
-                && k.p.b.e_2.a(this.city, contactData.city)
-                && k.p.b.e_2.a(this.isEnabledContent, contactData.isEnabledContent)
-                && k.p.b.e_2.a(this.latitude, contactData.latitude)
-                && k.p.b.e_2.a(this.longitude, contactData.longitude)
-                && k.p.b.e_2.a(this.name, contactData.name)
-                && k.p.b.e_2.a(this.neighborhood, contactData.neighborhood)
-                && k.p.b.e_2.a(this.number, contactData.number)
-                && k.p.b.e_2.a(this.phone, contactData.phone)
-                && k.p.b.e_2.a(this.state, contactData.state)
-                && k.p.b.e_2.a(this.street, contactData.street)
-                && k.p.b.e_2.a(this.streetType, contactData.streetType);
+        return Intrinsics.areEqual(this.id, contactData.id)
+                && Intrinsics.areEqual(this.city, contactData.city)
+                && Intrinsics.areEqual(this.isEnabledContent, contactData.isEnabledContent)
+                && Intrinsics.areEqual(this.latitude, contactData.latitude)
+                && Intrinsics.areEqual(this.longitude, contactData.longitude)
+                && Intrinsics.areEqual(this.name, contactData.name)
+                && Intrinsics.areEqual(this.neighborhood, contactData.neighborhood)
+                && Intrinsics.areEqual(this.number, contactData.number)
+                && Intrinsics.areEqual(this.phone, contactData.phone)
+                && Intrinsics.areEqual(this.state, contactData.state)
+                && Intrinsics.areEqual(this.street, contactData.street)
+                && Intrinsics.areEqual(this.streetType, contactData.streetType);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ContactEmailEntity {
 
     public String email;
@@ -52,9 +53,9 @@ public final class ContactEmailEntity {
         ContactEmailEntity contactEmail = (ContactEmailEntity) object;
 
         return this.idAuto == contactEmail.idAuto
-                && k.p.b.e_2.a(this.email, contactEmail.email)
-                && k.p.b.e_2.a(this.idArea, contactEmail.idArea)
-                && k.p.b.e_2.a(this.name, contactEmail.name);
+                && Intrinsics.areEqual(this.email, contactEmail.email)
+                && Intrinsics.areEqual(this.idArea, contactEmail.idArea)
+                && Intrinsics.areEqual(this.name, contactEmail.name);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 public final class ContentEntity {
@@ -28,7 +29,7 @@ public final class ContentEntity {
         if ((mask & 4) != 0) {
             date = new Date();
         }
-        k.p.b.e_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.idAuto = idAuto;
         this.id = id;
         this.date = date;
@@ -45,7 +46,7 @@ public final class ContentEntity {
             return false;
         }
         ContentEntity contentEntity = (ContentEntity) obj;
-        return this.idAuto == contentEntity.idAuto && k.p.b.e_2.a(this.id, contentEntity.id) && k.p.b.e_2.a(this.date, contentEntity.date) && k.p.b.e_2.a(this.idDiscipline, contentEntity.idDiscipline) && k.p.b.e_2.a(this.title, contentEntity.title);
+        return this.idAuto == contentEntity.idAuto && Intrinsics.areEqual(this.id, contentEntity.id) && Intrinsics.areEqual(this.date, contentEntity.date) && Intrinsics.areEqual(this.idDiscipline, contentEntity.idDiscipline) && Intrinsics.areEqual(this.title, contentEntity.title);
     }
 
     @Override // java.lang.Object
@@ -86,7 +87,7 @@ public final class ContentEntity {
     }
 
     public ContentEntity(int idAuto, Integer id, Date date, Integer idDiscipline, String title) {
-        k.p.b.e_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.idAuto = idAuto;
         this.id = id;
         this.date = date;

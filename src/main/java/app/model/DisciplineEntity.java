@@ -1,8 +1,7 @@
 package app.model;
 
 import com.google.gson.annotations.SerializedName;
-import common.text.builder.outline.StringBuilders;
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisciplineEntity {
     @SerializedName("default_name")
@@ -36,7 +35,7 @@ public final class DisciplineEntity {
         if (this != obj) {
             if (obj instanceof DisciplineEntity) {
                 DisciplineEntity entity = (DisciplineEntity) obj;
-                if (e_2.a(this.defaultName, entity.defaultName) && e_2.a(this.id, entity.id) && e_2.a(this.key, entity.key) && e_2.a(this.name, entity.name) && e_2.a(this.teacher, entity.teacher)) {
+                if (Intrinsics.areEqual(this.defaultName, entity.defaultName) && Intrinsics.areEqual(this.id, entity.id) && Intrinsics.areEqual(this.key, entity.key) && Intrinsics.areEqual(this.name, entity.name) && Intrinsics.areEqual(this.teacher, entity.teacher)) {
                     return true;
                 }
                 return false;
@@ -64,7 +63,7 @@ public final class DisciplineEntity {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("DisciplineEntity(defaultName=");
+        StringBuilder builder = new StringBuilder("DisciplineEntity(defaultName=");
         builder.append(this.defaultName);
         builder.append(", id=");
         builder.append(this.id);
@@ -73,7 +72,7 @@ public final class DisciplineEntity {
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", teacher=");
-        return StringBuilders.appendToString(builder, this.teacher, ")");
+        return builder.append(this.teacher).append(")").toString();
     }
 
     public DisciplineEntity(String defaultName, Integer id, String key, String name, String teacher) {

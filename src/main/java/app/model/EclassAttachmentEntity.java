@@ -1,7 +1,6 @@
 package app.model;
 
-import common.text.builder.outline.StringBuilders;
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EclassAttachmentEntity {
     public String id;
@@ -15,7 +14,7 @@ public final class EclassAttachmentEntity {
     }
 
     public EclassAttachmentEntity(String id, String idEclass, String file, String fileExtension, String title) {
-        e_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.idEclass = idEclass;
         this.file = file;
@@ -27,7 +26,7 @@ public final class EclassAttachmentEntity {
         if (this != obj) {
             if (obj instanceof EclassAttachmentEntity) {
                 EclassAttachmentEntity entity = (EclassAttachmentEntity) obj;
-                if (e_2.a(this.id, entity.id) && e_2.a(this.idEclass, entity.idEclass) && e_2.a(this.file, entity.file) && e_2.a(this.fileExtension, entity.fileExtension) && e_2.a(this.title, entity.title)) {
+                if (Intrinsics.areEqual(this.id, entity.id) && Intrinsics.areEqual(this.idEclass, entity.idEclass) && Intrinsics.areEqual(this.file, entity.file) && Intrinsics.areEqual(this.fileExtension, entity.fileExtension) && Intrinsics.areEqual(this.title, entity.title)) {
                     return true;
                 }
                 return false;
@@ -55,7 +54,7 @@ public final class EclassAttachmentEntity {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("EclassAttachmentEntity(id=");
+        StringBuilder builder = new StringBuilder("EclassAttachmentEntity(id=");
         builder.append(this.id);
         builder.append(", idEclass=");
         builder.append(this.idEclass);
@@ -64,6 +63,6 @@ public final class EclassAttachmentEntity {
         builder.append(", fileExtension=");
         builder.append(this.fileExtension);
         builder.append(", title=");
-        return StringBuilders.appendToString(builder, this.title, ")");
+        return builder.append(this.title).append(")").toString();
     }
 }

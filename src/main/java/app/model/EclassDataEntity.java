@@ -1,8 +1,7 @@
 package app.model;
 
-import common.text.builder.outline.StringBuilders;
 import java.util.Date;
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EclassDataEntity {
     public String id;
@@ -29,7 +28,7 @@ public final class EclassDataEntity {
     }
 
     public EclassDataEntity(String id, Boolean allowAnswer, Integer answer, String audio, String content, String cpbProva, Date dateDelivery, Date dateLesson, String discipline, Integer idDiscipline, Boolean isChatAvaliable, Boolean isIndividual, Double maxGrade, String teacher, String title, String video, String vimeoAccount) {
-        e_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.allowAnswer = allowAnswer;
         this.answer = answer;
@@ -53,7 +52,7 @@ public final class EclassDataEntity {
         if (this != obj) {
             if (obj instanceof EclassDataEntity) {
                 EclassDataEntity entity = (EclassDataEntity) obj;
-                if (e_2.a(this.id, entity.id) && e_2.a(this.allowAnswer, entity.allowAnswer) && e_2.a(this.answer, entity.answer) && e_2.a(this.audio, entity.audio) && e_2.a(this.content, entity.content) && e_2.a(this.cpbProva, entity.cpbProva) && e_2.a(this.dateDelivery, entity.dateDelivery) && e_2.a(this.dateLesson, entity.dateLesson) && e_2.a(this.discipline, entity.discipline) && e_2.a(this.idDiscipline, entity.idDiscipline) && e_2.a(this.isChatAvaliable, entity.isChatAvaliable) && e_2.a(this.isIndividual, entity.isIndividual) && e_2.a(this.maxGrade, entity.maxGrade) && e_2.a(this.teacher, entity.teacher) && e_2.a(this.title, entity.title) && e_2.a(this.video, entity.video) && e_2.a(this.vimeoAccount, entity.vimeoAccount)) {
+                if (Intrinsics.areEqual(this.id, entity.id) && Intrinsics.areEqual(this.allowAnswer, entity.allowAnswer) && Intrinsics.areEqual(this.answer, entity.answer) && Intrinsics.areEqual(this.audio, entity.audio) && Intrinsics.areEqual(this.content, entity.content) && Intrinsics.areEqual(this.cpbProva, entity.cpbProva) && Intrinsics.areEqual(this.dateDelivery, entity.dateDelivery) && Intrinsics.areEqual(this.dateLesson, entity.dateLesson) && Intrinsics.areEqual(this.discipline, entity.discipline) && Intrinsics.areEqual(this.idDiscipline, entity.idDiscipline) && Intrinsics.areEqual(this.isChatAvaliable, entity.isChatAvaliable) && Intrinsics.areEqual(this.isIndividual, entity.isIndividual) && Intrinsics.areEqual(this.maxGrade, entity.maxGrade) && Intrinsics.areEqual(this.teacher, entity.teacher) && Intrinsics.areEqual(this.title, entity.title) && Intrinsics.areEqual(this.video, entity.video) && Intrinsics.areEqual(this.vimeoAccount, entity.vimeoAccount)) {
                     return true;
                 }
                 return false;
@@ -105,7 +104,7 @@ public final class EclassDataEntity {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("EclassDataEntity(id=");
+        StringBuilder builder = new StringBuilder("EclassDataEntity(id=");
         builder.append(this.id);
         builder.append(", allowAnswer=");
         builder.append(this.allowAnswer);
@@ -138,6 +137,6 @@ public final class EclassDataEntity {
         builder.append(", video=");
         builder.append(this.video);
         builder.append(", vimeoAccount=");
-        return StringBuilders.appendToString(builder, this.vimeoAccount, ")");
+        return builder.append(this.vimeoAccount).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.Date;
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EclassEntity {
     public String id;
@@ -20,7 +20,7 @@ public final class EclassEntity {
     }
 
     public EclassEntity(String id, String name, String code, String description, Boolean isActive, Date startDate, Date endDate, Double grade, Boolean isOnline, String status) {
-        e_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         this.code = code;

@@ -1,7 +1,6 @@
 package app.model;
 
-import common.text.builder.outline.StringBuilders;
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinancialParcelDetailsEntity {
     public String key;
@@ -14,8 +13,8 @@ public final class FinancialParcelDetailsEntity {
     }
 
     public FinancialParcelDetailsEntity(String key, String idParcel, String service, String value) {
-        e_2.e(key, "key");
-        e_2.e(idParcel, "idParcel");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(idParcel, "idParcel");
         this.key = key;
         this.idParcel = idParcel;
         this.service = service;
@@ -26,7 +25,7 @@ public final class FinancialParcelDetailsEntity {
         if (this != obj) {
             if (obj instanceof FinancialParcelDetailsEntity) {
                 FinancialParcelDetailsEntity entity = (FinancialParcelDetailsEntity) obj;
-                if (e_2.a(this.key, entity.key) && e_2.a(this.idParcel, entity.idParcel) && e_2.a(this.service, entity.service) && e_2.a(this.value, entity.value)) {
+                if (Intrinsics.areEqual(this.key, entity.key) && Intrinsics.areEqual(this.idParcel, entity.idParcel) && Intrinsics.areEqual(this.service, entity.service) && Intrinsics.areEqual(this.value, entity.value)) {
                     return true;
                 }
                 return false;
@@ -52,13 +51,13 @@ public final class FinancialParcelDetailsEntity {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("FinancialParcelDetailsEntity(key=");
+        StringBuilder builder = new StringBuilder("FinancialParcelDetailsEntity(key=");
         builder.append(this.key);
         builder.append(", idParcel=");
         builder.append(this.idParcel);
         builder.append(", service=");
         builder.append(this.service);
         builder.append(", value=");
-        return StringBuilders.appendToString(builder, this.value, ")");
+        return builder.append(this.value).append(")").toString();
     }
 }

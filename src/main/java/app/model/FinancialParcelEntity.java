@@ -1,8 +1,7 @@
 package app.model;
 
-import common.text.builder.outline.StringBuilders;
 import java.util.Date;
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinancialParcelEntity {
     public String key;
@@ -18,7 +17,7 @@ public final class FinancialParcelEntity {
     }
 
     public FinancialParcelEntity(String key, String barCode, Date dueDate, String paidValue, String parcel, Integer status, String value) {
-        e_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.barCode = barCode;
         this.dueDate = dueDate;
@@ -32,7 +31,7 @@ public final class FinancialParcelEntity {
         if (this != obj) {
             if (obj instanceof FinancialParcelEntity) {
                 FinancialParcelEntity entity = (FinancialParcelEntity) obj;
-                if (e_2.a(this.key, entity.key) && e_2.a(this.barCode, entity.barCode) && e_2.a(this.dueDate, entity.dueDate) && e_2.a(this.paidValue, entity.paidValue) && e_2.a(this.parcel, entity.parcel) && e_2.a(this.status, entity.status) && e_2.a(this.value, entity.value)) {
+                if (Intrinsics.areEqual(this.key, entity.key) && Intrinsics.areEqual(this.barCode, entity.barCode) && Intrinsics.areEqual(this.dueDate, entity.dueDate) && Intrinsics.areEqual(this.paidValue, entity.paidValue) && Intrinsics.areEqual(this.parcel, entity.parcel) && Intrinsics.areEqual(this.status, entity.status) && Intrinsics.areEqual(this.value, entity.value)) {
                     return true;
                 }
                 return false;
@@ -64,7 +63,7 @@ public final class FinancialParcelEntity {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("FinancialParcelEntity(key=");
+        StringBuilder builder = new StringBuilder("FinancialParcelEntity(key=");
         builder.append(this.key);
         builder.append(", barCode=");
         builder.append(this.barCode);
@@ -77,6 +76,6 @@ public final class FinancialParcelEntity {
         builder.append(", status=");
         builder.append(this.status);
         builder.append(", value=");
-        return StringBuilders.appendToString(builder, this.value, ")");
+        return builder.append(this.value).append(")").toString();
     }
 }

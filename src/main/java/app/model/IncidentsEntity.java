@@ -1,8 +1,7 @@
 package app.model;
 
-import common.text.builder.outline.StringBuilders;
 import java.util.Date;
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IncidentsEntity {
     public int idAuto;
@@ -18,7 +17,7 @@ public final class IncidentsEntity {
     }
 
     public IncidentsEntity(int idAuto, Integer id, Date date, String description, String discipline, Integer idDiscipline, String title) {
-        e_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.idAuto = idAuto;
         this.id = id;
         this.date = date;
@@ -37,7 +36,7 @@ public final class IncidentsEntity {
         if (this != obj) {
             if (obj instanceof IncidentsEntity) {
                 IncidentsEntity entity = (IncidentsEntity) obj;
-                if (this.idAuto == entity.idAuto && e_2.a(this.id, entity.id) && e_2.a(this.date, entity.date) && e_2.a(this.description, entity.description) && e_2.a(this.discipline, entity.discipline) && e_2.a(this.idDiscipline, entity.idDiscipline) && e_2.a(this.title, entity.title)) {
+                if (this.idAuto == entity.idAuto && Intrinsics.areEqual(this.id, entity.id) && Intrinsics.areEqual(this.date, entity.date) && Intrinsics.areEqual(this.description, entity.description) && Intrinsics.areEqual(this.discipline, entity.discipline) && Intrinsics.areEqual(this.idDiscipline, entity.idDiscipline) && Intrinsics.areEqual(this.title, entity.title)) {
                     return true;
                 }
                 return false;
@@ -68,7 +67,7 @@ public final class IncidentsEntity {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("IncidentsEntity(idAuto=");
+        StringBuilder builder = new StringBuilder("IncidentsEntity(idAuto=");
         builder.append(this.idAuto);
         builder.append(", id=");
         builder.append(this.id);
@@ -81,6 +80,6 @@ public final class IncidentsEntity {
         builder.append(", idDiscipline=");
         builder.append(this.idDiscipline);
         builder.append(", title=");
-        return StringBuilders.appendToString(builder, this.title, ")");
+        return builder.append(this.title).append(")").toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.model;
 
 import com.google.gson.annotations.SerializedName;
-import common.text.builder.outline.StringBuilders;
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginDataEmployeeInfoEntity {
     @SerializedName("id_role")
@@ -21,7 +20,7 @@ public final class LoginDataEmployeeInfoEntity {
         if (this != obj) {
             if (obj instanceof LoginDataEmployeeInfoEntity) {
                 LoginDataEmployeeInfoEntity entity = (LoginDataEmployeeInfoEntity) obj;
-                if (e_2.a(this.idRole, entity.idRole) && e_2.a(this.idSchool, entity.idSchool)) {
+                if (Intrinsics.areEqual(this.idRole, entity.idRole) && Intrinsics.areEqual(this.idSchool, entity.idSchool)) {
                     return true;
                 }
                 return false;
@@ -43,7 +42,7 @@ public final class LoginDataEmployeeInfoEntity {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("LoginDataEmployeeInfoEntity(idRole=");
+        StringBuilder builder = new StringBuilder("LoginDataEmployeeInfoEntity(idRole=");
         builder.append(this.idRole);
         builder.append(", idSchool=");
         builder.append(this.idSchool);

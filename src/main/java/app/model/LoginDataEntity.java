@@ -1,7 +1,6 @@
 package app.model;
 
-import common.text.builder.outline.StringBuilders;
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginDataEntity {
 
@@ -31,7 +30,7 @@ public final class LoginDataEntity {
         if (this != obj) {
             if (obj instanceof LoginDataEntity) {
                 LoginDataEntity entity = (LoginDataEntity) obj;
-                if (e_2.a(this.id, entity.id) && e_2.a(this.cpf, entity.cpf) && e_2.a(this.isEmployee, entity.isEmployee) && e_2.a(this.isParent, entity.isParent) && e_2.a(this.isStudent, entity.isStudent) && e_2.a(this.name, entity.name) && e_2.a(this.photo, entity.photo) && e_2.a(this.photoSse, entity.photoSse) && e_2.a(this.sex, entity.sex)) {
+                if (Intrinsics.areEqual(this.id, entity.id) && Intrinsics.areEqual(this.cpf, entity.cpf) && Intrinsics.areEqual(this.isEmployee, entity.isEmployee) && Intrinsics.areEqual(this.isParent, entity.isParent) && Intrinsics.areEqual(this.isStudent, entity.isStudent) && Intrinsics.areEqual(this.name, entity.name) && Intrinsics.areEqual(this.photo, entity.photo) && Intrinsics.areEqual(this.photoSse, entity.photoSse) && Intrinsics.areEqual(this.sex, entity.sex)) {
                     return true;
                 }
                 return false;
@@ -67,7 +66,7 @@ public final class LoginDataEntity {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("LoginDataEntity(id=");
+        StringBuilder builder = new StringBuilder("LoginDataEntity(id=");
         builder.append(this.id);
         builder.append(", cpf=");
         builder.append(this.cpf);

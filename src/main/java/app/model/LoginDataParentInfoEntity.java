@@ -1,8 +1,7 @@
 package app.model;
 
 import com.google.gson.annotations.SerializedName;
-import common.text.builder.outline.StringBuilders;
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginDataParentInfoEntity {
     @SerializedName("id_user")
@@ -44,7 +43,7 @@ public final class LoginDataParentInfoEntity {
         if (this != obj) {
             if (obj instanceof LoginDataParentInfoEntity) {
                 LoginDataParentInfoEntity entity = (LoginDataParentInfoEntity) obj;
-                if (e_2.a(this.idUser, entity.idUser) && e_2.a(this.classCode, entity.classCode) && e_2.a(this.idSchool, entity.idSchool) && e_2.a(this.idStudent, entity.idStudent) && e_2.a(this.name, entity.name) && e_2.a(this.photo, entity.photo) && e_2.a(this.photoSse, entity.photoSse) && e_2.a(this.ra, entity.ra) && e_2.a(this.serie, entity.serie) && e_2.a(this.sex, entity.sex)) {
+                if (Intrinsics.areEqual(this.idUser, entity.idUser) && Intrinsics.areEqual(this.classCode, entity.classCode) && Intrinsics.areEqual(this.idSchool, entity.idSchool) && Intrinsics.areEqual(this.idStudent, entity.idStudent) && Intrinsics.areEqual(this.name, entity.name) && Intrinsics.areEqual(this.photo, entity.photo) && Intrinsics.areEqual(this.photoSse, entity.photoSse) && Intrinsics.areEqual(this.ra, entity.ra) && Intrinsics.areEqual(this.serie, entity.serie) && Intrinsics.areEqual(this.sex, entity.sex)) {
                     return true;
                 }
                 return false;
@@ -82,7 +81,7 @@ public final class LoginDataParentInfoEntity {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("LoginDataParentInfoEntity(idUser=");
+        StringBuilder builder = new StringBuilder("LoginDataParentInfoEntity(idUser=");
         builder.append(this.idUser);
         builder.append(", classCode=");
         builder.append(this.classCode);

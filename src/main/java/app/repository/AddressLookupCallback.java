@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class AddressLookupCallback implements Callback<h.c.c.r> {
+public final class AddressLookupCallback implements Callback<com.google.gson.JsonObject> {
 
     public final ResultCallback handler;
     public final CommunicationsRepository owner;
@@ -18,7 +18,7 @@ public final class AddressLookupCallback implements Callback<h.c.c.r> {
     }
 
     @Override
-    public void onFailure(Call<h.c.c.r> call, Throwable t) {
+    public void onFailure(Call<com.google.gson.JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -28,7 +28,7 @@ public final class AddressLookupCallback implements Callback<h.c.c.r> {
     }
 
     @Override
-    public void onResponse(Call<h.c.c.r> call, Response<h.c.c.r> response) {
+    public void onResponse(Call<com.google.gson.JsonObject> call, Response<com.google.gson.JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorStatus(response.rawResponse.code)) {

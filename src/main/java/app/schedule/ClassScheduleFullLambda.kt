@@ -1,7 +1,7 @@
 package app.schedule
 
 import app.api.model.ClassScheduleModel
-import app.utils.StatusUtils
+import app.util.StatusUtils
 
 class ClassScheduleFullLambda(
     private val viewModel: ClassResultListener,

@@ -8,7 +8,7 @@ import br.com.ralrilia.academico.ui.splashscreen.SplashScreenActivity;
 
 import e.p.u;
 
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashNavigationObserver<T> implements u {
     public final SplashScreenActivity activity;
@@ -20,13 +20,13 @@ public final class SplashNavigationObserver<T> implements u {
     @Override
     public void a(Object o) {
         Boolean bool = (Boolean) o;
-        e_2.d(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             SplashScreenActivity splashScreenActivity = this.activity;
             splashScreenActivity.startActivity(MainActivity.createIntent(splashScreenActivity));
         } else {
             SplashScreenActivity splashScreenActivity2 = this.activity;
-            e_2.e(splashScreenActivity2, "context");
+            Intrinsics.checkNotNullParameter(splashScreenActivity2, "context");
             splashScreenActivity2.startActivity(new Intent(splashScreenActivity2, LoginActivity.class));
         }
         this.activity.finish();

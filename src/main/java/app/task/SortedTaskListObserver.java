@@ -6,7 +6,7 @@ import e.p.u;
 
 import app.model.TaskEntity;
 
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class SortedTaskListObserver<T> implements u {
             taskActivity.tasks = k.m.g_2.o(list, this.sortType == 0 ? new LaunchDateComparator<>() : new DeliveryDateComparator<>());
             TaskActivity taskActivity2 = this.activity;
             List<TaskEntity> sortedTasks = taskActivity2.tasks;
-            e_2.c(sortedTasks);
+            Intrinsics.checkNotNull(sortedTasks);
             taskActivity2.showTasks(sortedTasks);
         }
     }

@@ -1,5 +1,7 @@
 package app.task;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,30 +12,30 @@ import br.com.ralrilia.academico.R;
 
 import app.ids.ViewIds;
 import app.model.TaskEntity;
-import helpers.StatusUtils;
+import app.util.StatusUtils;
 
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
 public final class TaskAdapter extends RecyclerView.Adapter {
-    public final k.p.a.b<TaskEntity, k.l_2> onItemClick;
+    public final Function1<TaskEntity, Unit> onItemClick;
     public final List<TaskEntity> tasks;
 
     public static final class TaskViewHolder extends RecyclerView.ViewHolder {
         public final TextView descText;
         public final TextView disciplineText;
         public final TextView dayText;
-        public final k.p.a.b<TaskEntity, k.l_2> onItemClick;
+        public final Function1<TaskEntity, Unit> onItemClick;
         public final TextView monthText;
 
-        public TaskViewHolder(View view, k.p.a.b<? super TaskEntity, k.l_2> bVar) {
+        public TaskViewHolder(View view, Function1<? super TaskEntity, Unit> bVar) {
             super(view);
-            e_2.e(view, "itemView");
-            e_2.e(bVar, "onItemClickListerner");
-            this.onItemClick = (k.p.a.b<TaskEntity, k.l_2>) bVar;
+            Intrinsics.checkNotNullParameter(view, "itemView");
+            Intrinsics.checkNotNullParameter(bVar, "onItemClickListerner");
+            this.onItemClick = (Function1<TaskEntity, Unit>) bVar;
             this.disciplineText = (TextView) view.findViewById(ViewIds.discipline_task);
             this.descText = (TextView) view.findViewById(ViewIds.desc_task);
             this.monthText = (TextView) view.findViewById(ViewIds.month_task);
@@ -41,12 +43,12 @@ public final class TaskAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public TaskAdapter(List<TaskEntity> list, k.p.a.b<? super TaskEntity, k.l_2> bVar) {
+    public TaskAdapter(List<TaskEntity> list, Function1<? super TaskEntity, Unit> bVar) {
         super();
-        e_2.e(list, "tasks");
-        e_2.e(bVar, "onItemClickListerner");
+        Intrinsics.checkNotNullParameter(list, "tasks");
+        Intrinsics.checkNotNullParameter(bVar, "onItemClickListerner");
         this.tasks = list;
-        this.onItemClick = (k.p.a.b<TaskEntity, k.l_2>) bVar;
+        this.onItemClick = (Function1<TaskEntity, Unit>) bVar;
     }
 
     @Override
@@ -57,28 +59,28 @@ public final class TaskAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TaskViewHolder taskViewHolder = (TaskViewHolder) viewHolder;
-        e_2.e(taskViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(taskViewHolder, "holder");
         TaskEntity taskEntity = this.tasks.get(i);
-        e_2.e(taskEntity, "task");
+        Intrinsics.checkNotNullParameter(taskEntity, "task");
         TextView disciplineText = taskViewHolder.disciplineText;
-        e_2.d(disciplineText, "discipline");
+        Intrinsics.checkNotNullExpressionValue(disciplineText, "discipline");
         disciplineText.setText(taskEntity.discipline);
         TextView descText = taskViewHolder.descText;
-        e_2.d(descText, "desc");
+        Intrinsics.checkNotNullExpressionValue(descText, "desc");
         descText.setText(taskEntity.title);
         TextView monthText = taskViewHolder.monthText;
-        e_2.d(monthText, "mes");
+        Intrinsics.checkNotNullExpressionValue(monthText, "mes");
         Date dateDelivery = taskEntity.dateDelivery;
-        e_2.c(dateDelivery);
-        e_2.e(dateDelivery, "pDate");
-        e_2.e("MMMM", "mPattern");
+        Intrinsics.checkNotNull(dateDelivery);
+        Intrinsics.checkNotNullParameter(dateDelivery, "pDate");
+        Intrinsics.checkNotNullParameter("MMMM", "mPattern");
         monthText.setText(new SimpleDateFormat("MMMM").format(dateDelivery));
         TextView dayText = taskViewHolder.dayText;
-        e_2.d(dayText, "dia");
+        Intrinsics.checkNotNullExpressionValue(dayText, "dia");
         Date dateDelivery2 = taskEntity.dateDelivery;
-        e_2.c(dateDelivery2);
-        e_2.e(dateDelivery2, "pDate");
-        e_2.e("dd", "mPattern");
+        Intrinsics.checkNotNull(dateDelivery2);
+        Intrinsics.checkNotNullParameter(dateDelivery2, "pDate");
+        Intrinsics.checkNotNullParameter("dd", "mPattern");
         dayText.setText(new SimpleDateFormat("dd").format(dateDelivery2));
         taskViewHolder.itemView.setOnClickListener(new TaskClickListener(taskViewHolder, taskEntity));
     }
@@ -86,8 +88,8 @@ public final class TaskAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemView = StatusUtils.inflate(viewGroup, "parent", R.layout.cell_item_task, viewGroup, false);
-        e_2.d(itemView, "itemView");
-        k.p.a.b<TaskEntity, k.l_2> bVar = this.onItemClick;
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        Function1<TaskEntity, Unit> bVar = this.onItemClick;
         return new TaskViewHolder(itemView, bVar);
     }
 }

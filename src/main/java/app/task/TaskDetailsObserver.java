@@ -11,7 +11,7 @@ import app.ids.ViewIds;
 import app.model.TaskEntity;
 import app.util.DateUtils;
 
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,24 +28,24 @@ public final class TaskDetailsObserver<T> implements u {
         TaskEntity taskEntity = (TaskEntity) o;
         if (taskEntity != null) {
             TextView textView = (TextView) this.activity.getCachedView(ViewIds.task_discipline);
-            e_2.d(textView, "task_discipline");
+            Intrinsics.checkNotNullExpressionValue(textView, "task_discipline");
             textView.setText(taskEntity.discipline);
             TextView textView2 = (TextView) this.activity.getCachedView(ViewIds.task_description);
-            e_2.d(textView2, "task_description");
+            Intrinsics.checkNotNullExpressionValue(textView2, "task_description");
             textView2.setText(taskEntity.title);
             TextView textView3 = (TextView) this.activity.getCachedView(ViewIds.wg_lanc_date);
-            e_2.d(textView3, "wg_lanc_date");
+            Intrinsics.checkNotNullExpressionValue(textView3, "wg_lanc_date");
             Date dateRelease = taskEntity.dateRelease;
-            e_2.c(dateRelease);
-            e_2.e(dateRelease, "pDate");
-            e_2.e("dd/MM/yyyy", "mPattern");
+            Intrinsics.checkNotNull(dateRelease);
+            Intrinsics.checkNotNullParameter(dateRelease, "pDate");
+            Intrinsics.checkNotNullParameter("dd/MM/yyyy", "mPattern");
             textView3.setText(new SimpleDateFormat("dd/MM/yyyy").format(dateRelease));
             TextView textView4 = (TextView) this.activity.getCachedView(ViewIds.wg_delivery_date);
-            e_2.d(textView4, "wg_delivery_date");
+            Intrinsics.checkNotNullExpressionValue(textView4, "wg_delivery_date");
             Date dateDelivery = taskEntity.dateDelivery;
-            e_2.c(dateDelivery);
-            e_2.e(dateDelivery, "pDate");
-            e_2.e("dd/MM/yyyy", "mPattern");
+            Intrinsics.checkNotNull(dateDelivery);
+            Intrinsics.checkNotNullParameter(dateDelivery, "pDate");
+            Intrinsics.checkNotNullParameter("dd/MM/yyyy", "mPattern");
             textView4.setText(new SimpleDateFormat("dd/MM/yyyy").format(dateDelivery));
             String str = "Entregar hoje";
             int countWorkingDaysInDateRange = DateUtils.Companion.countWorkingDaysInDateRange(taskEntity.dateRelease, taskEntity.dateDelivery);
@@ -54,17 +54,17 @@ public final class TaskDetailsObserver<T> implements u {
             // an empty or inverted range shows a full bar
             if (countWorkingDaysInDateRange <= 0) {
                 ProgressBar progressBar = (ProgressBar) this.activity.getCachedView(ViewIds.progressBar);
-                e_2.d(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setMax(10);
                 ProgressBar progressBar2 = (ProgressBar) this.activity.getCachedView(ViewIds.progressBar);
-                e_2.d(progressBar2, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                 progressBar2.setProgress(10);
             } else {
                 ProgressBar progressBar3 = (ProgressBar) this.activity.getCachedView(ViewIds.progressBar);
-                e_2.d(progressBar3, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
                 progressBar3.setMax(countWorkingDaysInDateRange);
                 ProgressBar progressBar4 = (ProgressBar) this.activity.getCachedView(ViewIds.progressBar);
-                e_2.d(progressBar4, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar4, "progressBar");
                 progressBar4.setProgress(countWorkingDaysInDateRange - countWorkingDaysInDateRange2);
             }
             if (countWorkingDaysInDateRange2 != -1) {
@@ -87,7 +87,7 @@ public final class TaskDetailsObserver<T> implements u {
                 str = "O Prazo terminou";
             }
             TextView textView5 = (TextView) this.activity.getCachedView(ViewIds.wg_day);
-            e_2.d(textView5, "wg_day");
+            Intrinsics.checkNotNullExpressionValue(textView5, "wg_day");
             textView5.setText(str);
         }
     }

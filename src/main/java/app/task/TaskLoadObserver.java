@@ -8,9 +8,9 @@ import e.p.u;
 import app.model.StudentActiveDataEntity;
 import app.repository.AttendanceToastCallback;
 import app.repository.TasksRepository;
-import helpers.StatusUtils;
+import app.util.StatusUtils;
 
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskLoadObserver<T> implements u {
     public final TaskActivity activity;
@@ -35,20 +35,20 @@ public final class TaskLoadObserver<T> implements u {
                 StatusUtils.logValues(idStudent, "mIdStudent", school, "mSchool", idClass, "mIdClass");
                 TasksRepository remoteRepository = viewModel.remoteRepository;
                 TaskResultListener taskResultListener = new TaskResultListener(viewModel);
-                e_2.e(taskResultListener, "listener");
-                e_2.e(idStudent, "idStudent");
-                e_2.e(school, "school");
-                e_2.e(idClass, "idClass");
+                Intrinsics.checkNotNullParameter(taskResultListener, "listener");
+                Intrinsics.checkNotNullParameter(idStudent, "idStudent");
+                Intrinsics.checkNotNullParameter(school, "school");
+                Intrinsics.checkNotNullParameter(idClass, "idClass");
                 if (!remoteRepository.isConnected(remoteRepository.mContext)) {
                     String string = remoteRepository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
-                    e_2.d(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
+                    Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
                     taskResultListener.onError(string);
                     return;
                 }
                 remoteRepository.api.getTasks(idStudent, school, idClass).K(new AttendanceToastCallback(remoteRepository, taskResultListener));
                 return;
             }
-            e_2.l("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }

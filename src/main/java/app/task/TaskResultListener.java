@@ -4,9 +4,9 @@ import app.api.callback.ResultCallback;
 import app.api.model.TaskDataModel;
 import app.api.model.TasksModel;
 import app.model.TaskEntity;
-import helpers.StatusUtils;
+import app.util.StatusUtils;
 
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -22,24 +22,24 @@ public final class TaskResultListener implements ResultCallback {
     @Override
     public void onSuccess(Object obj, int i) {
         TasksModel tasksModel = (TasksModel) obj;
-        e_2.e(tasksModel, "result");
-        if (e_2.a(tasksModel.success, Boolean.TRUE)) {
-            e_2.e(tasksModel, "$this$toDataTasksEntity");
+        Intrinsics.checkNotNullParameter(tasksModel, "result");
+        if (Intrinsics.areEqual(tasksModel.success, Boolean.TRUE)) {
+            Intrinsics.checkNotNullParameter(tasksModel, "$this$toDataTasksEntity");
             List arrayList = new ArrayList();
             List<TaskDataModel> list = tasksModel.data;
             if (list != null) {
-                e_2.c(list);
+                Intrinsics.checkNotNull(list);
                 for (TaskDataModel taskDataModel : list) {
                     Integer num = taskDataModel.id;
                     String str = taskDataModel.dateDelivery;
-                    e_2.e("yyyy-MM-dd", "mPattern");
-                    if (e_2.a(str, "")) {
+                    Intrinsics.checkNotNullParameter("yyyy-MM-dd", "mPattern");
+                    if (Intrinsics.areEqual(str, "")) {
                         str = null;
                     }
                     Date parseDate = str != null ? StatusUtils.parseDate("yyyy-MM-dd", str) : null;
                     String str2 = taskDataModel.dateRelease;
-                    e_2.e("yyyy-MM-dd", "mPattern");
-                    if (e_2.a(str2, "")) {
+                    Intrinsics.checkNotNullParameter("yyyy-MM-dd", "mPattern");
+                    if (Intrinsics.areEqual(str2, "")) {
                         str2 = null;
                     }
                     Date parseDate2 = str2 != null ? StatusUtils.parseDate("yyyy-MM-dd", str2) : null;
@@ -56,7 +56,7 @@ public final class TaskResultListener implements ResultCallback {
 
     @Override
     public void onError(String str) {
-        e_2.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         StatusUtils.postError(str, this.viewModel.resultLiveData);
     }
 }

@@ -8,7 +8,7 @@ import app.api.callback.ErrorState;
 import app.repository.TasksRepository;
 import app.util.PreferenceStore;
 
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskViewModel extends e.p.a {
     public final PreferenceStore localRepository;
@@ -17,7 +17,7 @@ public final class TaskViewModel extends e.p.a {
 
     public TaskViewModel(Application application) {
         super(application);
-        e_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.localRepository = new PreferenceStore(application);
         this.remoteRepository = new TasksRepository(application);
         this.resultLiveData = new t<>();

@@ -1,14 +1,15 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
 import app.model.DisciplineEntity;
 import java.util.List;
 
 public final class AvaliationDataModel {
 
-    @h.c.c.b0.b("avaliations")
+    @SerializedName("avaliations")
     public List<AvaliationModel> avaliations;
 
-    @h.c.c.b0.b("disciplines")
+    @SerializedName("disciplines")
     public List<DisciplineEntity> disciplines;
 
     public int hashCode() {

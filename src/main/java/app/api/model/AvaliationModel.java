@@ -1,32 +1,34 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class AvaliationModel {
 
-    @h.c.c.b0.b("max_grade")
+    @SerializedName("max_grade")
     public Double maxGrade;
 
-    @h.c.c.b0.b("bimester")
+    @SerializedName("bimester")
     public Integer bimester;
 
-    @h.c.c.b0.b("grade")
+    @SerializedName("grade")
     public Double grade;
 
-    @h.c.c.b0.b("date")
+    @SerializedName("date")
     public String date;
 
-    @h.c.c.b0.b("key")
+    @SerializedName("key")
     public String key;
 
-    @h.c.c.b0.b("id_discipline")
+    @SerializedName("id_discipline")
     public Integer idDiscipline;
 
-    @h.c.c.b0.b("title")
+    @SerializedName("title")
     public String title;
 
-    @h.c.c.b0.b("initials")
+    @SerializedName("initials")
     public String initials;
 
-    @h.c.c.b0.b("avaliation")
+    @SerializedName("avaliation")
     public Integer avaliation;
 
     public AvaliationModel() {
@@ -45,7 +47,7 @@ public final class AvaliationModel {
         if (this != obj) {
             if (obj instanceof AvaliationModel) {
                 AvaliationModel other = (AvaliationModel) obj;
-                return k.p.b.e_2.a(this.key, other.key) && k.p.b.e_2.a(this.avaliation, other.avaliation) && k.p.b.e_2.a(this.bimester, other.bimester) && k.p.b.e_2.a(this.date, other.date) && k.p.b.e_2.a(this.grade, other.grade) && k.p.b.e_2.a(this.idDiscipline, other.idDiscipline) && k.p.b.e_2.a(this.initials, other.initials) && k.p.b.e_2.a(this.maxGrade, other.maxGrade) && k.p.b.e_2.a(this.title, other.title);
+                return Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.avaliation, other.avaliation) && Intrinsics.areEqual(this.bimester, other.bimester) && Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.grade, other.grade) && Intrinsics.areEqual(this.idDiscipline, other.idDiscipline) && Intrinsics.areEqual(this.initials, other.initials) && Intrinsics.areEqual(this.maxGrade, other.maxGrade) && Intrinsics.areEqual(this.title, other.title);
             }
             return false;
         }

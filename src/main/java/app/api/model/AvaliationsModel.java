@@ -1,24 +1,26 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class AvaliationsModel {
 
-    @h.c.c.b0.b("success")
+    @SerializedName("success")
     public Boolean success = null;
 
-    @h.c.c.b0.b("last_released")
+    @SerializedName("last_released")
     public String lastReleased = null;
 
-    @h.c.c.b0.b("count")
+    @SerializedName("count")
     public Integer count = null;
 
-    @h.c.c.b0.b("data")
+    @SerializedName("data")
     public AvaliationDataModel data = null;
 
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof AvaliationsModel) {
                 AvaliationsModel other = (AvaliationsModel) obj;
-                return k.p.b.e_2.a(this.count, other.count) && k.p.b.e_2.a(this.data, other.data) && k.p.b.e_2.a(this.lastReleased, other.lastReleased) && k.p.b.e_2.a(this.success, other.success);
+                return Intrinsics.areEqual(this.count, other.count) && Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.lastReleased, other.lastReleased) && Intrinsics.areEqual(this.success, other.success);
             }
             return false;
         }

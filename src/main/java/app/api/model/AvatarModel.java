@@ -1,23 +1,25 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class AvatarModel {
 
-    @h.c.c.b0.b("extensao")
+    @SerializedName("extensao")
     public String extensao;
 
-    @h.c.c.b0.b("ret")
+    @SerializedName("ret")
     public Integer ret;
 
-    @h.c.c.b0.b("msg")
+    @SerializedName("msg")
     public String msg;
 
-    @h.c.c.b0.b("fileName")
+    @SerializedName("fileName")
     public String fileName;
 
-    @h.c.c.b0.b("tamanho")
+    @SerializedName("tamanho")
     public Integer tamanho;
 
-    @h.c.c.b0.b("originalName")
+    @SerializedName("originalName")
     public String originalName;
 
     public AvatarModel() {
@@ -33,7 +35,7 @@ public final class AvatarModel {
         if (this != obj) {
             if (obj instanceof AvatarModel) {
                 AvatarModel other = (AvatarModel) obj;
-                return k.p.b.e_2.a(this.extensao, other.extensao) && k.p.b.e_2.a(this.fileName, other.fileName) && k.p.b.e_2.a(this.msg, other.msg) && k.p.b.e_2.a(this.originalName, other.originalName) && k.p.b.e_2.a(this.ret, other.ret) && k.p.b.e_2.a(this.tamanho, other.tamanho);
+                return Intrinsics.areEqual(this.extensao, other.extensao) && Intrinsics.areEqual(this.fileName, other.fileName) && Intrinsics.areEqual(this.msg, other.msg) && Intrinsics.areEqual(this.originalName, other.originalName) && Intrinsics.areEqual(this.ret, other.ret) && Intrinsics.areEqual(this.tamanho, other.tamanho);
             }
             return false;
         }

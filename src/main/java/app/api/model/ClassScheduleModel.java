@@ -1,17 +1,19 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ClassScheduleEntity;
 import java.util.List;
 
 public final class ClassScheduleModel {
 
-    @h.c.c.b0.b("count")
+    @SerializedName("count")
     public Integer count;
 
-    @h.c.c.b0.b("data")
+    @SerializedName("data")
     public List<ClassScheduleEntity> data;
 
-    @h.c.c.b0.b("success")
+    @SerializedName("success")
     public Boolean success;
 
     public ClassScheduleModel() {
@@ -24,7 +26,7 @@ public final class ClassScheduleModel {
         if (this != obj) {
             if (obj instanceof ClassScheduleModel) {
                 ClassScheduleModel other = (ClassScheduleModel) obj;
-                return k.p.b.e_2.a(this.count, other.count) && k.p.b.e_2.a(this.data, other.data) && k.p.b.e_2.a(this.success, other.success);
+                return Intrinsics.areEqual(this.count, other.count) && Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.success, other.success);
             }
             return false;
         }

@@ -1,38 +1,40 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class CommunicationDataModel {
 
-    @h.c.c.b0.b("updated_at")
+    @SerializedName("updated_at")
     public String updatedAt;
 
-    @h.c.c.b0.b("file")
+    @SerializedName("file")
     public String file;
 
-    @h.c.c.b0.b("answer")
+    @SerializedName("answer")
     public Integer answer;
 
-    @h.c.c.b0.b("type")
+    @SerializedName("type")
     public Integer type;
 
-    @h.c.c.b0.b("id_communication")
+    @SerializedName("id_communication")
     public Integer idCommunication;
 
-    @h.c.c.b0.b("question")
+    @SerializedName("question")
     public String question;
 
-    @h.c.c.b0.b("title")
+    @SerializedName("title")
     public String title;
 
-    @h.c.c.b0.b("type_answer")
+    @SerializedName("type_answer")
     public Integer typeAnswer;
 
-    @h.c.c.b0.b("id")
+    @SerializedName("id")
     public Integer id;
 
-    @h.c.c.b0.b("code")
+    @SerializedName("code")
     public String code;
 
-    @h.c.c.b0.b("description")
+    @SerializedName("description")
     public String description;
 
     public CommunicationDataModel() {
@@ -53,7 +55,7 @@ public final class CommunicationDataModel {
         if (this != obj) {
             if (obj instanceof CommunicationDataModel) {
                 CommunicationDataModel other = (CommunicationDataModel) obj;
-                return k.p.b.e_2.a(this.id, other.id) && k.p.b.e_2.a(this.answer, other.answer) && k.p.b.e_2.a(this.code, other.code) && k.p.b.e_2.a(this.description, other.description) && k.p.b.e_2.a(this.file, other.file) && k.p.b.e_2.a(this.idCommunication, other.idCommunication) && k.p.b.e_2.a(this.question, other.question) && k.p.b.e_2.a(this.title, other.title) && k.p.b.e_2.a(this.type, other.type) && k.p.b.e_2.a(this.typeAnswer, other.typeAnswer) && k.p.b.e_2.a(this.updatedAt, other.updatedAt);
+                return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.answer, other.answer) && Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.file, other.file) && Intrinsics.areEqual(this.idCommunication, other.idCommunication) && Intrinsics.areEqual(this.question, other.question) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.typeAnswer, other.typeAnswer) && Intrinsics.areEqual(this.updatedAt, other.updatedAt);
             }
             return false;
         }

@@ -1,18 +1,20 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class LoginDataUserModel {
 
-    @h.c.c.b0.b("success")
+    @SerializedName("success")
     public Boolean mSuccess = null;
 
-    @h.c.c.b0.b("data")
+    @SerializedName("data")
     public UserDataModel mDataModel = null;
 
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof LoginDataUserModel) {
                 LoginDataUserModel other = (LoginDataUserModel) obj;
-                return k.p.b.e_2.a(this.mDataModel, other.mDataModel) && k.p.b.e_2.a(this.mSuccess, other.mSuccess);
+                return Intrinsics.areEqual(this.mDataModel, other.mDataModel) && Intrinsics.areEqual(this.mSuccess, other.mSuccess);
             }
             return false;
         }

@@ -1,17 +1,19 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.MediaDataEntity;
 import java.util.List;
 
 public final class MediaModel {
 
-    @h.c.c.b0.b("success")
+    @SerializedName("success")
     public Boolean success;
 
-    @h.c.c.b0.b("count")
+    @SerializedName("count")
     public Integer count;
 
-    @h.c.c.b0.b("data")
+    @SerializedName("data")
     public List<MediaDataEntity> data;
 
     public MediaModel() {
@@ -24,7 +26,7 @@ public final class MediaModel {
         if (this != obj) {
             if (obj instanceof MediaModel) {
                 MediaModel other = (MediaModel) obj;
-                return k.p.b.e_2.a(this.count, other.count) && k.p.b.e_2.a(this.data, other.data) && k.p.b.e_2.a(this.success, other.success);
+                return Intrinsics.areEqual(this.count, other.count) && Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.success, other.success);
             }
             return false;
         }

@@ -1,35 +1,37 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class ScheduleDataModel {
 
-    @h.c.c.b0.b("type_answer")
+    @SerializedName("type_answer")
     public String typeAnswer;
 
-    @h.c.c.b0.b("date_start")
+    @SerializedName("date_start")
     public String dateStart;
 
-    @h.c.c.b0.b("id")
+    @SerializedName("id")
     public int id;
 
-    @h.c.c.b0.b("question")
+    @SerializedName("question")
     public String question;
 
-    @h.c.c.b0.b("title")
+    @SerializedName("title")
     public String title;
 
-    @h.c.c.b0.b("description")
+    @SerializedName("description")
     public String description;
 
-    @h.c.c.b0.b("answer")
+    @SerializedName("answer")
     public String answer;
 
-    @h.c.c.b0.b("updated_at")
+    @SerializedName("updated_at")
     public String updatedAt;
 
-    @h.c.c.b0.b("date_end")
+    @SerializedName("date_end")
     public String dateEnd;
 
-    @h.c.c.b0.b("type")
+    @SerializedName("type")
     public Integer type;
 
     public ScheduleDataModel() {
@@ -49,7 +51,7 @@ public final class ScheduleDataModel {
         if (this != obj) {
             if (obj instanceof ScheduleDataModel) {
                 ScheduleDataModel other = (ScheduleDataModel) obj;
-                return this.id == other.id && k.p.b.e_2.a(this.answer, other.answer) && k.p.b.e_2.a(this.dateEnd, other.dateEnd) && k.p.b.e_2.a(this.dateStart, other.dateStart) && k.p.b.e_2.a(this.description, other.description) && k.p.b.e_2.a(this.question, other.question) && k.p.b.e_2.a(this.title, other.title) && k.p.b.e_2.a(this.type, other.type) && k.p.b.e_2.a(this.typeAnswer, other.typeAnswer) && k.p.b.e_2.a(this.updatedAt, other.updatedAt);
+                return this.id == other.id && Intrinsics.areEqual(this.answer, other.answer) && Intrinsics.areEqual(this.dateEnd, other.dateEnd) && Intrinsics.areEqual(this.dateStart, other.dateStart) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.question, other.question) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.typeAnswer, other.typeAnswer) && Intrinsics.areEqual(this.updatedAt, other.updatedAt);
             }
             return false;
         }

@@ -1,19 +1,21 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ScheduleModel {
 
-    @h.c.c.b0.b("latest_update")
+    @SerializedName("latest_update")
     public String latestUpdate;
 
-    @h.c.c.b0.b("count")
+    @SerializedName("count")
     public Integer count;
 
-    @h.c.c.b0.b("data")
+    @SerializedName("data")
     public List<ScheduleDataModel> data;
 
-    @h.c.c.b0.b("success")
+    @SerializedName("success")
     public Boolean success;
 
     public ScheduleModel() {
@@ -27,7 +29,7 @@ public final class ScheduleModel {
         if (this != obj) {
             if (obj instanceof ScheduleModel) {
                 ScheduleModel other = (ScheduleModel) obj;
-                return k.p.b.e_2.a(this.count, other.count) && k.p.b.e_2.a(this.data, other.data) && k.p.b.e_2.a(this.latestUpdate, other.latestUpdate) && k.p.b.e_2.a(this.success, other.success);
+                return Intrinsics.areEqual(this.count, other.count) && Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.latestUpdate, other.latestUpdate) && Intrinsics.areEqual(this.success, other.success);
             }
             return false;
         }

@@ -1,16 +1,18 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.StudentActiveDataEntity;
 
 public final class StudentActiveModel {
 
-    @h.c.c.b0.b("success")
+    @SerializedName("success")
     public Boolean success;
 
-    @h.c.c.b0.b("latest_update")
+    @SerializedName("latest_update")
     public String latestUpdate;
 
-    @h.c.c.b0.b("data")
+    @SerializedName("data")
     public StudentActiveDataEntity data;
 
     public StudentActiveModel() {
@@ -23,7 +25,7 @@ public final class StudentActiveModel {
         if (this != obj) {
             if (obj instanceof StudentActiveModel) {
                 StudentActiveModel other = (StudentActiveModel) obj;
-                return k.p.b.e_2.a(this.data, other.data) && k.p.b.e_2.a(this.latestUpdate, other.latestUpdate) && k.p.b.e_2.a(this.success, other.success);
+                return Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.latestUpdate, other.latestUpdate) && Intrinsics.areEqual(this.success, other.success);
             }
             return false;
         }

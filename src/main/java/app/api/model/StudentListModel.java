@@ -1,26 +1,28 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class StudentListModel {
 
-    @h.c.c.b0.b("photo_sse")
+    @SerializedName("photo_sse")
     public String photoSse;
 
-    @h.c.c.b0.b("serie")
+    @SerializedName("serie")
     public String serie;
 
-    @h.c.c.b0.b("photo")
+    @SerializedName("photo")
     public String photo;
 
-    @h.c.c.b0.b("sex")
+    @SerializedName("sex")
     public Integer sex;
 
-    @h.c.c.b0.b("class_code")
+    @SerializedName("class_code")
     public String classCode;
 
-    @h.c.c.b0.b("id")
+    @SerializedName("id")
     public Integer id;
 
-    @h.c.c.b0.b("name")
+    @SerializedName("name")
     public String name;
 
     public StudentListModel() {
@@ -37,7 +39,7 @@ public final class StudentListModel {
         if (this != obj) {
             if (obj instanceof StudentListModel) {
                 StudentListModel other = (StudentListModel) obj;
-                return k.p.b.e_2.a(this.classCode, other.classCode) && k.p.b.e_2.a(this.id, other.id) && k.p.b.e_2.a(this.name, other.name) && k.p.b.e_2.a(this.photo, other.photo) && k.p.b.e_2.a(this.photoSse, other.photoSse) && k.p.b.e_2.a(this.serie, other.serie) && k.p.b.e_2.a(this.sex, other.sex);
+                return Intrinsics.areEqual(this.classCode, other.classCode) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.photo, other.photo) && Intrinsics.areEqual(this.photoSse, other.photoSse) && Intrinsics.areEqual(this.serie, other.serie) && Intrinsics.areEqual(this.sex, other.sex);
             }
             return false;
         }

@@ -1,5 +1,6 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
 import app.model.LoginDataEmployeeInfoEntity;
 import app.model.LoginDataParentInfoEntity;
 import app.model.LoginStudentInfoEntity;
@@ -7,40 +8,40 @@ import java.util.List;
 
 public final class UserDataModel {
 
-    @h.c.c.b0.b("sex")
+    @SerializedName("sex")
     public Integer sex;
 
-    @h.c.c.b0.b("student_info")
+    @SerializedName("student_info")
     public LoginStudentInfoEntity studentInfo;
 
-    @h.c.c.b0.b("is_student")
+    @SerializedName("is_student")
     public Integer isStudent;
 
-    @h.c.c.b0.b("cpf")
+    @SerializedName("cpf")
     public String cpf;
 
-    @h.c.c.b0.b("parent_info")
+    @SerializedName("parent_info")
     public List<LoginDataParentInfoEntity> parentInfo;
 
-    @h.c.c.b0.b("is_parent")
+    @SerializedName("is_parent")
     public Integer isParent;
 
-    @h.c.c.b0.b("employee_info")
+    @SerializedName("employee_info")
     public List<LoginDataEmployeeInfoEntity> employeeInfo;
 
-    @h.c.c.b0.b("photo")
+    @SerializedName("photo")
     public String photo;
 
-    @h.c.c.b0.b("is_employee")
+    @SerializedName("is_employee")
     public Integer isEmployee;
 
-    @h.c.c.b0.b("photo_sse")
+    @SerializedName("photo_sse")
     public String photoSse;
 
-    @h.c.c.b0.b("name")
+    @SerializedName("name")
     public String name;
 
-    @h.c.c.b0.b("id")
+    @SerializedName("id")
     public Integer id;
 
     public int hashCode() {

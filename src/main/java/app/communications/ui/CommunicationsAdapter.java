@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.ralrilia.academico.R;
 
 import app.ids.ViewIds;
-import app.api.service.StatusUtils;
+import app.util.StatusUtils;
 import app.model.CommunicationsEntity;
 
 import java.util.List;

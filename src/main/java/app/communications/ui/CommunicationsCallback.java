@@ -3,7 +3,7 @@ package app.communications.ui;
 import app.api.callback.ResultCallback;
 import app.api.model.CommunicationDataModel;
 import app.api.model.CommunicationsModel;
-import app.api.service.StatusUtils;
+import app.util.StatusUtils;
 import app.model.CommunicationsEntity;
 
 import java.util.ArrayList;

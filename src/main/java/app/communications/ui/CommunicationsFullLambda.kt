@@ -2,7 +2,7 @@ package app.communications.ui
 
 import app.api.model.CommunicationsModel
 import app.model.CommunicationEntity
-import app.utils.StatusUtils
+import app.util.StatusUtils
 import java.text.SimpleDateFormat
 
 class CommunicationsFullLambda(

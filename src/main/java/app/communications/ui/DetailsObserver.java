@@ -13,7 +13,7 @@ import br.com.ralrilia.academico.ui.communications.DetailsCommunicationActivity;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.api.service.StatusUtils;
+import app.util.StatusUtils;
 import app.ids.ViewIds;
 import app.model.CommunicationsEntity;
 

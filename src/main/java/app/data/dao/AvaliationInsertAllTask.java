@@ -1,11 +1,12 @@
 package app.data.dao;
 
+import kotlin.Unit;
 import app.model.AvaliationEntity;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class AvaliationInsertAllTask implements Callable<k.l_2> {
+public class AvaliationInsertAllTask implements Callable<Unit> {
     public final List<AvaliationEntity>  entities;
     public final AvaliationDao_Impl dao;
 
@@ -16,13 +17,13 @@ public class AvaliationInsertAllTask implements Callable<k.l_2> {
 
 
     @Override
-    public k.l_2 call() {
+    public Unit call() {
 
         this.dao.database.c();
         try {
             this.dao.insertionAdapter.e(entities);
             this.dao.database.i();
-            return k.l_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.database.e();
         }

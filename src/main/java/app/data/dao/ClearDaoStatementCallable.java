@@ -1,7 +1,8 @@
 package app.data.dao;
 
+import kotlin.Unit;
 import e.u.a.f.f_2;
-import k.l_2;
+import Unit;
 
 import java.util.concurrent.Callable;
 

@@ -1,8 +1,9 @@
 package app.data.dao;
 
+import kotlin.Unit;
 import e.s.o_2;
 import e.u.a.f.f_2;
-import k.l_2;
+import Unit;
 
 import java.util.concurrent.Callable;
 

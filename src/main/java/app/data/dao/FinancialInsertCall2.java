@@ -1,7 +1,8 @@
 package app.data.dao;
 
+import kotlin.Unit;
 import app.model.FinancialParcelDetailsEntity;
-import k.l_2;
+import Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -1,8 +1,9 @@
 package app.data.dao;
 
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-public class GenericDeleteTask implements Callable<k.l_2> {
+public class GenericDeleteTask implements Callable<Unit> {
     public final ContactEmailDaoImpl dao;
 
     public GenericDeleteTask(ContactEmailDaoImpl dao) {
@@ -10,14 +11,14 @@ public class GenericDeleteTask implements Callable<k.l_2> {
     }
 
     @Override
-    public k.l_2 call() {
+    public Unit call() {
         e.u.a.f.f_2 statementAcquire = this.dao.deleteStatement.a();
         this.dao.database.c();
-        k.l_2 unitInstance;
+        Unit unitInstance;
         try {
             statementAcquire.a();
             this.dao.database.i();
-            unitInstance = k.l_2.a;
+            unitInstance = Unit.INSTANCE;
         } catch (Throwable exception) {
             this.dao.database.e();
             this.dao.deleteStatement.c(statementAcquire);

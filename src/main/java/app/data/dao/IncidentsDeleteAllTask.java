@@ -1,8 +1,9 @@
 package app.data.dao;
 
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-public class IncidentsDeleteAllTask implements Callable<k.l_2> {
+public class IncidentsDeleteAllTask implements Callable<Unit> {
     public final IncidentsDao_Impl dao;
 
     public IncidentsDeleteAllTask(IncidentsDao_Impl dao) {
@@ -11,14 +12,14 @@ public class IncidentsDeleteAllTask implements Callable<k.l_2> {
 
 
     @Override
-    public k.l_2 call() {
+    public Unit call() {
         e.u.a.f.f_2 statement = this.dao.deleteStatement.a();
         this.dao.database.c();
-        k.l_2 unit;
+        Unit unit;
         try {
             statement.a();
             this.dao.database.i();
-            unit = k.l_2.a;
+            unit = Unit.INSTANCE;
         } catch (Throwable exception) {
             this.dao.database.e();
             this.dao.deleteStatement.c(statement);

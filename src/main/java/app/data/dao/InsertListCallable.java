@@ -1,6 +1,7 @@
 package app.data.dao;
 
-import k.l_2;
+import kotlin.Unit;
+import Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -19,7 +20,7 @@ public class ListInsertTask implements Callable {
         try {
             this.dao.insertionAdapter.e(this.items);
             this.dao.database.i();
-            return k.l_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.database.e();
         }

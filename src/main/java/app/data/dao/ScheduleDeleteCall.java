@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import kotlin.Unit;
 import e.u.a.f.f_2;
 
 import java.util.concurrent.Callable;
@@ -19,7 +20,7 @@ public class ScheduleDeleteCall implements Callable{
         try {
             _stmt.a();
             this.dao.database.i();
-            return k.l_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.database.e();
             this.dao.deleteAdapter.c(_stmt);

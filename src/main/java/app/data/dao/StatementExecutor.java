@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 public class StatementExecutor implements Callable {
@@ -14,11 +15,11 @@ public class StatementExecutor implements Callable {
     public Object call() {
         e.u.a.f.f_2 statement = this.dao.deleteStatement.a();
         this.dao.database.c();
-        k.l_2 unit;
+        Unit unit;
         try {
             statement.a();
             this.dao.database.i();
-            unit = k.l_2.a;
+            unit = Unit.INSTANCE;
         } catch (Throwable throwable) {
             this.dao.database.e();
             this.dao.deleteStatement.c(statement);

@@ -1,10 +1,11 @@
 package app.data.dao;
 
+import kotlin.Unit;
 import app.model.LoginStudentInfoEntity;
 
 import java.util.concurrent.Callable;
 
-public class StudentInsertTask implements Callable<k.l_2> {
+public class StudentInsertTask implements Callable<Unit> {
     public final LoginStudentInfoEntity entity;
     public final StudentDao_Impl dao;
 
@@ -15,13 +16,13 @@ public class StudentInsertTask implements Callable<k.l_2> {
 
 
     @Override
-    public k.l_2 call() {
+    public Unit call() {
 
         this.dao.database.c();
         try {
             this.dao.insertionAdapter.f(entity);
             this.dao.database.i();
-            return k.l_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.database.e();
         }

@@ -2,7 +2,7 @@ package app.ui.avaliation
 
 import app.api.model.AvaliationsModel
 import app.model.AvaliationEntity
-import app.utils.StatusUtils
+import app.util.StatusUtils
 
 class AvaliationFullLambda(
     private val viewModel: AvaliationSaveListener,

@@ -28,7 +28,7 @@ import app.data.dao.StudentDao2;
 import app.data.dao.SubmissionDao;
 import app.data.dao.TaskDao;
 
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AcademicDatabase extends j_2 {
     public static volatile AcademicDatabase instance;
@@ -84,7 +84,7 @@ public abstract class AcademicDatabase extends j_2 {
         public Companion(k.p.b.c marker) {}
 
         public final AcademicDatabase getInstance(Context context) {
-            e_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AcademicDatabase current = AcademicDatabase.instance;
             if (current != null) {
                 return current;
@@ -97,7 +97,7 @@ public abstract class AcademicDatabase extends j_2 {
                 builder.h_4 = false;
                 builder.i = true;
                 j_2 built = builder.a();
-                e_2.d(built, "Room.databaseBuilder(\n  \u2026uctiveMigration().build()");
+                Intrinsics.checkNotNullExpressionValue(built, "Room.databaseBuilder(\n  \u2026uctiveMigration().build()");
                 database = AcademicDatabase.instance = (AcademicDatabase) built;
             }
             return database;

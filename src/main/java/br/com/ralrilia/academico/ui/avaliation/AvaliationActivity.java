@@ -28,7 +28,7 @@ import br.com.ralrilia.academico.ui.route.RouteActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -48,15 +48,15 @@ public final class AvaliationActivity extends DependentsActivity {
         h.c.b.f.b.a.a(h.c.b.s.a.a);
 
         Toolbar toolbarMain = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
-        e_2.d(toolbarMain, "toolbarMain");
+        Intrinsics.checkNotNullExpressionValue(toolbarMain, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbarMain, R.string.title_activity_avaliations, false, false, false, false, false, false, false, 508, null);
 
         ViewModel base = new ViewModelProvider(this).get(AvaliationViewModel.class);
-        e_2.d(base, "ViewModelProvider(this).\u2026ionViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(base, "ViewModelProvider(this).\u2026ionViewModel::class.java)");
         viewModel = (AvaliationViewModel) base;
 
         ViewModel base0 = new ViewModelProvider(this).get(MainViewModel.class);
-        e_2.d(base0, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(base0, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
         MainViewModel model = (MainViewModel) base0;
 
         profileLiveData.f(this, new AvaliationActivityObserver<>(this));
@@ -73,27 +73,27 @@ public final class AvaliationActivity extends DependentsActivity {
             .setIcon(Icon.createWithResource(this, R.drawable.ic_aval))
             .build();
 
-            e_2.d(sc2, "ShortcutInfo.Builder(thi\u2026al))\n            .build()");
-            e_2.d(sM, "sM");
+            Intrinsics.checkNotNullExpressionValue(sc2, "ShortcutInfo.Builder(thi\u2026al))\n            .build()");
+            Intrinsics.checkNotNullExpressionValue(sM, "sM");
             sM.setDynamicShortcuts(Arrays.asList(sc2));
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        e_2.d(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         AvaliationPagerAdapter avaliationPagerAdapter = new AvaliationPagerAdapter(this, fragmentManager);
         View viewPagerAvaliation = findViewById(R.id.view_pager_avaliation);
-        e_2.d(viewPagerAvaliation, "findViewById(R.id.view_pager_avaliation)");
+        Intrinsics.checkNotNullExpressionValue(viewPagerAvaliation, "findViewById(R.id.view_pager_avaliation)");
         ViewPager viewPager = (ViewPager) viewPagerAvaliation;
         viewPager.setAdapter(avaliationPagerAdapter);
         View tabsAvaliation = findViewById(R.id.tabs_avaliation);
-        e_2.d(tabsAvaliation, "findViewById(R.id.tabs_avaliation)");
+        Intrinsics.checkNotNullExpressionValue(tabsAvaliation, "findViewById(R.id.tabs_avaliation)");
         TabLayout tabLayout = (TabLayout) tabsAvaliation;
         tabLayout.setupWithViewPager(viewPager);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        e_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
             k_3.a();

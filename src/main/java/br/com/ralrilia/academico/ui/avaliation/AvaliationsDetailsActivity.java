@@ -22,7 +22,7 @@ import br.com.ralrilia.academico.R;
 
 import e.s.l_2;
 
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -38,21 +38,21 @@ public final class AvaliationsDetailsActivity extends DependentsActivity {
         h.c.b.f.b.a.a(h.c.b.s.a.a);
 
         Toolbar toolbarMain = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
-        e_2.d(toolbarMain, "toolbarMain");
+        Intrinsics.checkNotNullExpressionValue(toolbarMain, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbarMain, R.string.title_activity_avaliations, false, false, false, false, false, false, false, 500, null);
 
         ViewModel base0 = new ViewModelProvider(this).get(AvaliationViewModel.class);
-        e_2.d(base0, "ViewModelProvider(this).\u2026ionViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(base0, "ViewModelProvider(this).\u2026ionViewModel::class.java)");
         mViewModel = (AvaliationViewModel) base0;
 
         ViewModel base1 = new ViewModelProvider(this).get(MainViewModel.class);
-        e_2.d(base1, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(base1, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
         MainViewModel model = (MainViewModel) base1;
 
         TextView detailPeriod = (TextView) findCachedViewById(ViewIds.detail_period);
         detailPeriod.setText(StatusUtils.textBuilder(detailPeriod, "detail_period").append(String.valueOf(getIntent().getIntExtra("EXTRA_BIM", 1))).append("\u00ba").toString());
         TextView toolbarTitle = (TextView) findCachedViewById(ViewIds.toolbarTitle);
-        e_2.d(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullExpressionValue(toolbarTitle, "toolbarTitle");
         toolbarTitle.setText(getIntent().getStringExtra("EXTRA_NAME"));
 
         int bimester = getIntent().getIntExtra("EXTRA_BIM", 1);
@@ -60,7 +60,7 @@ public final class AvaliationsDetailsActivity extends DependentsActivity {
 
         AvaliationViewModel viewModel = mViewModel;
         if (viewModel == null) {
-            e_2.l("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         ClassScheduleDao_Impl dao = (ClassScheduleDao_Impl) viewModel.repository.dao;
@@ -76,7 +76,7 @@ public final class AvaliationsDetailsActivity extends DependentsActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        e_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
             k_3.a();

@@ -52,7 +52,7 @@ import app.ids.ViewIds;
 import java.io.File;
 import java.util.HashMap;
 
-import k.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.a0;
 import l.b0;
@@ -78,7 +78,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
   public static final void openArchive(EclassAnswerActivity activity) {
     if (!activity.completed && !activity.archiveRemoved) {
       Dialog dialog = activity.bottomSheetDialog3;
-      e_2.c(dialog);
+      Intrinsics.checkNotNull(dialog);
       dialog.show();
     } else {
       Uri uri = Uri.parse("https://files.portal.example/e_class/arquivos/" + activity.fileName);
@@ -93,41 +93,41 @@ public final class EclassAnswerActivity extends DependentsActivity implements
     h.c.b.f.b.a.a(h.c.b.s.a.a);
 
     Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.toolbarMain);
-    e_2.d(toolbar, "toolbarMain");
+    Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
     DependentsActivity.setupToolbar(this, toolbar, R.string.activity, false, false, false,
         false, false, false, false, 500, null);
 
     c0 c0Var = new d0(this).a(EclassViewModel.class);
-    e_2.d(c0Var, "ViewModelProvider(this).\u2026assViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(c0Var, "ViewModelProvider(this).\u2026assViewModel::class.java)");
     mViewModel = (EclassViewModel) c0Var;
 
     c0 c0Var2 = new d0(this).a(MainViewModel.class);
-    e_2.d(c0Var2, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(c0Var2, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
     MainViewModel mainViewModel = (MainViewModel) c0Var2;
     result.f(this, new AnswerObserver<>(this));
 
     String stringExtra = getIntent().getStringExtra("EXTRA_ID");
-    e_2.c(stringExtra);
+    Intrinsics.checkNotNull(stringExtra);
     eclassId = stringExtra;
     String stringExtra2 = getIntent().getStringExtra("EXTRA_FIRST");
-    e_2.c(stringExtra2);
+    Intrinsics.checkNotNull(stringExtra2);
     firstName = stringExtra2;
     String stringExtra3 = getIntent().getStringExtra("EXTRA_LAST");
-    e_2.c(stringExtra3);
+    Intrinsics.checkNotNull(stringExtra3);
     lastName = stringExtra3;
 
     String fileEclassId = eclassId;
     EclassViewModel eclassViewModel = mViewModel;
     if (eclassViewModel == null) {
-      e_2.l("mViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       throw null;
     }
-    e_2.e(fileEclassId, "id");
+    Intrinsics.checkNotNullParameter(fileEclassId, "id");
     EclassRepository fileRepository = eclassViewModel.repository;
     if (fileRepository == null) {
       throw null;
     }
-    e_2.e(fileEclassId, "id");
+    Intrinsics.checkNotNullParameter(fileEclassId, "id");
     EclassAnswerFileDaoImpl answerFileDao = (EclassAnswerFileDaoImpl) fileRepository.answerFileDao;
     if (answerFileDao == null) {
       throw null;
@@ -139,16 +139,16 @@ public final class EclassAnswerActivity extends DependentsActivity implements
 
     EclassViewModel eclassViewModel2 = mViewModel;
     if (eclassViewModel2 == null) {
-      e_2.l("mViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       throw null;
     }
     String answerEclassId = eclassId;
-    e_2.e(answerEclassId, "idEclass");
+    Intrinsics.checkNotNullParameter(answerEclassId, "idEclass");
     EclassRepository answerRepository = eclassViewModel2.repository;
     if (answerRepository == null) {
       throw null;
     }
-    e_2.e(answerEclassId, "id");
+    Intrinsics.checkNotNullParameter(answerEclassId, "id");
     AnswerDao_Impl answerDao = (AnswerDao_Impl) answerRepository.answerDao;
     if (answerDao == null) {
       throw null;
@@ -161,37 +161,37 @@ public final class EclassAnswerActivity extends DependentsActivity implements
     completed = getIntent().getBooleanExtra("EXTRA_COMPLETED", false);
     if (completed) {
       FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(ViewIds.fab_upload);
-      e_2.d(floatingActionButton, "fab_upload");
+      Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fab_upload");
       floatingActionButton.setVisibility(8);
 
       Chip chip = (Chip) _$_findCachedViewById(ViewIds.tag_completed_eclass);
-      e_2.d(chip, "tag_completed_eclass");
+      Intrinsics.checkNotNullExpressionValue(chip, "tag_completed_eclass");
       chip.setVisibility(0);
 
       Button button = (MaterialButton) _$_findCachedViewById(ViewIds.btn_send_answer);
-      e_2.d(button, "btn_send_answer");
+      Intrinsics.checkNotNullExpressionValue(button, "btn_send_answer");
       button.setText(getString(R.string.class_completed));
     } else {
       bottomSheetView3 = getLayoutInflater().inflate(R.layout.bottomsheet_remove, null);
       bottomSheetDialog3 = new h.c.a.c.r.c(this);
       h.c.a.c.r.c cVar = bottomSheetDialog3;
-      e_2.c(cVar);
+      Intrinsics.checkNotNull(cVar);
       View sheetView = bottomSheetView3;
-      e_2.c(sheetView);
+      Intrinsics.checkNotNull(sheetView);
       cVar.setContentView(sheetView);
       ((FloatingActionButton) _$_findCachedViewById(ViewIds.fab_upload)).setOnClickListener(this);
       ((MaterialButton) _$_findCachedViewById(ViewIds.btn_send_answer)).setOnClickListener(this);
       View view = bottomSheetView3;
-      e_2.c(view);
+      Intrinsics.checkNotNull(view);
       ((TextView) view.findViewById(ViewIds.remove_archive)).setOnClickListener(this);
       View view2 = bottomSheetView3;
-      e_2.c(view2);
+      Intrinsics.checkNotNull(view2);
       ((TextView) view2.findViewById(ViewIds.view_archive)).setOnClickListener(this);
     }
 
     EclassViewModel eclassViewModel3 = mViewModel;
     if (eclassViewModel3 == null) {
-      e_2.l("mViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       throw null;
     }
     eclassViewModel3.files.f(this, new TempFilesObserver<>(this));
@@ -200,13 +200,13 @@ public final class EclassAnswerActivity extends DependentsActivity implements
   public static final void showCompletedDialog(EclassAnswerActivity activity) {
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     View inflate = LayoutInflater.from(activity).inflate(R.layout.completed_dialog, null);
-    e_2.d(inflate, "layoutInflaterAndroid.in\u2026t.completed_dialog, null)");
+    Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflaterAndroid.in\u2026t.completed_dialog, null)");
     builder.setView(inflate);
     builder.setCancelable(true);
     AlertDialog create = builder.create();
-    e_2.d(create, "builder.create()");
+    Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
     Window window = create.getWindow();
-    e_2.c(window);
+    Intrinsics.checkNotNull(window);
     window.setBackgroundDrawable(activity.getResources().getDrawable(R.color.transparent, activity.getTheme()));
     create.show();
     create.setOnCancelListener(new AnswerCancelListener(activity));
@@ -228,37 +228,37 @@ public final class EclassAnswerActivity extends DependentsActivity implements
       } else {
         file = null;
       }
-      e_2.c(file);
+      Intrinsics.checkNotNull(file);
       EclassViewModel eclassViewModel = mViewModel;
       if (eclassViewModel != null) {
-        e_2.e(file, "mFile");
+        Intrinsics.checkNotNullParameter(file, "mFile");
         String str3 = eclassViewModel.prefs.get("tokenkey");
         String str4 = eclassViewModel.prefs.get("user_id");
-        e_2.e(str3, "token");
+        Intrinsics.checkNotNullParameter(str3, "token");
         ApiConfig.authToken = str3;
         EclassRepository eclassRepository = eclassViewModel.repository;
         FileUploadListener fileUploadListener = new FileUploadListener(eclassViewModel);
         if (eclassRepository != null) {
-          e_2.e(fileUploadListener, "listener");
-          e_2.e(file, "mFile");
-          e_2.e(str4, "mUserId");
+          Intrinsics.checkNotNullParameter(fileUploadListener, "listener");
+          Intrinsics.checkNotNullParameter(file, "mFile");
+          Intrinsics.checkNotNullParameter(str4, "mUserId");
           if (!eclassRepository.isNetworkAvailable(eclassRepository.context)) {
             String string = eclassRepository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
-            e_2.d(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
+            Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
             fileUploadListener.onError(string);
             return;
           }
           i0 requestBody = i0.c(a0.b("image/*"), file);
-          e_2.d(requestBody, "RequestBody.create(Media\u2026.parse(\"image/*\"), mFile)");
+          Intrinsics.checkNotNullExpressionValue(requestBody, "RequestBody.create(Media\u2026.parse(\"image/*\"), mFile)");
           b0.b b2 = b0.b.b("file", file.getName(), requestBody);
           LessonApi lessonApi = eclassRepository.loggingApiService;
-          e_2.d(b2, "fileupload");
+          Intrinsics.checkNotNullExpressionValue(b2, "fileupload");
           lessonApi.uploadFile(b2).K(new ItemCallback(eclassRepository, fileUploadListener));
           return;
         }
         throw null;
       }
-      e_2.l("mViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       throw null;
     } else if (i2 != 64) {
       Toast.makeText(this, "Envio cancelado", 0).show();
@@ -271,7 +271,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
 
   @Override
   public void onClick(View view) {
-    e_2.e(view, "v");
+    Intrinsics.checkNotNullParameter(view, "v");
     int id = view.getId();
     if (id != R.id.btn_send_answer) {
       if (id != R.id.fab_upload) {
@@ -280,7 +280,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
             return;
           }
           Dialog dialog = bottomSheetDialog3;
-          e_2.c(dialog);
+          Intrinsics.checkNotNull(dialog);
           dialog.hide();
           Uri uri = Uri.parse("https://files.portal.example/e_class/arquivos/" + fileName);
           Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
@@ -292,15 +292,15 @@ public final class EclassAnswerActivity extends DependentsActivity implements
           EclassViewModel eclassViewModel = mViewModel;
           if (eclassViewModel != null) {
             String str = fileName;
-            e_2.e(str, "mFile");
+            Intrinsics.checkNotNullParameter(str, "mFile");
             EclassRepository repository = eclassViewModel.repository;
             StatusListener statusListener = new StatusListener(eclassViewModel);
             if (repository != null) {
-              e_2.e(statusListener, "listener");
-              e_2.e(str, "mFile");
+              Intrinsics.checkNotNullParameter(statusListener, "listener");
+              Intrinsics.checkNotNullParameter(str, "mFile");
               if (!repository.isNetworkAvailable(repository.context)) {
                 String string = repository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
-                e_2.d(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
+                Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
                 statusListener.onError(string);
                 return;
               }
@@ -310,13 +310,13 @@ public final class EclassAnswerActivity extends DependentsActivity implements
             }
             throw null;
           }
-          e_2.l("mViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
           throw null;
         } else {
           return;
         }
       }
-      e_2.f(this, "activity");
+      Intrinsics.checkNotNullParameter(this, "activity");
       h.b.a.a.b bVar2 = new h.b.a.a.b(this);
       bVar2.e = true;
       bVar2.h_4 = 3000 * 1024L;
@@ -326,27 +326,27 @@ public final class EclassAnswerActivity extends DependentsActivity implements
     EclassViewModel eclassViewModel2 = mViewModel;
     if (eclassViewModel2 != null) {
       eclassViewModel2.submitted.f(this, new SaveAnswerObserver<>(this));
-      if (e_2.a(answerId, "")) {
+      if (Intrinsics.areEqual(answerId, "")) {
         EclassViewModel eclassViewModel3 = mViewModel;
         if (eclassViewModel3 != null) {
           eclassViewModel3.submitAnswer(studentId, eclassId, 1, true);
         } else {
-          e_2.l("mViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
           throw null;
         }
       } else {
         EclassViewModel eclassViewModel4 = mViewModel;
         if (eclassViewModel4 != null) {
           String str2 = answerId;
-          e_2.e(str2, "mIdAnswer");
+          Intrinsics.checkNotNullParameter(str2, "mIdAnswer");
           EclassRepository eclassRepository2 = eclassViewModel4.repository;
           SubmitListener submitListener = new SubmitListener(eclassViewModel4);
           if (eclassRepository2 != null) {
-            e_2.e(submitListener, "listener");
-            e_2.e(str2, "mIdAnswer");
+            Intrinsics.checkNotNullParameter(submitListener, "listener");
+            Intrinsics.checkNotNullParameter(str2, "mIdAnswer");
             if (!eclassRepository2.isNetworkAvailable(eclassRepository2.context)) {
               String string3 = eclassRepository2.context.getString(R.string.ERROR_INTERNET_CONNECTION);
-              e_2.d(string3, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
+              Intrinsics.checkNotNullExpressionValue(string3, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
               submitListener.onError(string3);
             } else {
               eclassRepository2.apiService.updateAnswer(str2).K(new EntityCallback(eclassRepository2, submitListener));
@@ -355,16 +355,16 @@ public final class EclassAnswerActivity extends DependentsActivity implements
             throw null;
           }
         } else {
-          e_2.l("mViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
           throw null;
         }
       }
-      if (!e_2.a(firstName, "")) {
+      if (!Intrinsics.areEqual(firstName, "")) {
         EclassViewModel eclassViewModel5 = mViewModel;
         if (eclassViewModel5 != null) {
           eclassViewModel5.loadClasses(studentId, firstName, lastName, answerComment);
         } else {
-          e_2.l("mViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
           throw null;
         }
       } else {
@@ -372,22 +372,22 @@ public final class EclassAnswerActivity extends DependentsActivity implements
         if (eclassViewModel6 != null) {
           eclassViewModel6.loadDetails(studentId, answerComment, true);
         } else {
-          e_2.l("mViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
           throw null;
         }
       }
       RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recycler_files_temp);
-      e_2.d(recyclerView, "recycler_files_temp");
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_files_temp");
       recyclerView.setVisibility(8);
     } else {
-      e_2.l("mViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       throw null;
     }
   }
 
   @Override
   public boolean onOptionsItemSelected(MenuItem menuItem) {
-    e_2.e(menuItem, "item");
+    Intrinsics.checkNotNullParameter(menuItem, "item");
     if (menuItem.getItemId() != 16908332) {
       return super.onOptionsItemSelected(menuItem);
     }
