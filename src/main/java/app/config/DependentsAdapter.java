@@ -19,7 +19,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import app.ids.ViewIds;
 import app.model.LoginDataParentInfoEntity;
-import app.preferences.PreferenceStore;
+import app.util.PreferenceStore;
 import app.util.StatusUtils;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class DependentsAdapter extends RecyclerView.Adapter {
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       DependentViewHolder holder = (DependentViewHolder) viewHolder;
       LoginDataParentInfoEntity student = this.students.get(position);
-      String activeStudent = holder.preferences.getString("studentActive");
+      String activeStudent = holder.preferences.get("studentActive");
       ImageView photoView = holder.photo;
       String url = "https://media.school.example/escola/perfil/" + student.photo;
       ImageLoader imageLoader = Coil.imageLoader(photoView.getContext());

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.callback.ErrorState;
-import app.prefs.PreferenceStore;
+import app.util.PreferenceStore;
 import app.repository.ContentsRepository;
 
 // Guarda os repositórios e as mensagens de erro da tela de conteúdos

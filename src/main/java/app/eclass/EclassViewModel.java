@@ -19,7 +19,7 @@ import app.model.ActivityEntity;
 import app.model.EclassAttachmentEntity;
 import app.model.EclassDataEntity;
 import app.model.EclassEntity;
-import app.preferences.PreferenceStore;
+import app.util.PreferenceStore;
 import app.repository.AnswerResponseHandler;
 import app.repository.ClassesResponseHandler;
 import app.repository.DetailsResponseHandler;
@@ -175,7 +175,7 @@ public final class EclassViewModel extends AndroidViewModel {
     public final void submitAnswer(String mIdStudent, String mIdEclass, int mCompleted, boolean empty) {
         try {
             List<EclassFinishLessonFileModel> fileList = Collections.emptyList();
-            String userId = this.prefs.getString("user_id");
+            String userId = this.prefs.get("user_id");
             if (!this.pendingFiles.isEmpty()) {
                 int parsedUserId = Integer.parseInt(userId);
                 ArrayList<EclassFinishLessonFileModel> mappedList = new ArrayList<>();
@@ -207,7 +207,7 @@ public final class EclassViewModel extends AndroidViewModel {
                 stringer.key("user_id").value(userId);
                 stringer.endObject();
                 JSONObject json = new JSONObject(stringer.toString());
-                ApiConfig.token = this.prefs.getString("tokenkey");
+                ApiConfig.token = this.prefs.get("tokenkey");
                 EclassRepository repository = this.repository;
                 ResultCallback<ResponseBody> callback = new ResultCallback<ResponseBody>() {
                     @Override

@@ -15,8 +15,8 @@ public final class LoginCallback implements ResultCallback {
     @Override
     public void onSuccess(Object o, int code) {
         HeaderModel result = (HeaderModel) o;
-        this.viewModel.preferences.putString("tokenkey", result.token);
-        this.viewModel.preferences.putString("date_token", DateFormatter.INSTANCE.formatToday("yyyy-MM-dd"));
+        this.viewModel.preferences.put("tokenkey", result.token);
+        this.viewModel.preferences.put("date_token", DateFormatter.INSTANCE.formatToday("yyyy-MM-dd"));
         StatusUtils.postDefaultResult(null, 1, this.viewModel.loginResult);
     }
 

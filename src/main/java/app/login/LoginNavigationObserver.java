@@ -26,9 +26,9 @@ public final class LoginNavigationObserver<T> implements Observer<ErrorState> {
 
     @Override
     public void onChanged(ErrorState state) {
-        CharSequence notParent = this.preferences.getString("not_parent");
-        CharSequence isStudent = this.preferences.getString("isstudent");
-        String studentActive = this.preferences.getString("studentActive");
+        CharSequence notParent = this.preferences.get("not_parent");
+        CharSequence isStudent = this.preferences.get("isstudent");
+        String studentActive = this.preferences.get("studentActive");
         boolean success = state.noMessage;
         Toast toast;
         if (success) {

@@ -26,7 +26,7 @@ public final class LoginResultObserver<T> implements Observer<ErrorState> {
     public void onChanged(ErrorState error) {
         if (error.noMessage) {
             LoginViewModel viewModel = this.activity.mViewModelLogin;
-            String token = viewModel.preferences.getString("tokenkey");
+            String token = viewModel.preferences.get("tokenkey");
             ApiConfig.authToken = token;
             LoginRepository repository = viewModel.repository;
             TokenStoreCallback listener = new TokenStoreCallback(viewModel);

@@ -29,7 +29,7 @@ public final class StudentClickHandler extends Lambda implements Function1<Stude
     public Unit invoke(StudentListModel it) {
         ConfigViewModel configViewModel = this.activity.mViewModelConfig;
         configViewModel.clearChangeDb();
-        this.preferences.putString("studentActive", String.valueOf(it.id));
+        this.preferences.put("studentActive", String.valueOf(it.id));
         Activity selectStudentActivity = this.activity;
         selectStudentActivity.startActivity(MainActivity.createIntent(selectStudentActivity));
         return Unit.INSTANCE;

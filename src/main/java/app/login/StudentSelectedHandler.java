@@ -28,7 +28,7 @@ public final class StudentSelectedHandler extends Lambda implements Function1<Lo
     public Unit invoke(LoginDataParentInfoEntity it) {
         ConfigViewModel configViewModel = this.parentListener.activity.mViewModelConfig;
         configViewModel.clearChangeDb();
-        this.preferences.putString("studentActive", String.valueOf(it.idUser));
+        this.preferences.put("studentActive", String.valueOf(it.idUser));
         Activity activity = this.parentListener.activity;
         activity.startActivity(MainActivity.createIntent(activity));
         return Unit.INSTANCE;

@@ -50,29 +50,29 @@ public final class MainUserObserver<T> implements Observer<StudentActiveDataEnti
             String topicStudent = topicStudentBuilder.append(studentActiveDataEntity5.idStudent).toString();
             MainViewModel viewModel = this.activity.mainViewModel;
             // Move the notification subscriptions to the topics of the active student
-            String oldTopicResp = viewModel.preferences.getValue("topic_responsavel");
-            String oldSchool = viewModel.preferences.getValue("topic_escola");
-            String oldTurma = viewModel.preferences.getValue("topic_turma");
-            String oldStudent = viewModel.preferences.getValue("topic_aluno");
+            String oldTopicResp = viewModel.preferences.get("topic_responsavel");
+            String oldSchool = viewModel.preferences.get("topic_escola");
+            String oldTurma = viewModel.preferences.get("topic_turma");
+            String oldStudent = viewModel.preferences.get("topic_aluno");
             if (!Intrinsics.areEqual(oldTopicResp, topicResp)) {
                 FirebaseMessaging.getInstance().unsubscribeFromTopic(oldTopicResp);
                 FirebaseMessaging.getInstance().subscribeToTopic(topicResp);
-                viewModel.preferences.setValue("topic_responsavel", topicResp);
+                viewModel.preferences.put("topic_responsavel", topicResp);
             }
             if (!Intrinsics.areEqual(oldSchool, topicSchool)) {
                 FirebaseMessaging.getInstance().unsubscribeFromTopic(oldSchool);
                 FirebaseMessaging.getInstance().subscribeToTopic(topicSchool);
-                viewModel.preferences.setValue("topic_escola", topicSchool);
+                viewModel.preferences.put("topic_escola", topicSchool);
             }
             if (!Intrinsics.areEqual(oldTurma, topicClass)) {
                 FirebaseMessaging.getInstance().unsubscribeFromTopic(oldTurma);
                 FirebaseMessaging.getInstance().subscribeToTopic(topicClass);
-                viewModel.preferences.setValue("topic_turma", topicClass);
+                viewModel.preferences.put("topic_turma", topicClass);
             }
             if (!Intrinsics.areEqual(oldStudent, topicStudent)) {
                 FirebaseMessaging.getInstance().unsubscribeFromTopic(oldStudent);
                 FirebaseMessaging.getInstance().subscribeToTopic(topicStudent);
-                viewModel.preferences.setValue("topic_aluno", topicStudent);
+                viewModel.preferences.put("topic_aluno", topicStudent);
             }
             if (Intrinsics.areEqual(this.activity.currentStudent.photo, "")
                     && Intrinsics.areEqual(this.activity.currentStudent.photoSse, "")) {

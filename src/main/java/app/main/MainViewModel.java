@@ -36,7 +36,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void fetchStudentActive() {
-        String cachedId = this.preferences.getValue("studentActive");
+        String cachedId = this.preferences.get("studentActive");
         if (!Intrinsics.areEqual(cachedId, "")) {
             this.studentRepository.fetchStudentActive(new ResultCallback<StudentActiveModel>() {
                 @Override

@@ -11,7 +11,7 @@ class CommunicationsFullLambda(
     private val items: List<CommunicationEntity>
 ) {
     suspend operator fun invoke() {
-        val latestUpdate = viewModel.viewModel.preferences.getString("last_communications")
+        val latestUpdate = viewModel.viewModel.preferences.get("last_communications")
         // Save when nothing is stored yet, or when the stored date differs from the response's date
         val lastUpdate = if (latestUpdate.isNotEmpty()) {
             if (response.latestUpdate.toString() != "") {
@@ -25,7 +25,7 @@ class CommunicationsFullLambda(
         }
         else true
         if (lastUpdate) {
-            viewModel.viewModel.preferences.putString(
+            viewModel.viewModel.preferences.put(
                 "last_tasks",
                 response.latestUpdate.toString()
             )

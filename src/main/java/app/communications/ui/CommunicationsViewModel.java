@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.callback.ErrorState;
-import app.preferences.PreferenceStore;
+import app.util.PreferenceStore;
 import app.repository.CommunicationsRepository;
 
 public final class CommunicationsViewModel extends AndroidViewModel {

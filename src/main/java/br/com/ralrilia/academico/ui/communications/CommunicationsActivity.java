@@ -63,7 +63,7 @@ public final class CommunicationsActivity extends DependentsActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        String userId = communicationsViewModel.preferences.getString("user_id");
+        String userId = communicationsViewModel.preferences.get("user_id");
         CommunicationsRepository repository = communicationsViewModel.repository;
         CommunicationsListener listener = new CommunicationsListener(communicationsViewModel);
         if (repository == null) {

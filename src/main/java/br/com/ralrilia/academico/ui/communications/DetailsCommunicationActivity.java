@@ -159,7 +159,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
                 throw null;
             }
             Intrinsics.checkNotNullParameter(id, "mId");
-            String userId = communicationsViewModel.preferences.getString("user_id");
+            String userId = communicationsViewModel.preferences.get("user_id");
             CommunicationsRepository repository = communicationsViewModel.repository;
             CommunicationAnswerListener listener = new CommunicationAnswerListener(communicationsViewModel, i, id);
             if (repository == null) {
@@ -186,7 +186,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
                 throw null;
             }
             Intrinsics.checkNotNullParameter(id, "mId");
-            String userId = communicationsViewModel.preferences.getString("user_id");
+            String userId = communicationsViewModel.preferences.get("user_id");
             CommunicationsRepository repository = communicationsViewModel.repository;
             WarningAnswerListener listener = new WarningAnswerListener(communicationsViewModel, i, id);
             if (repository == null) {

@@ -52,7 +52,7 @@ import com.google.firebase.ktx.Firebase
 
 import br.com.ralrilia.academico.R
 import app.model.LoginDataEntity
-import br.com.ralrilia.academico.database.PreferenceStore
+import app.util.PreferenceStore
 import br.com.ralrilia.academico.ui.base.CursorUtil
 import app.config.ConfigViewModel
 import app.contact.ContactViewModel
