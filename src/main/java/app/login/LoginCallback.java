@@ -3,7 +3,7 @@ package app.login;
 import app.api.callback.ResultCallback;
 import app.api.model.HeaderModel;
 import app.util.StatusUtils;
-import app.util.DateFormatter;
+import app.util.DateUtils;
 
 public final class LoginCallback implements ResultCallback {
     public final LoginViewModel viewModel;
@@ -16,7 +16,7 @@ public final class LoginCallback implements ResultCallback {
     public void onSuccess(Object o, int code) {
         HeaderModel result = (HeaderModel) o;
         this.viewModel.preferences.put("tokenkey", result.token);
-        this.viewModel.preferences.put("date_token", DateFormatter.INSTANCE.formatToday("yyyy-MM-dd"));
+        this.viewModel.preferences.put("date_token", DateUtils.formatNow("yyyy-MM-dd"));
         StatusUtils.postDefaultResult(null, 1, this.viewModel.loginResult);
     }
 

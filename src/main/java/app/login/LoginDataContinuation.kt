@@ -1,24 +1,28 @@
 package app.login
 
 import app.api.model.LoginDataUserModel
+import app.model.LoginDataEmployeeInfoEntity
 import app.model.LoginDataEntity
 import app.model.LoginDataParentInfoEntity
 import app.model.LoginStudentInfoEntity
 import app.util.StatusUtils
+import kotlinx.coroutines.CoroutineScope
 
 class LoginDataContinuation(
     private val callback: TokenStoreCallback,
-    private val incidents: List<IncidentsEntity>?,
+    private val incidents: List<LoginDataEmployeeInfoEntity>?,
     private val loginInfo: LoginDataEntity,
     private val studentRef: LoginStudentInfoEntity?,
     private val parentRef: List<LoginDataParentInfoEntity>?,
     private val userModel: LoginDataUserModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val vm = callback.viewModel
-        val prefs = vm.preferenceStore
-        val repository = vm.loginRepository
+        val prefs = vm.preferences
+        val repository = vm.repository
 
         if (incidents != null) {
             repository.save(loginInfo, incidents)
@@ -41,6 +45,6 @@ class LoginDataContinuation(
             prefs.put("studentActive", p!![0].idUser.toString())
         }
 
-        StatusUtils.finish(vm.statusLiveData)
+        StatusUtils.finish(vm.studentsResult)
     }
 }

@@ -25,21 +25,21 @@ public final class LoginResultObserver<T> implements Observer<ErrorState> {
     @Override
     public void onChanged(ErrorState error) {
         if (error.noMessage) {
-            LoginViewModel viewModel = this.activity.mViewModelLogin;
+            LoginViewModel viewModel = this.activity.viewModel;
             String token = viewModel.preferences.get("tokenkey");
             ApiConfig.authToken = token;
             LoginRepository repository = viewModel.repository;
             TokenStoreCallback listener = new TokenStoreCallback(viewModel);
             // Without a connection the error is reported instead of calling the API
-            if (!repository.isOnline(repository.mContext)) {
+            if (!repository.isConnected(repository.mContext)) {
                 String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 listener.onError(string);
             } else {
-                repository.service.getUserInfo().K(new UserInfoCallback(repository, listener));
+                repository.userService.getSession().enqueue(new UserInfoCallback(repository, listener));
             }
             LoginActivity activity = this.activity;
             PreferenceStore preferences = new PreferenceStore(activity);
-            activity.mViewModelLogin.studentsResultLiveData.observe(activity, new LoginNavigationObserver<>(activity, preferences));
+            activity.viewModel.studentsResultLiveData.observe(activity, new LoginNavigationObserver<>(activity, preferences));
             return;
         }
         CharSequence text = Intrinsics.areEqual(error.message, "Unauthorized") ? "Usuário ou senha inválido." : error.message;

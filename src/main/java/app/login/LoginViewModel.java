@@ -4,9 +4,8 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomSQLiteQuery;
-
-import e.p.t;
 
 import app.api.callback.ErrorState;
 import app.api.model.StudentListModel;
@@ -21,35 +20,39 @@ import java.util.List;
 public final class LoginViewModel extends AndroidViewModel {
     public final PreferenceStore preferences;
     public final LoginRepository repository;
-    public final t<ErrorState> loginResult;
+    public final MutableLiveData<ErrorState> loginResult;
     public final LiveData<ErrorState> loginResultLiveData;
-    public final t<ErrorState> studentsResult;
+    public final MutableLiveData<ErrorState> studentsResult;
     public final LiveData<ErrorState> studentsResultLiveData;
-    public final t<Boolean> activeStudentResult;
+    public final MutableLiveData<Boolean> activeStudentResult;
     public final LiveData<Boolean> activeStudentResultLiveData;
-    public final t<ErrorState> errorResult;
-    public final t<List<StudentListModel>> students;
+    public final MutableLiveData<ErrorState> errorResult;
+    public final MutableLiveData<List<StudentListModel>> students;
     public int pageNumber;
 
     public final LiveData<List<LoginDataEmployeeInfoEntity>> getEmployees() {
-        EmployeeDao_Impl employeeDao = (EmployeeDao_Impl) this.repository.employeeDao;
+        EmployeeDao_Impl employeeDao = (EmployeeDao_Impl) this.repository.getUserDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM employee", 0);
-        return employeeDao.__db.getInvalidationTracker()
+        return employeeDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"employee"}, false, new EmployeeQueryCallable(employeeDao, query));
+    }
+
+    public final void getStudents(String idSchool) {
+        this.repository.getStudents(new StudentsCallback(this), idSchool);
     }
 
     public LoginViewModel(Application application) {
         super(application);
         this.preferences = new PreferenceStore(application);
         this.repository = new LoginRepository(application);
-        this.loginResult = new t<>();
+        this.loginResult = new MutableLiveData<>();
         this.loginResultLiveData = this.loginResult;
-        this.studentsResult = new t<>();
+        this.studentsResult = new MutableLiveData<>();
         this.studentsResultLiveData = this.studentsResult;
-        this.activeStudentResult = new t<>();
+        this.activeStudentResult = new MutableLiveData<>();
         this.activeStudentResultLiveData = this.activeStudentResult;
-        this.errorResult = new t<>();
-        this.students = new t<>();
+        this.errorResult = new MutableLiveData<>();
+        this.students = new MutableLiveData<>();
         this.pageNumber = 1;
     }
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import e.p.t;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.callback.ResultCallback;
 import app.api.model.StudentListModel;
@@ -22,10 +22,10 @@ public final class StudentsCallback implements ResultCallback {
     public void onSuccess(Object o, int code) {
         StudentModel result = (StudentModel) o;
         StatusUtils.postDefaultResult(null, 1, this.viewModel.errorResult);
-        t<List<StudentListModel>> students = this.viewModel.students;
+        MutableLiveData<List<StudentListModel>> students = this.viewModel.students;
         List<StudentListModel> list = result.data;
         Intrinsics.checkNotNull(list);
-        students.k(list);
+        students.setValue(list);
     }
 
     @Override

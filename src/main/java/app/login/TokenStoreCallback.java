@@ -1,14 +1,20 @@
 package app.login;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.api.callback.ResultCallback;
 import app.api.model.LoginDataUserModel;
 import app.api.model.UserDataModel;
 import app.util.StatusUtils;
 import app.model.LoginDataEmployeeInfoEntity;
 import app.model.LoginDataEntity;
+import app.model.LoginDataParentInfoEntity;
+import app.model.LoginStudentInfoEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -22,7 +28,7 @@ public final class TokenStoreCallback implements ResultCallback {
     @Override
     public void onSuccess(Object o, int code) {
         LoginDataUserModel result = (LoginDataUserModel) o;
-        LoginDataEntity entity = e.b.k.h_2.i_2.o1(result);
+        LoginDataEntity entity = new LoginDataEntity(result.data.id, result.data.cpf, result.data.isEmployee, result.data.isParent, result.data.isStudent, result.data.name, result.data.photo, result.data.photoSse, result.data.sex);
         UserDataModel userData = result.data;
         Intrinsics.checkNotNull(userData);
         List<LoginDataEmployeeInfoEntity> employees = userData.employeeInfo;
@@ -34,7 +40,7 @@ public final class TokenStoreCallback implements ResultCallback {
         UserDataModel studentData = result.data;
         Intrinsics.checkNotNull(studentData);
         stundent.element = studentData.studentInfo;
-        h.f.a.r.a.N(e.b.k.h_2.i_2.t0(this.viewModel), null, null, new LoginDataContinuation(this, employees, entity, stundent, parent, result, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LoginDataContinuation(this, employees, entity, (LoginStudentInfoEntity) stundent.element, (List<LoginDataParentInfoEntity>) parent.element, result), 3, null);
     }
 
     @Override

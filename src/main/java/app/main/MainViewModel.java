@@ -42,7 +42,7 @@ public final class MainViewModel extends AndroidViewModel {
                 @Override
                 public void onSuccess(StudentActiveModel result, int code) {
                     if (Intrinsics.areEqual(result.success, Boolean.TRUE)) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(MainViewModel.this), null, null, new StudentActiveContinuation(this, result, null), 3, null);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(MainViewModel.this), null, null, new StudentActiveContinuation(MainViewModel.this, result), 3, null);
                     }
                 }
 

@@ -2,15 +2,18 @@ package app.main
 
 import app.api.model.StudentActiveModel
 import app.util.StatusUtils
+import kotlinx.coroutines.CoroutineScope
 
 class StudentActiveContinuation(
     private val viewModel: MainViewModel,
     private val studentActive: StudentActiveModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        viewModel.repository.saveStudentActive(studentActive.data!!)
-        StatusUtils.finish(viewModel.statusLiveData)
+        viewModel.studentRepository.saveStudentActive(studentActive.data!!)
+        StatusUtils.finish(viewModel.result)
     }
 
 }

@@ -1,6 +1,8 @@
 package app.repository
 
 import android.content.Context
+import app.api.callback.ResultCallback
+import app.api.model.StudentModel
 import app.api.service.ApiConfig
 import app.api.service.BearerAuthInterceptor
 import app.api.service.UserApi
@@ -12,6 +14,7 @@ import app.model.LoginDataEmployeeInfoEntity
 import app.model.LoginDataEntity
 import app.model.LoginDataParentInfoEntity
 import app.model.LoginStudentInfoEntity
+import br.com.ralrilia.academico.R
 import br.com.ralrilia.academico.database.AcademicDatabase
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -26,13 +29,13 @@ class LoginRepository(context: Context): BaseRepository(context){
     private val studentDao: GradeDao
     private val parentDao: ReadOnlyDao
     private val dataStudentDao: StudentDao
-    private val userDao: EmployeeDao
+    val userDao: EmployeeDao
 
     init {
 
         //login
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://login.edu-portal.example/api/v1/")
+            .baseUrl(ApiConfig.url("https://login.edu-portal.example/api/v1/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         loginService = retrofit.create(UserApi::class.java)
@@ -40,7 +43,7 @@ class LoginRepository(context: Context): BaseRepository(context){
 
         //app
         val retrofitApp = Retrofit.Builder()
-            .baseUrl("https://api-usuario.edu-portal.example/api/v2/app/")
+            .baseUrl(ApiConfig.url("https://api-usuario.edu-portal.example/api/v2/app/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         appService = retrofitApp.create(UserApi::class.java)
@@ -48,9 +51,9 @@ class LoginRepository(context: Context): BaseRepository(context){
 
                                                         //user
         val builder = OkHttpClient.Builder()
-        builder.addInterceptor(BearerAuthInterceptor)
+        builder.addInterceptor(BearerAuthInterceptor.INSTANCE)
         val retrofitUser = Retrofit.Builder()
-            .baseUrl("https://api-usuario.edu-portal.example/api/v2/app/user/")
+            .baseUrl(ApiConfig.url("https://api-usuario.edu-portal.example/api/v2/app/user/"))
             .client(builder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -90,6 +93,15 @@ class LoginRepository(context: Context): BaseRepository(context){
         parentDao.deleteAll()
         parentDao.insert(responsible)
 
+    }
+
+    // alunos da escola (funcionário)
+    fun getStudents(callback: ResultCallback<StudentModel>, idSchool: String) {
+        if (!isConnected(mContext)) {
+            callback.onError(mContext.getString(R.string.ERROR_INTERNET_CONNECTION))
+        } else {
+            appService.getSchoolStudents(idSchool).enqueue(SchoolStudentsCallback(this, callback))
+        }
     }
 
 }

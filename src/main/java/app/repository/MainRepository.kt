@@ -1,10 +1,14 @@
 package app.repository
 
 import android.content.Context
+import app.api.callback.ResultCallback
+import app.api.model.StudentActiveModel
+import app.api.service.ApiConfig
 import androidx.lifecycle.LiveData
 import app.api.service.UserApi
 import app.data.dao.StudentDao2
 import app.model.StudentActiveDataEntity
+import br.com.ralrilia.academico.R
 import br.com.ralrilia.academico.database.AcademicDatabase
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -21,7 +25,7 @@ class MainRepository(context: Context): BaseRepository(context) {
         mainDao = AcademicDatabase.getInstance(context).teacherDao
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api-usuario.edu-portal.example/api/v2/app/")
+            .baseUrl(ApiConfig.url("https://api-usuario.edu-portal.example/api/v2/app/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         service = retrofit.create(UserApi::class.java)
@@ -36,6 +40,20 @@ class MainRepository(context: Context): BaseRepository(context) {
             insertStudentActive(student)
         }
 
+    }
+
+    fun getActiveStudents(): LiveData<StudentActiveDataEntity> {
+        studentLiveData = mainDao.getStudentActive()
+        return studentLiveData!!
+    }
+
+    // dados do aluno ativo
+    fun fetchStudentActive(callback: ResultCallback<StudentActiveModel>, id: String) {
+        if (!isConnected(mContext)) {
+            callback.onError(mContext.getString(R.string.ERROR_INTERNET_CONNECTION))
+        } else {
+            service.getStudentInfo(id).enqueue(StudentInfoCallback(this, callback))
+        }
     }
 
 }

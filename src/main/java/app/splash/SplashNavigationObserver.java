@@ -2,15 +2,15 @@ package app.splash;
 
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
+
 import br.com.ralrilia.academico.ui.login.LoginActivity;
 import br.com.ralrilia.academico.ui.main.MainActivity;
 import br.com.ralrilia.academico.ui.splashscreen.SplashScreenActivity;
 
-import e.p.u;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashNavigationObserver<T> implements u {
+public final class SplashNavigationObserver<T> implements Observer {
     public final SplashScreenActivity activity;
 
     public SplashNavigationObserver(SplashScreenActivity splashScreenActivity) {
@@ -18,7 +18,7 @@ public final class SplashNavigationObserver<T> implements u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Boolean bool = (Boolean) o;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {

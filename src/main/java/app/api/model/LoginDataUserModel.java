@@ -8,13 +8,13 @@ public final class LoginDataUserModel {
     public Boolean mSuccess = null;
 
     @SerializedName("data")
-    public UserDataModel mDataModel = null;
+    public UserDataModel data = null;
 
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof LoginDataUserModel) {
                 LoginDataUserModel other = (LoginDataUserModel) obj;
-                return Intrinsics.areEqual(this.mDataModel, other.mDataModel) && Intrinsics.areEqual(this.mSuccess, other.mSuccess);
+                return Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.mSuccess, other.mSuccess);
             }
             return false;
         }
@@ -22,7 +22,7 @@ public final class LoginDataUserModel {
     }
 
     public int hashCode() {
-        UserDataModel dataModel = this.mDataModel;
+        UserDataModel dataModel = this.data;
         int successHash = 0;
         int result = (dataModel != null ? dataModel.hashCode() : 0) * 31;
         Boolean success = this.mSuccess;
@@ -33,8 +33,8 @@ public final class LoginDataUserModel {
     }
 
     public String toString() {
-        StringBuilder sb = new StringBuilder("LoginDataUserModel(mDataModel=");
-        sb.append(this.mDataModel);
+        StringBuilder sb = new StringBuilder("LoginDataUserModel(data=");
+        sb.append(this.data);
         sb.append(", mSuccess=");
         sb.append(this.mSuccess);
         sb.append(")");

@@ -14,8 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ids.ViewIds;
 import app.repository.LoginRepository;
-import app.school.mobile.core.remote.repository.LoginRequestCallback;
-import app.school.mobile.core.ui.login.LoginCallback;
+import app.login.LoginCallback;
 import app.login.LoginResultObserver;
 import app.login.LoginViewModel;
 
@@ -23,6 +22,8 @@ import br.com.ralrilia.academico.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,11 +34,11 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
     public HashMap viewCache;
 
     public final void attemptLogin() {
-        TextInputEditText editUser = (TextInputEditText)this.getCachedView(ViewIds.edit_user);
+        TextInputEditText editUser = (TextInputEditText)this.findCachedViewById(ViewIds.edit_user);
         Intrinsics.checkExpressionValueIsNotNull(editUser, "edit_user");
         String email = String.valueOf(editUser.getText());
         boolean isLoginValid = email.length() > 0;
-        TextInputEditText editPass = (TextInputEditText)this.getCachedView(ViewIds.edit_pass);
+        TextInputEditText editPass = (TextInputEditText)this.findCachedViewById(ViewIds.edit_pass);
         Intrinsics.checkExpressionValueIsNotNull(editPass, "edit_pass");
         String password = String.valueOf(editPass.getText());
         boolean isPasswordValid = password.length() > 0;
@@ -46,11 +47,11 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
             if (viewModel != null) {
                 LoginRepository repository = viewModel.repository;
                 LoginCallback callback = new LoginCallback(viewModel);
-                if (!repository.isNetworkAvailable(repository.mContext)) {
+                if (!repository.isConnected(repository.mContext)) {
                     String message = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                     callback.onError(message);
                 } else {
-                    repository.api.login(email, password, true).enqueue(new LoginRequestCallback(repository, callback));
+                    repository.loginService.login(email, password, true).enqueue(new app.repository.LoginCallback(repository, callback));
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModelLogin");
@@ -63,7 +64,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
         View decorView = getWindow().getDecorView();
         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
@@ -73,13 +74,13 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
         ViewModel viewModel = (new ViewModelProvider(this)).get(LoginViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
         this.viewModel = (LoginViewModel)viewModel;
-        ((MaterialButton)this.getCachedView(ViewIds.btn_login)).setOnClickListener(this);
-        ((TextView)this.getCachedView(ViewIds.btn_register)).setOnClickListener(this);
-        ((TextView)this.getCachedView(ViewIds.btn_change_pass)).setOnClickListener(this);
+        ((MaterialButton)this.findCachedViewById(ViewIds.btn_login)).setOnClickListener(this);
+        ((TextView)this.findCachedViewById(ViewIds.btn_register)).setOnClickListener(this);
+        ((TextView)this.findCachedViewById(ViewIds.btn_change_pass)).setOnClickListener(this);
         LoginViewModel loginViewModel = this.viewModel;
         if(loginViewModel != null) {
             loginViewModel.loginResult.observe(this, new LoginResultObserver(this));
-            ((TextInputEditText)this.getCachedView(ViewIds.edit_pass)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            ((TextInputEditText)this.findCachedViewById(ViewIds.edit_pass)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 // Submits on the keyboard's done action or the Enter key
                 @Override
                 public final boolean onEditorAction(TextView view, int id, KeyEvent event) {
@@ -97,7 +98,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
     }
 
     // Looks up views once and caches them by id
-    public View getCachedView(int id) {
+    public View findCachedViewById(int id) {
         if(this.viewCache == null) {
             this.viewCache = new HashMap();
         }

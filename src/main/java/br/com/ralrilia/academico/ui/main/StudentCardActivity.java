@@ -16,11 +16,14 @@ import br.com.ralrilia.academico.R;
 
 import app.model.StudentActiveDataEntity;
 import app.main.MainViewModel;
-import app.academic.client.core.util.DateUtils;
+import app.util.DateUtils;
 
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -35,7 +38,7 @@ public final class StudentCardActivity extends AppCompatActivity {
     public MainViewModel mViewModelMain;
     public HashMap _$_findViewCache;
 
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
@@ -52,7 +55,7 @@ public final class StudentCardActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_student_card);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
@@ -69,7 +72,7 @@ public final class StudentCardActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
         this.mViewModelMain = (MainViewModel) viewModel;
 
-        ImageView vClose = (ImageView)_$_findCachedViewById(ViewIds.vClose);
+        ImageView vClose = (ImageView)findCachedViewById(ViewIds.vClose);
 
         vClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +100,7 @@ public final class StudentCardActivity extends AppCompatActivity {
                             photo = studentActiveDataEntity.photoSse;
                         }
                         String imageUrl = sb.append(String.valueOf(photo)).toString();
-                        ImageView avatar = (ImageView)_$_findCachedViewById(ViewIds.imgAvatarCard);
+                        ImageView avatar = (ImageView)findCachedViewById(ViewIds.imgAvatarCard);
                         Intrinsics.checkNotNullExpressionValue(avatar, "imgAvatarCard");
                         Context context = avatar.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -105,35 +108,34 @@ public final class StudentCardActivity extends AppCompatActivity {
                         Context context3 = avatar.getContext();
                         Intrinsics.checkNotNullExpressionValue(context3, "context");
                         ImageRequest.Builder builder = new ImageRequest.Builder(context3);
-                        builder.c_3 = imageUrl;
+                        builder.data(imageUrl);
                         builder.target(avatar);
-                        builder.a(false);
-                        builder.c(true);
-                        builder.d(R.drawable.ic_avatar_70);
-                        builder.B = R.drawable.ic_avatar_70;
+                        builder.allowHardware(false);
+                        builder.crossfade(true);
+                        builder.placeholder(R.drawable.ic_avatar_70);
+                        builder.error(R.drawable.ic_avatar_70);
                         Date date = null;
-                        builder.C = null;
                         instance2.enqueue(builder.build());
-                        TextView vNameStudentView = (TextView)_$_findCachedViewById(ViewIds.vNameStudent);
+                        TextView vNameStudentView = (TextView)findCachedViewById(ViewIds.vNameStudent);
                         Intrinsics.checkNotNullExpressionValue(vNameStudentView, "vNameStudent");
                         vNameStudentView.setText(studentActiveDataEntity.name);
-                        TextView vNameColegeView = (TextView)_$_findCachedViewById(ViewIds.vNameColege);
+                        TextView vNameColegeView = (TextView)findCachedViewById(ViewIds.vNameColege);
                         Intrinsics.checkNotNullExpressionValue(vNameColegeView, "vNameColege");
                         vNameColegeView.setText(studentActiveDataEntity.schoolName);
-                        TextView vSerieTurmaView = (TextView)_$_findCachedViewById(ViewIds.vSerieTurma);
+                        TextView vSerieTurmaView = (TextView)findCachedViewById(ViewIds.vSerieTurma);
                         Intrinsics.checkNotNullExpressionValue(vSerieTurmaView, "vSerieTurma");
                         vSerieTurmaView.setText(new StringBuilder().append(studentActiveDataEntity.serie).append(" / ").append(studentActiveDataEntity.codeClass).toString());
-                        TextView vMatricula = (TextView)_$_findCachedViewById(ViewIds.vMatricula);
+                        TextView vMatricula = (TextView)findCachedViewById(ViewIds.vMatricula);
                         Intrinsics.checkNotNullExpressionValue(vMatricula, "vMatricula");
                         vMatricula.setText(studentActiveDataEntity.ra);
-                        TextView vRGView = (TextView)_$_findCachedViewById(ViewIds.vRG);
+                        TextView vRGView = (TextView)findCachedViewById(ViewIds.vRG);
                         Intrinsics.checkNotNullExpressionValue(vRGView, "vRG");
                         vRGView.setText(studentActiveDataEntity.rg);
-                        TextView vCPFView = (TextView)_$_findCachedViewById(ViewIds.vCPF);
+                        TextView vCPFView = (TextView)findCachedViewById(ViewIds.vCPF);
                         Intrinsics.checkNotNullExpressionValue(vCPFView, "vCPF");
                         vCPFView.setText(studentActiveDataEntity.cpf);
                         if (!Intrinsics.areEqual(studentActiveDataEntity.birthDate, "")) {
-                            TextView vBirthDateView = (TextView)_$_findCachedViewById(ViewIds.vBirthDate);
+                            TextView vBirthDateView = (TextView)findCachedViewById(ViewIds.vBirthDate);
                             Intrinsics.checkNotNullExpressionValue(vBirthDateView, "vBirthDate");
                             String birthDate = studentActiveDataEntity.birthDate;
                             if (Intrinsics.areEqual(birthDate, "")) {
@@ -145,7 +147,7 @@ public final class StudentCardActivity extends AppCompatActivity {
                             Intrinsics.checkNotNull(date);
                             vBirthDateView.setText(new SimpleDateFormat("dd/MM/yyyy").format(date));
                         }
-                        TextView vAnoValidadeView = (TextView)_$_findCachedViewById(ViewIds.vAnoValidade);
+                        TextView vAnoValidadeView = (TextView)findCachedViewById(ViewIds.vAnoValidade);
                         Intrinsics.checkNotNullExpressionValue(vAnoValidadeView, "vAnoValidade");
                         vAnoValidadeView.setText(DateUtils.Companion.formatNow("yyyy"));
                     }

@@ -1,0 +1,47 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.model.LoginDataEmployeeInfoEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** Reads the logged-in employee's roles (table employee). */
+public class EmployeeQueryCallable implements Callable<List<LoginDataEmployeeInfoEntity>> {
+    public final EmployeeDao_Impl dao;
+    public final RoomSQLiteQuery query;
+
+    public EmployeeQueryCallable(EmployeeDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public void finalize() {
+        this.query.release();
+    }
+
+    @Override
+    public List<LoginDataEmployeeInfoEntity> call() {
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
+        try {
+            int idRoleColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idRole");
+            int idSchoolColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idSchool");
+            List<LoginDataEmployeeInfoEntity> list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Integer idRole = cursor.isNull(idRoleColumnIndex) ? null : Integer.valueOf(cursor.getInt(idRoleColumnIndex));
+                Integer idSchool = cursor.isNull(idSchoolColumnIndex) ? null : Integer.valueOf(cursor.getInt(idSchoolColumnIndex));
+                list.add(new LoginDataEmployeeInfoEntity(idRole, idSchool));
+            }
+            return list;
+        } finally {
+            cursor.close();
+        }
+    }
+}
