@@ -46,6 +46,43 @@ public class AcademicDatabaseCallback extends RoomOpenHelper.Delegate {
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9eda092807b3273e1f06440329d8b1c3')");
     }
 
+    @Override
+    public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `data_login`");
+        db.execSQL("DROP TABLE IF EXISTS `employee`");
+        db.execSQL("DROP TABLE IF EXISTS `parents`");
+        db.execSQL("DROP TABLE IF EXISTS `student`");
+        db.execSQL("DROP TABLE IF EXISTS `student_active`");
+        db.execSQL("DROP TABLE IF EXISTS `schedule`");
+        db.execSQL("DROP TABLE IF EXISTS `contents`");
+        db.execSQL("DROP TABLE IF EXISTS `discipline`");
+        db.execSQL("DROP TABLE IF EXISTS `task`");
+        db.execSQL("DROP TABLE IF EXISTS `communications`");
+        db.execSQL("DROP TABLE IF EXISTS `incidents`");
+        db.execSQL("DROP TABLE IF EXISTS `contact`");
+        db.execSQL("DROP TABLE IF EXISTS `contact_email`");
+        db.execSQL("DROP TABLE IF EXISTS `class_schedule`");
+        db.execSQL("DROP TABLE IF EXISTS `avaliation`");
+        db.execSQL("DROP TABLE IF EXISTS `media`");
+        db.execSQL("DROP TABLE IF EXISTS `financial`");
+        db.execSQL("DROP TABLE IF EXISTS `tax_invoice`");
+        db.execSQL("DROP TABLE IF EXISTS `financialDetails`");
+        db.execSQL("DROP TABLE IF EXISTS `eclass`");
+        db.execSQL("DROP TABLE IF EXISTS `eclass_answer`");
+        db.execSQL("DROP TABLE IF EXISTS `eclass_attachment`");
+        db.execSQL("DROP TABLE IF EXISTS `eclass_answer_file`");
+    }
+
+    @Override
+    public void onCreate(final SupportSQLiteDatabase db) {
+        database.onCreateDatabase(db);
+    }
+
+    @Override
+    public void onOpen(final SupportSQLiteDatabase db) {
+        database.onOpenDatabase(db);
+    }
+
     public AcademicDatabaseCallback(final AcademicDatabase_Impl database, final int version) {
         super(version);
         this.database = database;

@@ -3,7 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.model.TaskEntity;
-import e.s.l_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,29 +12,29 @@ import java.util.concurrent.Callable;
 
 public class ActivityListCallable implements Callable<List<TaskEntity>> {
     public final TaskDaoImpl owner;
-    public final l_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ActivityListCallable(TaskDaoImpl owner, l_2 sqlQuery) {
+    public ActivityListCallable(TaskDaoImpl owner, RoomSQLiteQuery sqlQuery) {
         this.owner = owner;
         this.statement = sqlQuery;
     }
 
     @Override
     public void finalize() {
-        this.statement.B();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public List<TaskEntity> call() throws Exception {
-        Cursor cursor = e.s.s.b.a(this.owner.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.owner.database, this.statement, false, null);
         try {
-            int indexOfIdAuto = e.b.k.h_2.i_2.b0(cursor, "idAuto");
-            int indexOfId = e.b.k.h_2.i_2.b0(cursor, "id");
-            int indexOfDateDelivery = e.b.k.h_2.i_2.b0(cursor, "dateDelivery");
-            int indexOfDateRelease = e.b.k.h_2.i_2.b0(cursor, "dateRelease");
-            int indexOfDiscipline = e.b.k.h_2.i_2.b0(cursor, "discipline");
-            int indexOfIdDiscipline = e.b.k.h_2.i_2.b0(cursor, "idDiscipline");
-            int indexOfTitle = e.b.k.h_2.i_2.b0(cursor, "title");
+            int indexOfIdAuto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+            int indexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfDateDelivery = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateDelivery");
+            int indexOfDateRelease = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateRelease");
+            int indexOfDiscipline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discipline");
+            int indexOfIdDiscipline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idDiscipline");
+            int indexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
             List arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int idAuto = cursor.getInt(indexOfIdAuto);

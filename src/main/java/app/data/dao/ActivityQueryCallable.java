@@ -2,45 +2,45 @@ package app.data.dao;
 
 import android.database.Cursor;
 import app.model.EclassDataEntity;
-import e.b.k.h_2.i_2;
-import e.s.l_2;
-import e.s.s.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
 
 public class ActivityQueryCallable implements Callable {
     public final EClassDao_Impl dao;
-    public final l_2 _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public ActivityQueryCallable(EClassDao_Impl dao, l_2 statement) {
+    public ActivityQueryCallable(EClassDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this._statement = statement;
     }
 
     @Override
     public Object call() {
-        Cursor _cursor = b.a(dao.database, this._statement, false, null);
+        Cursor _cursor = DBUtil.query(dao.database, this._statement, false, null);
 
         EclassDataEntity result;
         try {
-            int _cursorIndexOfId = i_2.b0(_cursor, "id");
-            int _cursorIndexOfAllowAnswer = i_2.b0(_cursor, "allowAnswer");
-            int _cursorIndexOfAnswer = i_2.b0(_cursor, "answer");
-            int _cursorIndexOfAudio = i_2.b0(_cursor, "audio");
-            int _cursorIndexOfContent = i_2.b0(_cursor, "content");
-            int _cursorIndexOfCpbProva = i_2.b0(_cursor, "cpbProva");
-            int _cursorIndexOfDateDelivery = i_2.b0(_cursor, "dateDelivery");
-            int _cursorIndexOfDateLesson = i_2.b0(_cursor, "dateLesson");
-            int _cursorIndexOfDiscipline = i_2.b0(_cursor, "discipline");
-            int _cursorIndexOfIdDiscipline = i_2.b0(_cursor, "idDiscipline");
-            int _cursorIndexOfIsChatAvaliable = i_2.b0(_cursor, "isChatAvaliable");
-            int _cursorIndexOfIsIndividual = i_2.b0(_cursor, "isIndividual");
-            int _cursorIndexOfMaxGrade = i_2.b0(_cursor, "maxGrade");
-            int _cursorIndexOfTeacher = i_2.b0(_cursor, "teacher");
-            int _cursorIndexOfTitle = i_2.b0(_cursor, "title");
-            int _cursorIndexOfVideo = i_2.b0(_cursor, "video");
-            int _cursorIndexOfVimeoAccount = i_2.b0(_cursor, "vimeoAccount");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfAllowAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "allowAnswer");
+            int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+            int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+            int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            int _cursorIndexOfCpbProva = CursorUtil.getColumnIndexOrThrow(_cursor, "cpbProva");
+            int _cursorIndexOfDateDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "dateDelivery");
+            int _cursorIndexOfDateLesson = CursorUtil.getColumnIndexOrThrow(_cursor, "dateLesson");
+            int _cursorIndexOfDiscipline = CursorUtil.getColumnIndexOrThrow(_cursor, "discipline");
+            int _cursorIndexOfIdDiscipline = CursorUtil.getColumnIndexOrThrow(_cursor, "idDiscipline");
+            int _cursorIndexOfIsChatAvaliable = CursorUtil.getColumnIndexOrThrow(_cursor, "isChatAvaliable");
+            int _cursorIndexOfIsIndividual = CursorUtil.getColumnIndexOrThrow(_cursor, "isIndividual");
+            int _cursorIndexOfMaxGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "maxGrade");
+            int _cursorIndexOfTeacher = CursorUtil.getColumnIndexOrThrow(_cursor, "teacher");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "video");
+            int _cursorIndexOfVimeoAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoAccount");
             if (_cursor.moveToFirst()) {
                 String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -156,6 +156,6 @@ public class ActivityQueryCallable implements Callable {
     // releases the query once this callable is collected
     @Override
     public void finalize() {
-        this._statement.B();
+        this._statement.release();
     }
 }

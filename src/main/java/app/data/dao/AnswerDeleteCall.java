@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import kotlin.Unit;
-import e.u.a.f.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -15,15 +15,15 @@ public class AnswerDeleteCall implements Callable{
 
     @Override
     public Object call() {
-        final f_2 _stmt = this.dao.deleteAdapter.a();
-        this.dao.database.c();
+        final SupportSQLiteStatement _stmt = this.dao.deleteAdapter.acquire();
+        this.dao.database.beginTransaction();
         try {
-            _stmt.a();
-            this.dao.database.i();
+            _stmt.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.e();
-            this.dao.deleteAdapter.c(_stmt);
+            this.dao.database.endTransaction();
+            this.dao.deleteAdapter.release(_stmt);
         }
     }
 }

@@ -16,13 +16,13 @@ public class AnswerInsertCall implements Callable{
 
     @Override
     public Object call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertionAdapter.e(answers);
-            this.dao.database.i();
+            this.dao.insertionAdapter.insert(answers);
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.e();
+            this.dao.database.endTransaction();
         }
     }
 }

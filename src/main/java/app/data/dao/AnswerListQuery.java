@@ -3,41 +3,41 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.model.CommunicationsEntity;
-import e.b.k.h_2.i_2;
-import e.s.l_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
 public class AnswerListQuery implements Callable {
-    public final l_2 query;
-    public final AppDatabase database;
+    public final RoomSQLiteQuery query;
+    public final CommunicationsDao_Impl database;
 
-    public AnswerListQuery(AppDatabase database, l_2 query) { this.query = query; this.database = database; }
+    public AnswerListQuery(CommunicationsDao_Impl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
 
     // Releases the query once this callable is collected.
     @Override
     public void finalize() {
-        this.query.B();
+        this.query.release();
     }
 
     @Override
     public Object call() {
-        AppDatabase database = this.database;
-        Cursor _cursor = e.s.s.b.a(database.database, this.query, false, null);
+        CommunicationsDao_Impl database = this.database;
+        Cursor _cursor = androidx.room.util.DBUtil.query(database.database, this.query, false, null);
         try {
-            int idIndex = i_2.b0(_cursor, "id");
-            int answerIndex = i_2.b0(_cursor, "answer");
-            int codeIndex = i_2.b0(_cursor, "code");
-            int descriptionIndex = i_2.b0(_cursor, "description");
-            int fileIndex = i_2.b0(_cursor, "file");
-            int idCommunicationIndex = i_2.b0(_cursor, "idCommunication");
-            int questionIndex = i_2.b0(_cursor, "question");
-            int titleIndex = i_2.b0(_cursor, "title");
-            int typeIndex = i_2.b0(_cursor, "type");
-            int typeAnswerIndex = i_2.b0(_cursor, "typeAnswer");
-            int updatedAtIndex = i_2.b0(_cursor, "updatedAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int answerIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int fileIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "file");
+            int idCommunicationIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "idCommunication");
+            int questionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int typeAnswerIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "typeAnswer");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             final ArrayList<CommunicationsEntity> _result = new ArrayList<CommunicationsEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CommunicationsEntity _item;

@@ -3,42 +3,42 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.model.CommunicationsEntity;
-import e.b.k.h_2.i_2;
-import e.s.j_2;
-import e.s.l_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
 
 public class AnswerQuery implements Callable {
-    public final l_2 query;
-    public final AppDatabase database;
+    public final RoomSQLiteQuery query;
+    public final CommunicationsDao_Impl database;
 
-    public AnswerQuery (AppDatabase database, l_2 query) { this.query = query; this.database = database; }
+    public AnswerQuery (CommunicationsDao_Impl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
 
     // Releases the query once this callable is collected.
     @Override
     public void finalize() {
-        this.query.B();
+        this.query.release();
     }
 
     @Override
     public Object call() {
         CommunicationsEntity __result = null;
-        j_2 __db = this.database.database;
-        Cursor _cursor = e.s.s.b.a(__db, this.query, false, null);
+        RoomDatabase __db = this.database.database;
+        Cursor _cursor = androidx.room.util.DBUtil.query(__db, this.query, false, null);
         try {
-            int _cursorIndexOfId = i_2.b0(_cursor, "id");
-            int _cursorIndexOfAnswer = i_2.b0(_cursor, "answer");
-            int _cursorIndexOfCode = i_2.b0(_cursor, "code");
-            int _cursorIndexOfDescription = i_2.b0(_cursor, "description");
-            int _cursorIndexOfFile = i_2.b0(_cursor, "file");
-            int _cursorIndexOfIdCommunication = i_2.b0(_cursor, "idCommunication");
-            int _cursorIndexOfQuestion = i_2.b0(_cursor, "question");
-            int _cursorIndexOfTitle = i_2.b0(_cursor, "title");
-            int _cursorIndexOfType = i_2.b0(_cursor, "type");
-            int _cursorIndexOfTypeAnswer = i_2.b0(_cursor, "typeAnswer");
-            int _cursorIndexOfUpdatedAt = i_2.b0(_cursor, "updatedAt");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+            int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfFile = CursorUtil.getColumnIndexOrThrow(_cursor, "file");
+            int _cursorIndexOfIdCommunication = CursorUtil.getColumnIndexOrThrow(_cursor, "idCommunication");
+            int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfTypeAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "typeAnswer");
+            int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             if (_cursor.moveToFirst()) {
                 final Integer _tmpId;
                 if (_cursor.isNull(_cursorIndexOfId)) {

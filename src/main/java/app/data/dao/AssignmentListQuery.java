@@ -3,9 +3,9 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.model.ScheduleEntity;
-import e.b.k.h_2.i_2;
-import e.s.l_2;
-import e.s.s.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,17 +14,17 @@ import java.util.concurrent.Callable;
 
 public class AssignmentListQuery implements Callable {
 
-    public final StudentDatabase database;
-    public final l_2 query;
+    public final ScheduleDao_Impl database;
+    public final RoomSQLiteQuery query;
 
-    public AssignmentListQuery(StudentDatabase __db, l_2 query) {
+    public AssignmentListQuery(ScheduleDao_Impl __db, RoomSQLiteQuery query) {
         this.database = __db;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        this.query.B();
+        this.query.release();
     }
 
     @Override
@@ -34,19 +34,19 @@ public class AssignmentListQuery implements Callable {
         Long _tmp;
         Integer _tmpType;
         Long _tmpStartValue;
-        Cursor _cursor = b.a(this.database.db, this.query, false, null);
+        Cursor _cursor = DBUtil.query(this.database.database, this.query, false, null);
         try {
-            int _cursorIndexOfIdAuto = i_2.b0(_cursor, "idAuto");
-            int _cursorIndexOfId = i_2.b0(_cursor, "id");
-            int _cursorIndexOfAnswer = i_2.b0(_cursor, "answer");
-            int _cursorIndexOfDateEnd = i_2.b0(_cursor, "dateEnd");
-            int _cursorIndexOfDateStart = i_2.b0(_cursor, "dateStart");
-            int _cursorIndexOfDescription = i_2.b0(_cursor, "description");
-            int _cursorIndexOfQuestion = i_2.b0(_cursor, "question");
-            int _cursorIndexOfTitle = i_2.b0(_cursor, "title");
-            int _cursorIndexOfType = i_2.b0(_cursor, "type");
-            int _cursorIndexOfTypeAnswer = i_2.b0(_cursor, "typeAnswer");
-            int _cursorIndexOfUpdatedAt = i_2.b0(_cursor, "updatedAt");
+            int _cursorIndexOfIdAuto = CursorUtil.getColumnIndexOrThrow(_cursor, "idAuto");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+            int _cursorIndexOfDateEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "dateEnd");
+            int _cursorIndexOfDateStart = CursorUtil.getColumnIndexOrThrow(_cursor, "dateStart");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfTypeAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "typeAnswer");
+            int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             List<ScheduleEntity> _result = new ArrayList<ScheduleEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 int _tmpIdAuto = _cursor.getInt(_cursorIndexOfIdAuto);
@@ -57,13 +57,13 @@ public class AssignmentListQuery implements Callable {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfDateEnd);
                 }
-                _tmpDateEnd = this.database.converter.toDate(_tmp);
+                _tmpDateEnd = this.database.converters.toDate(_tmp);
                 if (_cursor.isNull(_cursorIndexOfDateStart)) {
                     _tmpStartValue = null;
                 } else {
                     _tmpStartValue = _cursor.getLong(_cursorIndexOfDateStart);
                 }
-                _tmpDateStart = this.database.converter.toDate(_tmpStartValue);
+                _tmpDateStart = this.database.converters.toDate(_tmpStartValue);
                 String _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
                 String _tmpQuestion = _cursor.getString(_cursorIndexOfQuestion);
                 String _tmpTitle = _cursor.getString(_cursorIndexOfTitle);

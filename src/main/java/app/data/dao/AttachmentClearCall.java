@@ -1,8 +1,7 @@
 package app.data.dao;
 
 import kotlin.Unit;
-import e.u.a.f.f_2;
-import Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -16,16 +15,16 @@ public class AttachmentClearCall implements Callable {
 
     @Override
     public Object call() {
-        f_2 _stmt = this.dao.__preparedStmtOfClear.a();
-        this.dao.__db.c();
+        SupportSQLiteStatement _stmt = this.dao.deleteStatement.acquire();
+        this.dao.database.beginTransaction();
         try {
-            _stmt.a();
-            this.dao.__db.i();
-            return l_2.a;
+            _stmt.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.__db.e();
+            this.dao.database.endTransaction();
             // Hands the shared statement back once the transaction is over.
-            this.dao.__preparedStmtOfClear.c(_stmt);
+            this.dao.deleteStatement.release(_stmt);
         }
     }
 }

@@ -1,60 +1,60 @@
 package app.data.dao;
 
 import app.model.EclassAttachmentEntity;
-import e.s.d_2;
-import e.s.j_2;
-import e.s.o_2;
-import e.u.a.f.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AttachmentDaoImpl implements AttachmentDao {
 
-    public final j_2 __db;
+    public final RoomDatabase database;
 
-    public final d_2<EclassAttachmentEntity> __insertionAdapterOfEclassAttachmentEntity;
+    public final EntityInsertionAdapter<EclassAttachmentEntity> insertionAdapter;
 
-    public final o_2 __preparedStmtOfClear;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public AttachmentDaoImpl(j_2 __db) {
-        this.__db = __db;
-        this.__insertionAdapterOfEclassAttachmentEntity = new d_2(__db) {
+    public AttachmentDaoImpl(RoomDatabase __db) {
+        this.database = __db;
+        this.insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `eclass_attachment` (`id`,`idEclass`,`file`,`fileExtension`,`title`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void d(f_2 stmt, Object entity) {
+            public void bind(SupportSQLiteStatement stmt, Object entity) {
                 EclassAttachmentEntity value = (EclassAttachmentEntity) entity;
                 if (value.id == null) {
-                    stmt.f.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.f.bindString(1, value.id);
+                    stmt.bindString(1, value.id);
                 }
                 if (value.idEclass == null) {
-                    stmt.f.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.f.bindString(2, value.idEclass);
+                    stmt.bindString(2, value.idEclass);
                 }
                 if (value.file == null) {
-                    stmt.f.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.f.bindString(3, value.file);
+                    stmt.bindString(3, value.file);
                 }
                 if (value.fileExtension == null) {
-                    stmt.f.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.f.bindString(4, value.fileExtension);
+                    stmt.bindString(4, value.fileExtension);
                 }
                 if (value.title == null) {
-                    stmt.f.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.f.bindString(5, value.title);
+                    stmt.bindString(5, value.title);
                 }
             }
         };
-        this.__preparedStmtOfClear = new o_2(__db) {
+        this.deleteStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 String query = "DELETE FROM eclass_attachment";
                 return query;
             }

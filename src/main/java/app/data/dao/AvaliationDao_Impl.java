@@ -8,30 +8,30 @@ import java.util.Date;
 @SuppressWarnings("unchecked")
 public final class AvaliationDao_Impl implements AvaliationDao {
     public final DateConverter converter = new DateConverter();
-    public final e.s.j_2 database;
-    public final e.s.d_2<AvaliationEntity> insertionAdapter;
-    public final e.s.o_2 deleteStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<AvaliationEntity> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public AvaliationDao_Impl(e.s.j_2 __db) {
+    public AvaliationDao_Impl(androidx.room.RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new e.s.d_2<AvaliationEntity>(__db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<AvaliationEntity>(__db) {
             @Override
-            public void d(e.u.a.f.f_2 statement, AvaliationEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, AvaliationEntity value) {
                 Long _tmp;
                 if (value.key == null) {
-                    statement.f.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.f.bindString(1, value.key);
+                    statement.bindString(1, value.key);
                 }
                 if (value.avaliation == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindLong(2, (long) value.avaliation.intValue());
+                    statement.bindLong(2, (long) value.avaliation.intValue());
                 }
                 if (value.bimester == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindLong(3, (long) value.bimester.intValue());
+                    statement.bindLong(3, (long) value.bimester.intValue());
                 }
                 Date tmpNullable = value.date;
                 if (tmpNullable == null) {
@@ -40,45 +40,45 @@ public final class AvaliationDao_Impl implements AvaliationDao {
                     _tmp = AvaliationDao_Impl.this.converter.toMillis(tmpNullable);
                 }
                 if (_tmp == null) {
-                    statement.f.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f.bindLong(4, _tmp.longValue());
+                    statement.bindLong(4, _tmp.longValue());
                 }
                 if (value.grade == null) {
-                    statement.f.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f.bindDouble(5, value.grade.doubleValue());
+                    statement.bindDouble(5, value.grade.doubleValue());
                 }
                 if (value.idDiscipline == null) {
-                    statement.f.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.f.bindLong(6, (long) value.idDiscipline.intValue());
+                    statement.bindLong(6, (long) value.idDiscipline.intValue());
                 }
                 if (value.initials == null) {
-                    statement.f.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.f.bindString(7, value.initials);
+                    statement.bindString(7, value.initials);
                 }
                 if (value.maxGrade == null) {
-                    statement.f.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.f.bindDouble(8, value.maxGrade.doubleValue());
+                    statement.bindDouble(8, value.maxGrade.doubleValue());
                 }
                 if (value.title == null) {
-                    statement.f.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.f.bindString(9, value.title);
+                    statement.bindString(9, value.title);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `avaliation` (`key`,`avaliation`,`bimester`,`date`,`grade`,`idDiscipline`,`initials`,`maxGrade`,`title`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.deleteStatement = new e.s.o_2(__db) {
+        this.deleteStatement = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM avaliation";
             }
         };

@@ -3,9 +3,9 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.model.FinancialParcelEntity;
-import e.b.k.h_2.i_2;
-import e.s.l_2;
-import e.s.s.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,17 +14,17 @@ import java.util.concurrent.Callable;
 
 public class BillListQuery implements Callable {
 
-    public final BillingDatabase database;
-    public final l_2 query;
+    public final FinancialDao_Impl database;
+    public final RoomSQLiteQuery query;
 
-    public BillListQuery(BillingDatabase __db, l_2 query) {
+    public BillListQuery(FinancialDao_Impl __db, RoomSQLiteQuery query) {
         this.database = __db;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        this.query.B();
+        this.query.release();
     }
 
     @Override
@@ -32,15 +32,15 @@ public class BillListQuery implements Callable {
         Date _tmpDueDate;
         Integer _tmpStatus;
         Long _tmp;
-        Cursor _cursor = b.a(this.database.db, this.query, false, null);
+        Cursor _cursor = DBUtil.query(this.database.database, this.query, false, null);
         try {
-            int _cursorIndexOfKey = i_2.b0(_cursor, "key");
-            int _cursorIndexOfBarCode = i_2.b0(_cursor, "barCode");
-            int _cursorIndexOfDueDate = i_2.b0(_cursor, "dueDate");
-            int _cursorIndexOfPaidValue = i_2.b0(_cursor, "paidValue");
-            int _cursorIndexOfParcel = i_2.b0(_cursor, "parcel");
-            int _cursorIndexOfStatus = i_2.b0(_cursor, "status");
-            int _cursorIndexOfValue = i_2.b0(_cursor, "value");
+            int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
+            int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+            int _cursorIndexOfPaidValue = CursorUtil.getColumnIndexOrThrow(_cursor, "paidValue");
+            int _cursorIndexOfParcel = CursorUtil.getColumnIndexOrThrow(_cursor, "parcel");
+            int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
             List<FinancialParcelEntity> _result = new ArrayList<FinancialParcelEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 String _tmpKey = _cursor.getString(_cursorIndexOfKey);
@@ -50,7 +50,7 @@ public class BillListQuery implements Callable {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfDueDate);
                 }
-                _tmpDueDate = this.database.converter.toDate(_tmp);
+                _tmpDueDate = this.database.converters.toDate(_tmp);
                 String _tmpPaidValue = _cursor.getString(_cursorIndexOfPaidValue);
                 String _tmpParcel = _cursor.getString(_cursorIndexOfParcel);
                 if (_cursor.isNull(_cursorIndexOfStatus)) {

@@ -3,45 +3,45 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.model.FinancialParcelEntity;
-import e.b.k.h_2.i_2;
-import e.s.l_2;
-import e.s.s.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
 
 public class BillQuery implements Callable {
 
-    public final BillingDatabase database;
-    public final l_2 query;
+    public final FinancialDao_Impl database;
+    public final RoomSQLiteQuery query;
 
-    public BillQuery(BillingDatabase __db, l_2 query) {
+    public BillQuery(FinancialDao_Impl __db, RoomSQLiteQuery query) {
         this.database = __db;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        this.query.B();
+        this.query.release();
     }
 
     @Override
     public Object call() {
         Integer _tmpStatus;
-        Cursor _cursor = b.a(this.database.db, this.query, false, null);
+        Cursor _cursor = DBUtil.query(this.database.database, this.query, false, null);
         try {
-            int _cursorIndexOfKey = i_2.b0(_cursor, "key");
-            int _cursorIndexOfBarCode = i_2.b0(_cursor, "barCode");
-            int _cursorIndexOfDueDate = i_2.b0(_cursor, "dueDate");
-            int _cursorIndexOfPaidValue = i_2.b0(_cursor, "paidValue");
-            int _cursorIndexOfParcel = i_2.b0(_cursor, "parcel");
-            int _cursorIndexOfStatus = i_2.b0(_cursor, "status");
-            int _cursorIndexOfValue = i_2.b0(_cursor, "value");
+            int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
+            int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+            int _cursorIndexOfPaidValue = CursorUtil.getColumnIndexOrThrow(_cursor, "paidValue");
+            int _cursorIndexOfParcel = CursorUtil.getColumnIndexOrThrow(_cursor, "parcel");
+            int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
             Object _result = null;
             if (_cursor.moveToFirst()) {
                 String _tmpKey = _cursor.getString(_cursorIndexOfKey);
                 String _tmpBarCode = _cursor.getString(_cursorIndexOfBarCode);
-                Date _tmpDueDate = this.database.converter.toDate(_cursor.isNull(_cursorIndexOfDueDate) ? null : _cursor.getLong(_cursorIndexOfDueDate));
+                Date _tmpDueDate = this.database.converters.toDate(_cursor.isNull(_cursorIndexOfDueDate) ? null : _cursor.getLong(_cursorIndexOfDueDate));
                 String _tmpPaidValue = _cursor.getString(_cursorIndexOfPaidValue);
                 String _tmpParcel = _cursor.getString(_cursorIndexOfParcel);
                 if (_cursor.isNull(_cursorIndexOfStatus)) {

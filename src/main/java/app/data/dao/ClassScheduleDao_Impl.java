@@ -1,62 +1,62 @@
 package app.data.dao;
 
 import app.model.ClassScheduleEntity;
-import e.s.d_2;
-import e.s.j_2;
-import e.s.o_2;
-import e.u.a.f.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ClassScheduleDao_Impl implements ClassScheduleDao {
-    public final j_2 database;
-    public final d_2<ClassScheduleEntity> insertionAdapter;
-    public final o_2 deleteAdapter;
+public final class ClassScheduleDao_Impl implements SubmissionDao {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<ClassScheduleEntity> insertionAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public ClassScheduleDao_Impl(j_2 database) {
+    public ClassScheduleDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new d_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `class_schedule` (`key`,`day`,`discipline`,`idDiscipline`,`order`,`teacher`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(f_2 statement, Object obj) {
+            public void bind(SupportSQLiteStatement statement, Object obj) {
                 ClassScheduleEntity classScheduleEntity = (ClassScheduleEntity) obj;
                 if (classScheduleEntity.key == null) {
-                    statement.f.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.f.bindString(1, classScheduleEntity.key);
+                    statement.bindString(1, classScheduleEntity.key);
                 }
                 if (classScheduleEntity.day == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindLong(2, classScheduleEntity.day.intValue());
+                    statement.bindLong(2, classScheduleEntity.day.intValue());
                 }
                 if (classScheduleEntity.discipline == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindString(3, classScheduleEntity.discipline);
+                    statement.bindString(3, classScheduleEntity.discipline);
                 }
                 if (classScheduleEntity.idDiscipline == null) {
-                    statement.f.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f.bindLong(4, classScheduleEntity.idDiscipline.intValue());
+                    statement.bindLong(4, classScheduleEntity.idDiscipline.intValue());
                 }
                 if (classScheduleEntity.order == null) {
-                    statement.f.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f.bindLong(5, classScheduleEntity.order.intValue());
+                    statement.bindLong(5, classScheduleEntity.order.intValue());
                 }
                 if (classScheduleEntity.teacher == null) {
-                    statement.f.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.f.bindString(6, classScheduleEntity.teacher);
+                    statement.bindString(6, classScheduleEntity.teacher);
                 }
             }
         };
-        this.deleteAdapter = new o_2(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM class_schedule";
             }
         };

@@ -3,7 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.model.ClassScheduleEntity;
-import e.s.l_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,28 +11,28 @@ import java.util.concurrent.Callable;
 
 public class ClassScheduleListCallable implements Callable<List<ClassScheduleEntity>> {
     public final ClassScheduleDao_Impl owner;
-    public final l_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ClassScheduleListCallable(ClassScheduleDao_Impl owner, l_2 sqlQuery) {
+    public ClassScheduleListCallable(ClassScheduleDao_Impl owner, RoomSQLiteQuery sqlQuery) {
         this.owner = owner;
         this.statement = sqlQuery;
     }
 
     @Override
     public void finalize() {
-        this.statement.B();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public List<ClassScheduleEntity> call() throws Exception {
-        Cursor cursor = e.s.s.b.a(this.owner.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.owner.database, this.statement, false, null);
         try {
-            int indexOfKey = e.b.k.h_2.i_2.b0(cursor, "key");
-            int indexOfDay = e.b.k.h_2.i_2.b0(cursor, "day");
-            int indexOfDiscipline = e.b.k.h_2.i_2.b0(cursor, "discipline");
-            int indexOfIdDiscipline = e.b.k.h_2.i_2.b0(cursor, "idDiscipline");
-            int indexOfOrder = e.b.k.h_2.i_2.b0(cursor, "order");
-            int indexOfTeacher = e.b.k.h_2.i_2.b0(cursor, "teacher");
+            int indexOfKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int indexOfDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "day");
+            int indexOfDiscipline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discipline");
+            int indexOfIdDiscipline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idDiscipline");
+            int indexOfOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "order");
+            int indexOfTeacher = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "teacher");
             List arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String key = cursor.getString(indexOfKey);

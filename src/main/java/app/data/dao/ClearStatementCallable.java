@@ -1,8 +1,7 @@
 package app.data.dao;
 
 import kotlin.Unit;
-import e.u.a.f.f_2;
-import Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -15,18 +14,18 @@ public class ClearStatementCallable implements Callable {
 
     @Override
     public Object call() {
-        f_2 statement = dao.clearStatement.a();
-        dao.database.c();
+        SupportSQLiteStatement statement = dao.deleteStatement.acquire();
+        dao.database.beginTransaction();
 
-        l_2 result;
+        Unit result;
         try {
-            statement.a();
-            dao.database.i();
-            result = l_2.a;
+            statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
+            result = Unit.INSTANCE;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
             // hands the shared statement back for reuse
-            dao.clearStatement.c(statement);
+            dao.deleteStatement.release(statement);
         }
 
         return result;

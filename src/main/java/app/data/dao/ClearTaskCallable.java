@@ -1,8 +1,7 @@
 package app.data.dao;
 
 import kotlin.Unit;
-import e.u.a.f.f_2;
-import Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -15,17 +14,17 @@ public class ClearTaskCallable implements Callable {
 
     @Override
     public Object call() {
-        f_2 statement = dao.clearStatement.a();
-        dao.database.c();
+        SupportSQLiteStatement statement = dao.clearStatement.acquire();
+        dao.database.beginTransaction();
 
-        l_2 result;
+        Unit result;
         try {
-            statement.a();
-            dao.database.i();
-            result = l_2.a;
+            statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
+            result = Unit.INSTANCE;
         } finally {
-            dao.database.e();
-            dao.clearStatement.c(statement);
+            dao.database.endTransaction();
+            dao.clearStatement.release(statement);
         }
 
         return result;

@@ -1,52 +1,52 @@
 package app.data.dao;
 
 import app.model.ContactEmailEntity;
-import e.s.d_2;
-import e.s.j_2;
-import e.s.o_2;
-import e.u.a.f.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ContactEmailDaoImpl implements ContactEmailDao {
 
-    public final j_2 __db;
+    public final RoomDatabase database;
 
-    public final d_2<ContactEmailEntity> __insertionAdapterOfContactEmailEntity;
+    public final EntityInsertionAdapter<ContactEmailEntity> insertionAdapter;
 
-    public final o_2 __preparedStmtOfClear;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public ContactEmailDaoImpl(j_2 __db) {
-        this.__db = __db;
-        this.__insertionAdapterOfContactEmailEntity = new d_2(__db) {
+    public ContactEmailDaoImpl(RoomDatabase __db) {
+        this.database = __db;
+        this.insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `contact_email` (`idAuto`,`email`,`idArea`,`name`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void d(f_2 stmt, Object entity) {
+            public void bind(SupportSQLiteStatement stmt, Object entity) {
                 ContactEmailEntity value = (ContactEmailEntity) entity;
                 // An idAuto of 0 is turned into NULL by the query so the row id is generated.
-                stmt.f.bindLong(1, value.idAuto);
+                stmt.bindLong(1, value.idAuto);
                 if (value.email == null) {
-                    stmt.f.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.f.bindString(2, value.email);
+                    stmt.bindString(2, value.email);
                 }
                 if (value.idArea == null) {
-                    stmt.f.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.f.bindLong(3, value.idArea);
+                    stmt.bindLong(3, value.idArea);
                 }
                 if (value.name == null) {
-                    stmt.f.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.f.bindString(4, value.name);
+                    stmt.bindString(4, value.name);
                 }
             }
         };
-        this.__preparedStmtOfClear = new o_2(__db) {
+        this.deleteStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 String query = "DELETE FROM contact_email";
                 return query;
             }

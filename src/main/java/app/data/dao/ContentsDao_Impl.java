@@ -8,26 +8,26 @@ import java.util.Date;
 @SuppressWarnings("unchecked")
 public final class ContentsDao_Impl implements ContentsDao {
     public final DateConverter converter = new DateConverter();
-    public final e.s.j_2 database;
-    public final e.s.d_2<ContentEntity> insertionAdapter;
-    public final e.s.o_2 deleteStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<ContentEntity> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public ContentsDao_Impl(e.s.j_2 __db) {
+    public ContentsDao_Impl(androidx.room.RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new e.s.d_2<ContentEntity>(__db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<ContentEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `contents` (`idAuto`,`id`,`date`,`idDiscipline`,`title`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void d(e.u.a.f.f_2 statement, ContentEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ContentEntity value) {
                 Long _tmp;
-                statement.f.bindLong(1, value.idAuto);
+                statement.bindLong(1, value.idAuto);
                 if (value.id == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindLong(2, (long) value.id.intValue());
+                    statement.bindLong(2, (long) value.id.intValue());
                 }
                 Date tmpNullable = value.date;
                 if (tmpNullable == null) {
@@ -36,25 +36,25 @@ public final class ContentsDao_Impl implements ContentsDao {
                     _tmp = ContentsDao_Impl.this.converter.toMillis(tmpNullable);
                 }
                 if (_tmp == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindLong(3, _tmp.longValue());
+                    statement.bindLong(3, _tmp.longValue());
                 }
                 if (value.idDiscipline == null) {
-                    statement.f.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f.bindLong(4, (long) value.idDiscipline.intValue());
+                    statement.bindLong(4, (long) value.idDiscipline.intValue());
                 }
                 if (value.title == null) {
-                    statement.f.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f.bindString(5, value.title);
+                    statement.bindString(5, value.title);
                 }
             }
         };
-        this.deleteStatement = new e.s.o_2(__db) {
+        this.deleteStatement = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM contents";
             }
         };

@@ -2,8 +2,8 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import e.s.l_2;
-import e.s.s.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,23 +12,23 @@ import java.util.concurrent.Callable;
 
 public class DateListQuery implements Callable {
 
-    public final StudentDatabase database;
-    public final l_2 query;
+    public final ScheduleDao_Impl database;
+    public final RoomSQLiteQuery query;
 
-    public DateListQuery(StudentDatabase __db, l_2 query) {
+    public DateListQuery(ScheduleDao_Impl __db, RoomSQLiteQuery query) {
         this.database = __db;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        this.query.B();
+        this.query.release();
     }
 
     @Override
     public Object call() {
         Long _tmp;
-        Cursor _cursor = b.a(this.database.db, this.query, false, null);
+        Cursor _cursor = DBUtil.query(this.database.database, this.query, false, null);
         try {
             List<Date> _result = new ArrayList<Date>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -40,7 +40,7 @@ public class DateListQuery implements Callable {
                     _tmpValue = _cursor.getLong(0);
                 }
                 _tmp = _tmpValue;
-                Date _item = this.database.converter.toDate(_tmp);
+                Date _item = this.database.converters.toDate(_tmp);
                 _result.add(_item);
             }
             return _result;

@@ -3,37 +3,37 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.model.TaxInvoiceEntity;
-import e.b.k.h_2.i_2;
-import e.s.l_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
 public class DocumentListQuery implements Callable {
-    public final l_2 query;
+    public final RoomSQLiteQuery query;
     public final ExamDaoImpl database;
 
-    public DocumentListQuery(ExamDaoImpl database, l_2 query) { this.query = query; this.database = database; }
+    public DocumentListQuery(ExamDaoImpl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
 
     // Releases the query once this callable is collected.
     @Override
     public void finalize() {
-        this.query.B();
+        this.query.release();
     }
 
     @Override
     public Object call() {
         ExamDaoImpl database = this.database;
-        Cursor _cursor = e.s.s.b.a(database.database, this.query, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(database.database, this.query, false, null);
         try {
-            int keyIndex = i_2.b0(_cursor, "key");
-            int dateIndex = i_2.b0(_cursor, "date");
-            int idStudentIndex = i_2.b0(_cursor, "idStudent");
-            int numberIndex = i_2.b0(_cursor, "number");
-            int rpsIndex = i_2.b0(_cursor, "rps");
-            int urlIndex = i_2.b0(_cursor, "url");
-            int yearIndex = i_2.b0(_cursor, "year");
+            int keyIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            int idStudentIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "idStudent");
+            int numberIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            int rpsIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "rps");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            int yearIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
             final ArrayList<TaxInvoiceEntity> _result = new ArrayList<TaxInvoiceEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final TaxInvoiceEntity _item;

@@ -6,26 +6,26 @@ import app.model.EclassDataEntity;
 import java.util.Date;
 
 @SuppressWarnings("unchecked")
-public final class EClassDao_Impl implements EClassDao {
+public final class EClassDao_Impl implements EntityMarker {
     public final DateConverter converter = new DateConverter();
-    public final e.s.j_2 database;
-    public final e.s.d_2<EclassDataEntity> insertionAdapter;
-    public final e.s.o_2 deleteStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<EclassDataEntity> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public EClassDao_Impl(e.s.j_2 __db) {
+    public EClassDao_Impl(androidx.room.RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new e.s.d_2<EclassDataEntity>(__db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<EclassDataEntity>(__db) {
             @Override
-            public void d(e.u.a.f.f_2 statement, EclassDataEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, EclassDataEntity value) {
                 Integer _tmp;
                 Long _tmp3;
                 Long _tmp4;
                 Integer _tmp5;
                 Integer _tmp_5;
                 if (value.id == null) {
-                    statement.f.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.f.bindString(1, value.id);
+                    statement.bindString(1, value.id);
                 }
                 Boolean bool = value.allowAnswer;
                 int i2 = 0;
@@ -37,30 +37,30 @@ public final class EClassDao_Impl implements EClassDao {
                     _tmp = 0;
                 }
                 if (_tmp == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindLong(2, (long) _tmp.intValue());
+                    statement.bindLong(2, (long) _tmp.intValue());
                 }
                 Integer num = value.answer;
                 if (num == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindLong(3, (long) num.intValue());
+                    statement.bindLong(3, (long) num.intValue());
                 }
                 if (value.audio == null) {
-                    statement.f.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f.bindString(4, value.audio);
+                    statement.bindString(4, value.audio);
                 }
                 if (value.content == null) {
-                    statement.f.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f.bindString(5, value.content);
+                    statement.bindString(5, value.content);
                 }
                 if (value.cpbProva == null) {
-                    statement.f.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.f.bindString(6, value.cpbProva);
+                    statement.bindString(6, value.cpbProva);
                 }
                 Date tmpNullable = value.dateDelivery;
                 if (tmpNullable == null) {
@@ -69,9 +69,9 @@ public final class EClassDao_Impl implements EClassDao {
                     _tmp3 = EClassDao_Impl.this.converter.toMillis(tmpNullable);
                 }
                 if (_tmp3 == null) {
-                    statement.f.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.f.bindLong(7, _tmp3.longValue());
+                    statement.bindLong(7, _tmp3.longValue());
                 }
                 Date tmpNullable2 = value.dateLesson;
                 if (tmpNullable2 == null) {
@@ -80,20 +80,20 @@ public final class EClassDao_Impl implements EClassDao {
                     _tmp4 = EClassDao_Impl.this.converter.toMillis(tmpNullable2);
                 }
                 if (_tmp4 == null) {
-                    statement.f.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.f.bindLong(8, _tmp4.longValue());
+                    statement.bindLong(8, _tmp4.longValue());
                 }
                 if (value.discipline == null) {
-                    statement.f.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.f.bindString(9, value.discipline);
+                    statement.bindString(9, value.discipline);
                 }
                 Integer num2 = value.idDiscipline;
                 if (num2 == null) {
-                    statement.f.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.f.bindLong(10, (long) num2.intValue());
+                    statement.bindLong(10, (long) num2.intValue());
                 }
                 Boolean bool2 = value.isChatAvaliable;
                 if (bool2 == null) {
@@ -104,9 +104,9 @@ public final class EClassDao_Impl implements EClassDao {
                     _tmp5 = 0;
                 }
                 if (_tmp5 == null) {
-                    statement.f.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.f.bindLong(11, (long) _tmp5.intValue());
+                    statement.bindLong(11, (long) _tmp5.intValue());
                 }
                 Boolean bool3 = value.isIndividual;
                 if (bool3 != null) {
@@ -118,45 +118,45 @@ public final class EClassDao_Impl implements EClassDao {
                     _tmp_5 = null;
                 }
                 if (_tmp_5 == null) {
-                    statement.f.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.f.bindLong(12, (long) _tmp_5.intValue());
+                    statement.bindLong(12, (long) _tmp_5.intValue());
                 }
                 if (value.maxGrade == null) {
-                    statement.f.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.f.bindDouble(13, value.maxGrade.doubleValue());
+                    statement.bindDouble(13, value.maxGrade.doubleValue());
                 }
                 if (value.teacher == null) {
-                    statement.f.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.f.bindString(14, value.teacher);
+                    statement.bindString(14, value.teacher);
                 }
                 if (value.title == null) {
-                    statement.f.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.f.bindString(15, value.title);
+                    statement.bindString(15, value.title);
                 }
                 if (value.video == null) {
-                    statement.f.bindNull(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.f.bindString(16, value.video);
+                    statement.bindString(16, value.video);
                 }
                 if (value.vimeoAccount == null) {
-                    statement.f.bindNull(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.f.bindString(17, value.vimeoAccount);
+                    statement.bindString(17, value.vimeoAccount);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `eclass` (`id`,`allowAnswer`,`answer`,`audio`,`content`,`cpbProva`,`dateDelivery`,`dateLesson`,`discipline`,`idDiscipline`,`isChatAvaliable`,`isIndividual`,`maxGrade`,`teacher`,`title`,`video`,`vimeoAccount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.deleteStatement = new e.s.o_2(__db) {
+        this.deleteStatement = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM eclass";
             }
         };

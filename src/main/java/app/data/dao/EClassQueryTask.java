@@ -10,17 +10,17 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public class EClassQueryTask implements Callable<List<EclassDataEntity>> {
-    public final e.s.l_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final EClassDao_Impl dao;
 
-    public EClassQueryTask(EClassDao_Impl dao,e.s.l_2 query) {
+    public EClassQueryTask(EClassDao_Impl dao,androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        this.query.B();
+        this.query.release();
     }
 
     @Override
@@ -36,25 +36,25 @@ public class EClassQueryTask implements Callable<List<EclassDataEntity>> {
         Double _tmp9;
         Date _tmp_2;
         Date _tmp_3;
-        Cursor cursor = e.s.s.b.a(this.dao.database, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int idColumnIndex = e.b.k.h_2.i_2.b0(cursor, "id");
-            int allowAnswerColumnIndex = e.b.k.h_2.i_2.b0(cursor, "allowAnswer");
-            int answerColumnIndex = e.b.k.h_2.i_2.b0(cursor, "answer");
-            int audioColumnIndex = e.b.k.h_2.i_2.b0(cursor, "audio");
-            int contentColumnIndex = e.b.k.h_2.i_2.b0(cursor, "content");
-            int cpbProvaColumnIndex = e.b.k.h_2.i_2.b0(cursor, "cpbProva");
-            int dateDeliveryColumnIndex = e.b.k.h_2.i_2.b0(cursor, "dateDelivery");
-            int dateLessonColumnIndex = e.b.k.h_2.i_2.b0(cursor, "dateLesson");
-            int disciplineColumnIndex = e.b.k.h_2.i_2.b0(cursor, "discipline");
-            int idDisciplineColumnIndex = e.b.k.h_2.i_2.b0(cursor, "idDiscipline");
-            int isChatAvaliableColumnIndex = e.b.k.h_2.i_2.b0(cursor, "isChatAvaliable");
-            int isIndividualColumnIndex = e.b.k.h_2.i_2.b0(cursor, "isIndividual");
-            int maxGradeColumnIndex = e.b.k.h_2.i_2.b0(cursor, "maxGrade");
-            int teacherColumnIndex = e.b.k.h_2.i_2.b0(cursor, "teacher");
-            int titleColumnIndex = e.b.k.h_2.i_2.b0(cursor, "title");
-            int videoColumnIndex = e.b.k.h_2.i_2.b0(cursor, "video");
-            int vimeoAccountColumnIndex = e.b.k.h_2.i_2.b0(cursor, "vimeoAccount");
+            int idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int allowAnswerColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "allowAnswer");
+            int answerColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+            int audioColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "audio");
+            int contentColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int cpbProvaColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cpbProva");
+            int dateDeliveryColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateDelivery");
+            int dateLessonColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateLesson");
+            int disciplineColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discipline");
+            int idDisciplineColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idDiscipline");
+            int isChatAvaliableColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isChatAvaliable");
+            int isIndividualColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isIndividual");
+            int maxGradeColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "maxGrade");
+            int teacherColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "teacher");
+            int titleColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int videoColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "video");
+            int vimeoAccountColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vimeoAccount");
             List<EclassDataEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String e_id = cursor.getString(idColumnIndex);

@@ -1,58 +1,58 @@
 package app.data.dao;
 
 import app.model.ActivityEntity;
-import e.s.d_2;
-import e.s.j_2;
-import e.s.o_2;
-import e.u.a.f.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class EclassAnswerFileDaoImpl implements EclassAnswerFileDao {
-    public final j_2 database;
+    public final RoomDatabase database;
 
-    public final d_2<ActivityEntity> insertionAdapter;
+    public final EntityInsertionAdapter<ActivityEntity> insertionAdapter;
 
-    public final o_2 clearStatement;
+    public final SharedSQLiteStatement clearStatement;
 
-    public EclassAnswerFileDaoImpl(final j_2 database) {
+    public EclassAnswerFileDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new d_2<ActivityEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ActivityEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `eclass_answer_file` (`id`,`idEclass`,`file`,`fileExtension`,`title`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void d(final f_2 statement, final ActivityEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final ActivityEntity entity) {
                 if (entity.id == null) {
-                    statement.f.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.f.bindString(1, entity.id);
+                    statement.bindString(1, entity.id);
                 }
                 if (entity.label == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, entity.label);
+                    statement.bindString(2, entity.label);
                 }
                 if (entity.value == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindString(3, entity.value);
+                    statement.bindString(3, entity.value);
                 }
                 if (entity.note == null) {
-                    statement.f.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f.bindString(4, entity.note);
+                    statement.bindString(4, entity.note);
                 }
                 if (entity.extra == null) {
-                    statement.f.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f.bindString(5, entity.extra);
+                    statement.bindString(5, entity.extra);
                 }
             }
         };
-        this.clearStatement = new o_2(database) {
+        this.clearStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM eclass_answer_file";
             }
         };

@@ -3,26 +3,26 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.model.EclassEntity;
-import e.b.k.h_2.i_2;
-import e.s.l_2;
-import e.s.s.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
 
 public class EclassAnswerQuery implements Callable {
 
-    public final EclassDatabase database;
-    public final l_2 query;
+    public final AnswerDao_Impl database;
+    public final RoomSQLiteQuery query;
 
-    public EclassAnswerQuery(EclassDatabase __db, l_2 query) {
+    public EclassAnswerQuery(AnswerDao_Impl __db, RoomSQLiteQuery query) {
         this.database = __db;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        this.query.B();
+        this.query.release();
     }
 
     @Override
@@ -32,18 +32,18 @@ public class EclassAnswerQuery implements Callable {
         Integer _tmpRevisedValue;
         Long _tmp;
         Boolean _tmpRevised;
-        Cursor _cursor = b.a(this.database.db, this.query, false, null);
+        Cursor _cursor = DBUtil.query(this.database.database, this.query, false, null);
         try {
-            int _cursorIndexOfId = i_2.b0(_cursor, "id");
-            int _cursorIndexOfIdEclass = i_2.b0(_cursor, "idEclass");
-            int _cursorIndexOfAnswer = i_2.b0(_cursor, "answer");
-            int _cursorIndexOfComment = i_2.b0(_cursor, "comment");
-            int _cursorIndexOfCompleted = i_2.b0(_cursor, "completed");
-            int _cursorIndexOfDateCompleted = i_2.b0(_cursor, "dateCompleted");
-            int _cursorIndexOfDateRevised = i_2.b0(_cursor, "dateRevised");
-            int _cursorIndexOfGrade = i_2.b0(_cursor, "grade");
-            int _cursorIndexOfRevised = i_2.b0(_cursor, "revised");
-            int _cursorIndexOfUpdatedAt = i_2.b0(_cursor, "updatedAt");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfIdEclass = CursorUtil.getColumnIndexOrThrow(_cursor, "idEclass");
+            int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+            int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+            int _cursorIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
+            int _cursorIndexOfDateCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCompleted");
+            int _cursorIndexOfDateRevised = CursorUtil.getColumnIndexOrThrow(_cursor, "dateRevised");
+            int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+            int _cursorIndexOfRevised = CursorUtil.getColumnIndexOrThrow(_cursor, "revised");
+            int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             Object _result = null;
             if (_cursor.moveToFirst()) {
                 String _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -65,8 +65,8 @@ public class EclassAnswerQuery implements Callable {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfDateCompleted);
                 }
-                Date _tmpDateCompleted = this.database.converter.toDate(_tmp);
-                Date _tmpDateRevised = this.database.converter.toDate(_cursor.isNull(_cursorIndexOfDateRevised) ? null : _cursor.getLong(_cursorIndexOfDateRevised));
+                Date _tmpDateCompleted = this.database.converters.toDate(_tmp);
+                Date _tmpDateRevised = this.database.converters.toDate(_cursor.isNull(_cursorIndexOfDateRevised) ? null : _cursor.getLong(_cursorIndexOfDateRevised));
                 Double _tmpGrade = _cursor.isNull(_cursorIndexOfGrade) ? null : _cursor.getDouble(_cursorIndexOfGrade);
                 if (_cursor.isNull(_cursorIndexOfRevised)) {
                     _tmpRevisedValue = null;

@@ -1,13 +1,12 @@
 package app.data.dao;
 
 import kotlin.Unit;
-import e.s.o_2;
-import e.u.a.f.f_2;
-import Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-public class EmployeeDeleteCallable implements Callable<l_2> {
+public class EmployeeDeleteCallable implements Callable<Unit> {
     public final EclassAnswerFileDaoImpl dao;
 
     public EmployeeDeleteCallable(EclassAnswerFileDaoImpl fileDao) {
@@ -15,18 +14,18 @@ public class EmployeeDeleteCallable implements Callable<l_2> {
     }
 
     @Override // java.util.concurrent.Callable
-    public l_2 call() throws Exception {
-        o_2 sharedStatement = this.dao.clearStatement;
-        f_2 statement = sharedStatement.a();
+    public Unit call() throws Exception {
+        SharedSQLiteStatement sharedStatement = this.dao.clearStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         EclassAnswerFileDaoImpl fileAnswerDao = this.dao;
-        fileAnswerDao.database.c();
+        fileAnswerDao.database.beginTransaction();
         try {
-            statement.a();
-            this.dao.database.i();
-            return l_2.a;
+            statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.e();
-            this.dao.clearStatement.c(statement);
+            this.dao.database.endTransaction();
+            this.dao.clearStatement.release(statement);
         }
     }
 }

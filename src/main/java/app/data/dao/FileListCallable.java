@@ -3,7 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.model.ActivityEntity;
-import e.s.l_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,27 +11,27 @@ import java.util.concurrent.Callable;
 
 public class FileListCallable implements Callable<List<ActivityEntity>> {
     public final EclassAnswerFileDaoImpl owner;
-    public final l_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FileListCallable(EclassAnswerFileDaoImpl owner, l_2 sqlQuery) {
+    public FileListCallable(EclassAnswerFileDaoImpl owner, RoomSQLiteQuery sqlQuery) {
         this.owner = owner;
         this.statement = sqlQuery;
     }
 
     @Override
     public void finalize() {
-        this.statement.B();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public List<ActivityEntity> call() throws Exception {
-        Cursor cursor = e.s.s.b.a(this.owner.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.owner.database, this.statement, false, null);
         try {
-            int indexOfId = e.b.k.h_2.i_2.b0(cursor, "id");
-            int indexOfIdEclass = e.b.k.h_2.i_2.b0(cursor, "idEclass");
-            int indexOfFile = e.b.k.h_2.i_2.b0(cursor, "file");
-            int indexOfFileExtension = e.b.k.h_2.i_2.b0(cursor, "fileExtension");
-            int indexOfTitle = e.b.k.h_2.i_2.b0(cursor, "title");
+            int indexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfIdEclass = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idEclass");
+            int indexOfFile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "file");
+            int indexOfFileExtension = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileExtension");
+            int indexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
             List arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.getString(indexOfId);

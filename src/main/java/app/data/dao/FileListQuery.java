@@ -10,23 +10,23 @@ import java.util.concurrent.Callable;
 public class FileListQuery implements Callable {
 
     public final AttachmentDaoImpl dao;
-    public final e.s.l_2 loadFilesSql;
+    public final androidx.room.RoomSQLiteQuery loadFilesSql;
 
     @Override
     public void finalize() {
-        this.loadFilesSql.B();
+        this.loadFilesSql.release();
     }
 
     @Override // java.util.concurrent.Callable
     public Object call() {
         ArrayList arrayList;
-        Cursor cursor = e.s.s.b.a(this.dao.database, this.loadFilesSql, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.loadFilesSql, false, null);
         try {
-            int idColumn = e.b.k.h_2.i_2.b0(cursor, "id");
-            int idEclassColumn = e.b.k.h_2.i_2.b0(cursor, "idEclass");
-            int fileColumn = e.b.k.h_2.i_2.b0(cursor, "file");
-            int fileExtensionColumn = e.b.k.h_2.i_2.b0(cursor, "fileExtension");
-            int titleColumn = e.b.k.h_2.i_2.b0(cursor, "title");
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int idEclassColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idEclass");
+            int fileColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "file");
+            int fileExtensionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileExtension");
+            int titleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.getString(idColumn);
@@ -42,7 +42,7 @@ public class FileListQuery implements Callable {
         }
     }
 
-    public FileListQuery(AttachmentDaoImpl attachmentDaoImpl, e.s.l_2 sqlQuery) {
+    public FileListQuery(AttachmentDaoImpl attachmentDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
         this.dao = attachmentDaoImpl;
         this.loadFilesSql = sqlQuery;
     }

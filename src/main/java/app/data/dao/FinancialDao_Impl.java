@@ -2,55 +2,55 @@ package app.data.dao;
 
 import app.academico.database.DateConverter;
 import app.model.FinancialParcelEntity;
-import e.s.d_2;
-import e.s.j_2;
-import e.s.o_2;
-import e.u.a.f.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FinancialDao_Impl implements FinancialDao {
-    public final j_2 database;
-    public final d_2<FinancialParcelEntity> insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<FinancialParcelEntity> insertionAdapter;
     public final DateConverter converters = new DateConverter();
-    public final o_2 deleteAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public FinancialDao_Impl(j_2 database) {
+    public FinancialDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new d_2<FinancialParcelEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<FinancialParcelEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `financial` (`key`,`barCode`,`dueDate`,`paidValue`,`parcel`,`status`,`value`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(f_2 stmt, FinancialParcelEntity value) {
-                if(value.key == null) stmt.f.bindNull(1);
-                else stmt.f.bindString(1,value.key);
+            public void bind(SupportSQLiteStatement stmt, FinancialParcelEntity value) {
+                if(value.key == null) stmt.bindNull(1);
+                else stmt.bindString(1,value.key);
 
-                if(value.barCode == null) stmt.f.bindNull(2);
-                else stmt.f.bindString(2,value.barCode);
+                if(value.barCode == null) stmt.bindNull(2);
+                else stmt.bindString(2,value.barCode);
 
                 Long _tmp;
                 _tmp = converters.toMillis(value.dueDate);
-                if(_tmp == null) stmt.f.bindNull(3);
-                else stmt.f.bindLong(3,_tmp);
+                if(_tmp == null) stmt.bindNull(3);
+                else stmt.bindLong(3,_tmp);
 
-                if(value.paidValue == null) stmt.f.bindNull(4);
-                else stmt.f.bindString(4,value.paidValue);
+                if(value.paidValue == null) stmt.bindNull(4);
+                else stmt.bindString(4,value.paidValue);
 
-                if(value.parcel == null) stmt.f.bindNull(5);
-                else stmt.f.bindString(5,value.parcel);
+                if(value.parcel == null) stmt.bindNull(5);
+                else stmt.bindString(5,value.parcel);
 
-                if(value.status == null) stmt.f.bindNull(6);
-                else stmt.f.bindLong(6,value.status);
+                if(value.status == null) stmt.bindNull(6);
+                else stmt.bindLong(6,value.status);
 
-                if(value.value == null) stmt.f.bindNull(7);
-                else stmt.f.bindString(7,value.value);
+                if(value.value == null) stmt.bindNull(7);
+                else stmt.bindString(7,value.value);
             }
         };
 
-        this.deleteAdapter = new o_2(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM financial";
                 return _query;
             }

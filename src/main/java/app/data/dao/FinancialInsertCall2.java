@@ -2,7 +2,6 @@ package app.data.dao;
 
 import kotlin.Unit;
 import app.model.FinancialParcelDetailsEntity;
-import Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,13 +18,13 @@ public class FinancialInsertCall2 implements Callable {
 
     @Override
     public Object call() {
-        this.dao.__db.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfFinancialParcelDetailsEntity.e(this.entities);
-            this.dao.__db.i();
-            return l_2.a;
+            this.dao.insertionAdapter.insert(this.entities);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.__db.e();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -12,25 +12,23 @@ public class GenericDeleteTask implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        e.u.a.f.f_2 statementAcquire = this.dao.deleteStatement.a();
-        this.dao.database.c();
+        androidx.sqlite.db.SupportSQLiteStatement statementAcquire = this.dao.deleteStatement.acquire();
+        this.dao.database.beginTransaction();
         Unit unitInstance;
         try {
-            statementAcquire.a();
-            this.dao.database.i();
+            statementAcquire.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
             unitInstance = Unit.INSTANCE;
         } catch (Throwable exception) {
-            this.dao.database.e();
-            this.dao.deleteStatement.c(statementAcquire);
+            this.dao.database.endTransaction();
+            this.dao.deleteStatement.release(statementAcquire);
             throw exception;
         }
 
-        this.dao.database.e();
-        e.s.o_2 sharedstatement = this.dao.deleteStatement;
+        this.dao.database.endTransaction();
+        androidx.room.SharedSQLiteStatement sharedstatement = this.dao.deleteStatement;
         // release the shared statement so it can be acquired again
-        if (statementAcquire == sharedstatement.c) {
-            sharedstatement.a.set(false);
-        }
+        sharedstatement.release(statementAcquire);
         return unitInstance;
     }
 }

@@ -3,7 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.model.MediaDataEntity;
-import e.s.l_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,27 +11,27 @@ import java.util.concurrent.Callable;
 
 public class GradeListCallable implements Callable<List<MediaDataEntity>> {
     public final MediaDaoImpl owner;
-    public final l_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public GradeListCallable(MediaDaoImpl owner, l_2 sqlQuery) {
+    public GradeListCallable(MediaDaoImpl owner, RoomSQLiteQuery sqlQuery) {
         this.owner = owner;
         this.statement = sqlQuery;
     }
 
     @Override
     public void finalize() {
-        this.statement.B();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public List<MediaDataEntity> call() throws Exception {
-        Cursor cursor = e.s.s.b.a(this.owner.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.owner.database, this.statement, false, null);
         try {
-            int indexOfKey = e.b.k.h_2.i_2.b0(cursor, "key");
-            int indexOfBimester = e.b.k.h_2.i_2.b0(cursor, "bimester");
-            int indexOfIdDiscipline = e.b.k.h_2.i_2.b0(cursor, "id_discipline");
-            int indexOfDiscipline = e.b.k.h_2.i_2.b0(cursor, "discipline");
-            int indexOfGrade = e.b.k.h_2.i_2.b0(cursor, "grade");
+            int indexOfKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int indexOfBimester = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bimester");
+            int indexOfIdDiscipline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id_discipline");
+            int indexOfDiscipline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discipline");
+            int indexOfGrade = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "grade");
             List arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String key = cursor.getString(indexOfKey);

@@ -2,9 +2,9 @@ package app.data.dao;
 
 import android.database.Cursor;
 import app.model.AvaliationEntity;
-import e.b.k.h_2.i_2;
-import e.s.l_2;
-import e.s.s.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,28 +13,28 @@ import java.util.concurrent.Callable;
 
 public class GradeListQueryCallable implements Callable {
     public final AvaliationDao_Impl dao;
-    public final l_2 _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public GradeListQueryCallable(AvaliationDao_Impl dao, l_2 statement) {
+    public GradeListQueryCallable(AvaliationDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this._statement = statement;
     }
 
     @Override
     public Object call() {
-        Cursor _cursor = b.a(dao.database, this._statement, false, null);
+        Cursor _cursor = DBUtil.query(dao.database, this._statement, false, null);
 
         List _result;
         try {
-            int _cursorIndexOfKey = i_2.b0(_cursor, "key");
-            int _cursorIndexOfAvaliation = i_2.b0(_cursor, "avaliation");
-            int _cursorIndexOfBimester = i_2.b0(_cursor, "bimester");
-            int _cursorIndexOfDate = i_2.b0(_cursor, "date");
-            int _cursorIndexOfGrade = i_2.b0(_cursor, "grade");
-            int _cursorIndexOfIdDiscipline = i_2.b0(_cursor, "idDiscipline");
-            int _cursorIndexOfInitials = i_2.b0(_cursor, "initials");
-            int _cursorIndexOfMaxGrade = i_2.b0(_cursor, "maxGrade");
-            int _cursorIndexOfTitle = i_2.b0(_cursor, "title");
+            int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            int _cursorIndexOfAvaliation = CursorUtil.getColumnIndexOrThrow(_cursor, "avaliation");
+            int _cursorIndexOfBimester = CursorUtil.getColumnIndexOrThrow(_cursor, "bimester");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+            int _cursorIndexOfIdDiscipline = CursorUtil.getColumnIndexOrThrow(_cursor, "idDiscipline");
+            int _cursorIndexOfInitials = CursorUtil.getColumnIndexOrThrow(_cursor, "initials");
+            int _cursorIndexOfMaxGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "maxGrade");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
             _result = new ArrayList(_cursor.getCount());
 
             while(_cursor.moveToNext()) {
@@ -101,6 +101,6 @@ public class GradeListQueryCallable implements Callable {
 
     @Override
     public void finalize() {
-        this._statement.B();
+        this._statement.release();
     }
 }

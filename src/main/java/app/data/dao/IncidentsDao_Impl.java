@@ -8,21 +8,21 @@ import java.util.Date;
 @SuppressWarnings("unchecked")
 public final class IncidentsDao_Impl implements IncidentsDao {
     public final DateConverter converter = new DateConverter();
-    public final e.s.j_2 database;
-    public final e.s.d_2<IncidentsEntity> insertionAdapter;
-    public final e.s.o_2 deleteStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<IncidentsEntity> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public IncidentsDao_Impl(e.s.j_2 __db) {
+    public IncidentsDao_Impl(androidx.room.RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new e.s.d_2<IncidentsEntity>(__db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<IncidentsEntity>(__db) {
             @Override
-            public void d(e.u.a.f.f_2 statement, IncidentsEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, IncidentsEntity value) {
                 Long _tmp;
-                statement.f.bindLong(1, value.idAuto);
+                statement.bindLong(1, value.idAuto);
                 if (value.id == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindLong(2, (long) value.id.intValue());
+                    statement.bindLong(2, (long) value.id.intValue());
                 }
                 Date tmpNullable = value.date;
                 if (tmpNullable == null) {
@@ -31,40 +31,40 @@ public final class IncidentsDao_Impl implements IncidentsDao {
                     _tmp = IncidentsDao_Impl.this.converter.toMillis(tmpNullable);
                 }
                 if (_tmp == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindLong(3, _tmp.longValue());
+                    statement.bindLong(3, _tmp.longValue());
                 }
                 if (value.description == null) {
-                    statement.f.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f.bindString(4, value.description);
+                    statement.bindString(4, value.description);
                 }
                 if (value.discipline == null) {
-                    statement.f.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f.bindString(5, value.discipline);
+                    statement.bindString(5, value.discipline);
                 }
                 if (value.idDiscipline == null) {
-                    statement.f.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.f.bindLong(6, (long) value.idDiscipline.intValue());
+                    statement.bindLong(6, (long) value.idDiscipline.intValue());
                 }
                 if (value.title == null) {
-                    statement.f.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.f.bindString(7, value.title);
+                    statement.bindString(7, value.title);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `incidents` (`idAuto`,`id`,`date`,`description`,`discipline`,`idDiscipline`,`title`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
         };
-        this.deleteStatement = new e.s.o_2(__db) {
+        this.deleteStatement = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM incidents";
             }
         };

@@ -13,24 +13,22 @@ public class IncidentsDeleteAllTask implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        e.u.a.f.f_2 statement = this.dao.deleteStatement.a();
-        this.dao.database.c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteStatement.acquire();
+        this.dao.database.beginTransaction();
         Unit unit;
         try {
-            statement.a();
-            this.dao.database.i();
+            statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
             unit = Unit.INSTANCE;
         } catch (Throwable exception) {
-            this.dao.database.e();
-            this.dao.deleteStatement.c(statement);
+            this.dao.database.endTransaction();
+            this.dao.deleteStatement.release(statement);
             throw exception;
         }
-        this.dao.database.e();
-        e.s.o_2 deleteStatement = this.dao.deleteStatement;
+        this.dao.database.endTransaction();
+        androidx.room.SharedSQLiteStatement deleteStatement = this.dao.deleteStatement;
         // release the shared statement so it can be acquired again
-        if (statement == deleteStatement.c) {
-            deleteStatement.a.set(false);
-        }
+        deleteStatement.release(statement);
         return  unit;
     }
 }

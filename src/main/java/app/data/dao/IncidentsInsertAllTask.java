@@ -19,13 +19,13 @@ public class IncidentsInsertAllTask implements Callable<Unit> {
     @Override
     public Unit call() {
 
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertionAdapter.e(entities);
-            this.dao.database.i();
+            this.dao.insertionAdapter.insert(entities);
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.e();
+            this.dao.database.endTransaction();
         }
     }
 }

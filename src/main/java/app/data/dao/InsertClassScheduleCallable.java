@@ -1,12 +1,11 @@
 package app.data.dao;
 
 import kotlin.Unit;
-import Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class InsertClassScheduleCallable implements Callable<l_2> {
+public class InsertClassScheduleCallable implements Callable<Unit> {
     public final ClassScheduleDao_Impl dao;
     public final List classSchedules;
 
@@ -16,14 +15,14 @@ public class InsertClassScheduleCallable implements Callable<l_2> {
     }
 
     @Override // java.util.concurrent.Callable
-    public l_2 call() throws Exception {
-        this.dao.database.c();
+    public Unit call() throws Exception {
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertionAdapter.e(this.classSchedules);
-            this.dao.database.i();
-            return l_2.a;
+            this.dao.insertionAdapter.insert(this.classSchedules);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.e();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -2,11 +2,10 @@ package app.data.dao;
 
 import kotlin.Unit;
 import app.model.LoginDataEntity;
-import Unit;
 
 import java.util.concurrent.Callable;
 
-public class InsertDataLoginCallable implements Callable<l_2> {
+public class InsertDataLoginCallable implements Callable<Unit> {
     public final DataLoginDao_Impl dao;
     public final LoginDataEntity dataLogin;
 
@@ -16,14 +15,14 @@ public class InsertDataLoginCallable implements Callable<l_2> {
     }
 
     @Override // java.util.concurrent.Callable
-    public l_2 call() throws Exception {
-        this.dao.database.c();
+    public Unit call() throws Exception {
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertionAdapter.f(this.dataLogin);
-            this.dao.database.i();
-            return l_2.a;
+            this.dao.insertionAdapter.insert(this.dataLogin);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.e();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.data.dao;
 
 import kotlin.Unit;
-import Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -17,15 +16,15 @@ public class InsertTaskListCallable implements Callable {
 
     @Override
     public Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
 
-        l_2 result;
+        Unit result;
         try {
-            dao.insertionAdapter.e(tasksEntitiesList);
-            dao.database.i();
-            result = l_2.a;
+            dao.insertionAdapter.insert(tasksEntitiesList);
+            dao.database.setTransactionSuccessful();
+            result = Unit.INSTANCE;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
 
         return result;

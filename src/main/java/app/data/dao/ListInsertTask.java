@@ -16,13 +16,13 @@ public class ListInsertTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public Object call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertionAdapter.e(this.items);
-            this.dao.database.i();
+            this.dao.insertionAdapter.insert(this.items);
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.e();
+            this.dao.database.endTransaction();
         }
     }
 }

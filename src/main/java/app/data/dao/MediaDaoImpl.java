@@ -1,58 +1,58 @@
 package app.data.dao;
 
 import app.model.MediaDataEntity;
-import e.s.d_2;
-import e.s.j_2;
-import e.s.o_2;
-import e.u.a.f.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MediaDaoImpl implements MediaDao {
-    public final j_2 database;
+    public final RoomDatabase database;
 
-    public final d_2<MediaDataEntity> insertionAdapter;
+    public final EntityInsertionAdapter<MediaDataEntity> insertionAdapter;
 
-    public final o_2 clearStatement;
+    public final SharedSQLiteStatement clearStatement;
 
-    public MediaDaoImpl(final j_2 database) {
+    public MediaDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new d_2<MediaDataEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<MediaDataEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `media` (`key`,`bimester`,`id_discipline`,`discipline`,`grade`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void d(final f_2 statement, final MediaDataEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final MediaDataEntity entity) {
                 if (entity.key == null) {
-                    statement.f.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.f.bindString(1, entity.key);
+                    statement.bindString(1, entity.key);
                 }
                 if (entity.bimester == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindLong(2,(long) entity.bimester);
+                    statement.bindLong(2,(long) entity.bimester);
                 }
                 if (entity.idDiscipline == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindLong(3, (long) entity.idDiscipline);
+                    statement.bindLong(3, (long) entity.idDiscipline);
                 }
                 if (entity.discipline == null) {
-                    statement.f.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f.bindString(4, entity.discipline);
+                    statement.bindString(4, entity.discipline);
                 }
                 if (entity.grade == null) {
-                    statement.f.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f.bindDouble(5, entity.grade);
+                    statement.bindDouble(5, entity.grade);
                 }
             }
         };
-        this.clearStatement = new o_2(database) {
+        this.clearStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM media";
             }
         };

@@ -9,23 +9,23 @@ import java.util.concurrent.Callable;
 
 public class ParcelListQuery implements Callable {
 
-    public final e.s.l_2 loadQuery;
+    public final androidx.room.RoomSQLiteQuery loadQuery;
     public final FinancialDaoImpl dao;
 
     @Override
     public void finalize() {
-        this.loadQuery.B();
+        this.loadQuery.release();
     }
 
     @Override // java.util.concurrent.Callable
     public Object call() {
         ArrayList arrayList;
-        Cursor cursor = e.s.s.b.a(this.dao.database, this.loadQuery, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.loadQuery, false, null);
         try {
-            int keyColumn = e.b.k.h_2.i_2.b0(cursor, "key");
-            int idParcelColumn = e.b.k.h_2.i_2.b0(cursor, "idParcel");
-            int serviceColumn = e.b.k.h_2.i_2.b0(cursor, "service");
-            int valueColumn = e.b.k.h_2.i_2.b0(cursor, "value");
+            int keyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int idParcelColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idParcel");
+            int serviceColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "service");
+            int valueColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "value");
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String key = cursor.getString(keyColumn);
@@ -40,7 +40,7 @@ public class ParcelListQuery implements Callable {
         }
     }
 
-    public ParcelListQuery(FinancialDaoImpl financialDaoImpl, e.s.l_2 sqlQuery) {
+    public ParcelListQuery(FinancialDaoImpl financialDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
         this.dao = financialDaoImpl;
         this.loadQuery = sqlQuery;
     }

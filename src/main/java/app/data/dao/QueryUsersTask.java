@@ -9,28 +9,28 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public class QueryUsersTask implements Callable<List<ContactEmailEntity>> {
-    public final e.s.l_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final ContactEmailDaoImpl dao;
 
-    public QueryUsersTask(ContactEmailDaoImpl dao, e.s.l_2 query) {
+    public QueryUsersTask(ContactEmailDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        this.query.B();
+        this.query.release();
     }
 
     @Override
     public List<ContactEmailEntity> call() {
         Integer id;
-        Cursor cursor = e.s.s.b.a(this.dao.database, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int idColumnIndex = e.b.k.h_2.i_2.b0(cursor, "idAuto");
-            int emailColumnIndex = e.b.k.h_2.i_2.b0(cursor, "email");
-            int area_idColumnIndex = e.b.k.h_2.i_2.b0(cursor, "idArea");
-            int nameColumnIndex = e.b.k.h_2.i_2.b0(cursor, "name");
+            int idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+            int emailColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int area_idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idArea");
+            int nameColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
             List<ContactEmailEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int e_id = cursor.getInt(idColumnIndex);

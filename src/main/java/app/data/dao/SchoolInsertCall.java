@@ -2,7 +2,6 @@ package app.data.dao;
 
 import kotlin.Unit;
 import app.model.ContactDataEntity;
-import Unit;
 
 import java.util.concurrent.Callable;
 
@@ -18,13 +17,13 @@ public class SchoolInsertCall implements Callable {
 
     @Override
     public Object call() {
-        this.dao.__db.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfContactDataEntity.f(this.entity);
-            this.dao.__db.i();
-            return l_2.a;
+            this.dao.insertionAdapter.insert(this.entity);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.__db.e();
+            this.dao.database.endTransaction();
         }
     }
 }

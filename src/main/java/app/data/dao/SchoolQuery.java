@@ -3,45 +3,45 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.model.ContactDataEntity;
-import e.b.k.h_2.i_2;
-import e.s.l_2;
-import e.s.s.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 public class SchoolQuery implements Callable {
 
     public final ContactDao_Impl dao;
-    public final l_2 query;
+    public final RoomSQLiteQuery query;
 
-    public SchoolQuery(ContactDao_Impl dao, l_2 query) {
+    public SchoolQuery(ContactDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        this.query.B();
+        this.query.release();
     }
 
     @Override
     public Object call() {
         Integer _tmp;
         Integer _tmpIsEnabledContent;
-        Cursor _cursor = b.a(this.dao.__db, this.query, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int _cursorIndexOfId = i_2.b0(_cursor, "id");
-            int _cursorIndexOfCity = i_2.b0(_cursor, "city");
-            int _cursorIndexOfIsEnabledContent = i_2.b0(_cursor, "isEnabledContent");
-            int _cursorIndexOfLatitude = i_2.b0(_cursor, "latitude");
-            int _cursorIndexOfLongitude = i_2.b0(_cursor, "longitude");
-            int _cursorIndexOfName = i_2.b0(_cursor, "name");
-            int _cursorIndexOfNeighborhood = i_2.b0(_cursor, "neighborhood");
-            int _cursorIndexOfNumber = i_2.b0(_cursor, "number");
-            int _cursorIndexOfPhone = i_2.b0(_cursor, "phone");
-            int _cursorIndexOfState = i_2.b0(_cursor, "state");
-            int _cursorIndexOfStreet = i_2.b0(_cursor, "street");
-            int _cursorIndexOfStreetType = i_2.b0(_cursor, "streetType");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            int _cursorIndexOfIsEnabledContent = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabledContent");
+            int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "neighborhood");
+            int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+            int _cursorIndexOfStreetType = CursorUtil.getColumnIndexOrThrow(_cursor, "streetType");
             Object _result = null;
             if (_cursor.moveToFirst()) {
                 if (_cursor.isNull(_cursorIndexOfId)) {

@@ -18,13 +18,13 @@ public class StudentInsertTask implements Callable<Unit> {
     @Override
     public Unit call() {
 
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertionAdapter.f(entity);
-            this.dao.database.i();
+            this.dao.insertionAdapter.insert(entity);
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.e();
+            this.dao.database.endTransaction();
         }
     }
 }

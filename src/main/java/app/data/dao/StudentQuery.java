@@ -9,33 +9,33 @@ import java.util.concurrent.Callable;
 public class StudentQuery implements Callable {
 
     public final StudentDaoImpl dao;
-    public final e.s.l_2 loadStudentStatement;
+    public final androidx.room.RoomSQLiteQuery loadStudentStatement;
 
     @Override
     public void finalize() {
-        this.loadStudentStatement.B();
+        this.loadStudentStatement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public Object call() {
         StudentActiveDataEntity studentActiveDataEntity;
-        Cursor cursor = e.s.s.b.a(this.dao.database, this.loadStudentStatement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.loadStudentStatement, false, null);
         try {
-            int id = e.b.k.h_2.i_2.b0(cursor, "id");
-            int birthDate = e.b.k.h_2.i_2.b0(cursor, "birthDate");
-            int codeClass = e.b.k.h_2.i_2.b0(cursor, "codeClass");
-            int cpf = e.b.k.h_2.i_2.b0(cursor, "cpf");
-            int idClass = e.b.k.h_2.i_2.b0(cursor, "idClass");
-            int idSchool = e.b.k.h_2.i_2.b0(cursor, "idSchool");
-            int idStudent = e.b.k.h_2.i_2.b0(cursor, "idStudent");
-            int name = e.b.k.h_2.i_2.b0(cursor, "name");
-            int photo = e.b.k.h_2.i_2.b0(cursor, "photo");
-            int photoSse = e.b.k.h_2.i_2.b0(cursor, "photoSse");
-            int ra = e.b.k.h_2.i_2.b0(cursor, "ra");
-            int rg = e.b.k.h_2.i_2.b0(cursor, "rg");
-            int schoolName = e.b.k.h_2.i_2.b0(cursor, "schoolName");
-            int serie = e.b.k.h_2.i_2.b0(cursor, "serie");
-            int sex = e.b.k.h_2.i_2.b0(cursor, "sex");
+            int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int birthDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "birthDate");
+            int codeClass = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "codeClass");
+            int cpf = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cpf");
+            int idClass = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idClass");
+            int idSchool = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idSchool");
+            int idStudent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idStudent");
+            int name = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int photo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+            int photoSse = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photoSse");
+            int ra = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ra");
+            int rg = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rg");
+            int schoolName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "schoolName");
+            int serie = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "serie");
+            int sex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sex");
             if (cursor.moveToFirst()) {
                 Integer idValue = cursor.isNull(id) ? null : Integer.valueOf(cursor.getInt(id));
                 String birthDateValue = cursor.getString(birthDate);
@@ -62,7 +62,7 @@ public class StudentQuery implements Callable {
         return studentActiveDataEntity;
     }
 
-    public StudentQuery(StudentDaoImpl studentDaoImpl, e.s.l_2 sqlQuery) {
+    public StudentQuery(StudentDaoImpl studentDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
         this.dao = studentDaoImpl;
         this.loadStudentStatement = sqlQuery;
     }

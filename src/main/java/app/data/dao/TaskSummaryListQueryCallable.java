@@ -2,9 +2,9 @@ package app.data.dao;
 
 import android.database.Cursor;
 import app.model.ContentEntity;
-import e.b.k.h_2.i_2;
-import e.s.l_2;
-import e.s.s.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,24 +13,24 @@ import java.util.concurrent.Callable;
 
 public class TaskSummaryListQueryCallable implements Callable {
     public final ContentsDao_Impl dao;
-    public final l_2 _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public TaskSummaryListQueryCallable(ContentsDao_Impl dao, l_2 statement) {
+    public TaskSummaryListQueryCallable(ContentsDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this._statement = statement;
     }
 
     @Override
     public Object call() {
-        Cursor _cursor = b.a(dao.database, this._statement, false, null);
+        Cursor _cursor = DBUtil.query(dao.database, this._statement, false, null);
 
         List _result;
         try {
-            int _cursorIndexOfIdAuto = i_2.b0(_cursor, "idAuto");
-            int _cursorIndexOfId = i_2.b0(_cursor, "id");
-            int _cursorIndexOfDate = i_2.b0(_cursor, "date");
-            int _cursorIndexOfIdDiscipline = i_2.b0(_cursor, "idDiscipline");
-            int _cursorIndexOfTitle = i_2.b0(_cursor, "title");
+            int _cursorIndexOfIdAuto = CursorUtil.getColumnIndexOrThrow(_cursor, "idAuto");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            int _cursorIndexOfIdDiscipline = CursorUtil.getColumnIndexOrThrow(_cursor, "idDiscipline");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
             _result = new ArrayList(_cursor.getCount());
 
             while(_cursor.moveToNext()) {
@@ -74,6 +74,6 @@ public class TaskSummaryListQueryCallable implements Callable {
 
     @Override
     public void finalize() {
-        this._statement.B();
+        this._statement.release();
     }
 }

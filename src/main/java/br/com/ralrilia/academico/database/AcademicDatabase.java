@@ -2,7 +2,8 @@ package br.com.ralrilia.academico.database;
 
 import android.content.Context;
 
-import e.s.j_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.data.dao.AnswerDao;
 import app.data.dao.AttachmentDao;
@@ -11,7 +12,7 @@ import app.data.dao.CommunicationsDao;
 import app.data.dao.ContactDao;
 import app.data.dao.ContactEmailDao;
 import app.data.dao.ContentsDao;
-import app.data.dao.DataLoginDao;
+import app.data.dao.DisciplineDao;
 import app.data.dao.EclassAnswerFileDao;
 import app.data.dao.EmployeeDao;
 import app.data.dao.EntityMarker;
@@ -30,7 +31,7 @@ import app.data.dao.TaskDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AcademicDatabase extends j_2 {
+public abstract class AcademicDatabase extends RoomDatabase {
     public static volatile AcademicDatabase instance;
     public static final AcademicDatabase.Companion Companion = new AcademicDatabase.Companion(null);
 
@@ -72,7 +73,7 @@ public abstract class AcademicDatabase extends j_2 {
 
     public abstract AnswerDao getScheduleDao();
 
-    public abstract DataLoginDao getMessageDao();
+    public abstract DisciplineDao getMessageDao();
 
     public abstract ContentsDao getProfileDao();
 
@@ -80,8 +81,12 @@ public abstract class AcademicDatabase extends j_2 {
 
     public abstract ContactEmailDao getBookDao();
 
+    public static AcademicDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public static final class Companion {
-        public Companion(k.p.b.c marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         public final AcademicDatabase getInstance(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
@@ -92,11 +97,10 @@ public abstract class AcademicDatabase extends j_2 {
             AcademicDatabase database;
             synchronized (this) {
                 Context applicationContext = context.getApplicationContext();
-                j_2.a builder = new j_2.a<>(applicationContext, AcademicDatabase.class, "academic-db");
+                RoomDatabase.Builder<AcademicDatabase> builder = Room.databaseBuilder(applicationContext, AcademicDatabase.class, "academic-db");
                 // fall back to destructive migration
-                builder.h_4 = false;
-                builder.i = true;
-                j_2 built = builder.a();
+                builder.fallbackToDestructiveMigration();
+                RoomDatabase built = builder.build();
                 Intrinsics.checkNotNullExpressionValue(built, "Room.databaseBuilder(\n  \u2026uctiveMigration().build()");
                 database = AcademicDatabase.instance = (AcademicDatabase) built;
             }

@@ -1,5 +1,14 @@
 package br.com.ralrilia.academico.database;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.academico.database.AcademicDatabaseCallback;
+
 import app.data.dao.AnswerDao;
 import app.data.dao.AnswerDao_Impl;
 import app.data.dao.AttachmentDao;
@@ -16,8 +25,8 @@ import app.data.dao.ContactEmailDao;
 import app.data.dao.ContactEmailDaoImpl;
 import app.data.dao.ContentsDao;
 import app.data.dao.ContentsDao_Impl;
-import app.data.dao.DataLoginDao;
 import app.data.dao.DataLoginDao_Impl;
+import app.data.dao.DisciplineDao;
 import app.data.dao.DisciplineDaoImpl;
 import app.data.dao.EClassDao_Impl;
 import app.data.dao.EclassAnswerFileDao;
@@ -74,7 +83,7 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
 
     public volatile EmployeeDao syncDao;
 
-    public volatile DataLoginDao messageDao;
+    public volatile DisciplineDao messageDao;
 
     public volatile SubmissionDao gradeDao;
 
@@ -277,7 +286,7 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
     }
 
     @Override
-    public DataLoginDao getMessageDao() {
+    public DisciplineDao getMessageDao() {
         if (messageDao != null) {
             return messageDao;
         } else {
@@ -412,6 +421,76 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
                     sessionDao = new StudentDao_Impl(this);
                 }
                 return sessionDao;
+            }
+        }
+    }
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new AcademicDatabaseCallback(this, 1), "9eda092807b3273e1f06440329d8b1c3", "9eda092807b3273e1f06440329d8b1c3");
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openCallback).build();
+        return configuration.sqliteOpenHelperFactory.create(sqliteConfig);
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, "data_login", "employee", "parents", "student", "student_active", "schedule", "contents", "discipline", "task", "communications", "incidents", "contact", "contact_email", "class_schedule", "avaliation", "media", "financial", "tax_invoice", "financialDetails", "eclass", "eclass_answer", "eclass_attachment", "eclass_answer_file");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `data_login`");
+            db.execSQL("DELETE FROM `employee`");
+            db.execSQL("DELETE FROM `parents`");
+            db.execSQL("DELETE FROM `student`");
+            db.execSQL("DELETE FROM `student_active`");
+            db.execSQL("DELETE FROM `schedule`");
+            db.execSQL("DELETE FROM `contents`");
+            db.execSQL("DELETE FROM `discipline`");
+            db.execSQL("DELETE FROM `task`");
+            db.execSQL("DELETE FROM `communications`");
+            db.execSQL("DELETE FROM `incidents`");
+            db.execSQL("DELETE FROM `contact`");
+            db.execSQL("DELETE FROM `contact_email`");
+            db.execSQL("DELETE FROM `class_schedule`");
+            db.execSQL("DELETE FROM `avaliation`");
+            db.execSQL("DELETE FROM `media`");
+            db.execSQL("DELETE FROM `financial`");
+            db.execSQL("DELETE FROM `tax_invoice`");
+            db.execSQL("DELETE FROM `financialDetails`");
+            db.execSQL("DELETE FROM `eclass`");
+            db.execSQL("DELETE FROM `eclass_answer`");
+            db.execSQL("DELETE FROM `eclass_attachment`");
+            db.execSQL("DELETE FROM `eclass_answer_file`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    // Room's open-helper steps that need RoomDatabase's protected members, called by AcademicDatabaseCallback.
+    public void onCreateDatabase(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    public void onOpenDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
             }
         }
     }
