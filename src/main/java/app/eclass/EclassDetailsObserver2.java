@@ -125,8 +125,8 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 						Intrinsics.checkNotNullParameter(listener, "listener");
 						Intrinsics.checkNotNullParameter(account, "mConta");
 						Intrinsics.checkNotNullParameter(videoId, "mVideo");
-						if (!eclassRepository.isOnline(eclassRepository.context)) {
-							String string = eclassRepository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+						if (!eclassRepository.isConnected(eclassRepository.mContext)) {
+							String string = eclassRepository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
 							Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
 							listener.onError(string);
 						} else {

@@ -134,7 +134,7 @@ public final class EclassViewModel extends AndroidViewModel {
             }
         };
         // Report the missing connection instead of sending the request
-        if (!repository.isNetworkAvailable(repository.mContext)) {
+        if (!repository.isConnected(repository.mContext)) {
             String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             callback.onError(string);
         } else {
@@ -164,7 +164,7 @@ public final class EclassViewModel extends AndroidViewModel {
                 h.a.a.a.a.t(message, loadError);
             }
         };
-        if (!repository.isNetworkAvailable(repository.mContext)) {
+        if (!repository.isConnected(repository.mContext)) {
             String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             callback.onError(string);
         } else {
@@ -207,7 +207,7 @@ public final class EclassViewModel extends AndroidViewModel {
                 stringer.key("user_id").value(userId);
                 stringer.endObject();
                 JSONObject json = new JSONObject(stringer.toString());
-                ApiConfig.token = this.prefs.get("tokenkey");
+                ApiConfig.authToken = this.prefs.get("tokenkey");
                 EclassRepository repository = this.repository;
                 ResultCallback<ResponseBody> callback = new ResultCallback<ResponseBody>() {
                     @Override
@@ -224,7 +224,7 @@ public final class EclassViewModel extends AndroidViewModel {
                         submitted.postValue(Boolean.FALSE);
                     }
                 };
-                if (!repository.isNetworkAvailable(repository.mContext)) {
+                if (!repository.isConnected(repository.mContext)) {
                     String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                     callback.onError(string);
                 } else {

@@ -39,8 +39,8 @@ public final class FinancialDataObserver<T> implements Observer<T> {
 					Intrinsics.checkNotNullParameter(ra, "mRa");
 					Intrinsics.checkNotNullParameter(idSchool, "mIdSchool");
 					Intrinsics.checkNotNullParameter(cpf, "mCPF");
-					if (!financialRepository.isOnline(financialRepository.context)) {
-						String string = financialRepository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+					if (!financialRepository.isConnected(financialRepository.mContext)) {
+						String string = financialRepository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
 						Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
 						listener.onError(string);
 					} else {

@@ -33,7 +33,7 @@ public final class IncidentsResultObserver<T> implements Observer<StudentActiveD
             IncidentRepository repository = viewModel.repository;
             IncidentsFetchCallback listener = new IncidentsFetchCallback(viewModel);
             // Without a connection the error is reported instead of calling the API
-            if (!repository.isOnline(repository.mContext)) {
+            if (!repository.isConnected(repository.mContext)) {
                 String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 listener.onError(string);
             } else {

@@ -31,7 +31,7 @@ public final class LoginResultObserver<T> implements Observer<ErrorState> {
             LoginRepository repository = viewModel.repository;
             TokenStoreCallback listener = new TokenStoreCallback(viewModel);
             // Without a connection the error is reported instead of calling the API
-            if (!repository.isOnline(repository.mContext)) {
+            if (!repository.isConnected(repository.mContext)) {
                 String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 listener.onError(string);
             } else {

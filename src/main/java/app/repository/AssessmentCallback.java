@@ -24,19 +24,19 @@ public final class AssessmentCallback implements Callback<AvaliationsModel> {
     public void onResponse(Call<AvaliationsModel> call, Response<AvaliationsModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (this.host.isErrorCode(response.a.h_4)) {
+        if (this.host.isErrorCode(response.code())) {
             ResultCallback<AvaliationsModel> resultCallback = this.callback;
-            String str = response.a.i;
+            String str = response.message();
             Intrinsics.checkNotNullExpressionValue(str, "response.message()");
             resultCallback.onError(str);
         } else {
-            AvaliationsModel body = response.b;
+            AvaliationsModel body = response.body();
             if (body != null) {
                 ResultCallback<AvaliationsModel> resultCallback2 = this.callback;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
-                resultCallback2.onSuccess(body, response.a.h_4);
+                resultCallback2.onSuccess(body, response.code());
             }
-            AvaliationsModel body2 = response.b;
+            AvaliationsModel body2 = response.body();
             Intrinsics.checkNotNull(body2);
             if (Intrinsics.areEqual(body2.success, Boolean.FALSE)) {
                 Toast.makeText(this.host.mContext, R.string.msg_erro_server, 1).show();

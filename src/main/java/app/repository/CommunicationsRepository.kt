@@ -1,6 +1,7 @@
 package app.repository
 
 import android.content.Context
+import app.api.service.ApiConfig
 import app.api.service.SchoolApi
 import app.data.dao.CommunicationsDao
 import app.model.CommunicationsEntity
@@ -18,7 +19,7 @@ class CommunicationsRepository(context: Context): BaseRepository(context){
         communicationsDao = AcademicDatabase.getInstance(context).lessonDao
 
         val retrofitPortal = Retrofit.Builder()
-            .baseUrl("https://api-portal.edu-portal.example/api/v2/app/")
+            .baseUrl(ApiConfig.url("https://api-portal.edu-portal.example/api/v2/app/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         portalService = retrofitPortal.create(SchoolApi::class.java)

@@ -1,9 +1,11 @@
 package app.repository
 
 import android.content.Context
+import app.api.service.ApiConfig
 import app.api.service.UserApi
 import br.com.ralrilia.academico.database.AcademicDatabase
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class ConfigRepository(context: Context): BaseRepository(context) {
 
@@ -34,14 +36,14 @@ class ConfigRepository(context: Context): BaseRepository(context) {
     private val orientationsDao = AcademicDatabase.getInstance(context).classDao()
     private val appDao = AcademicDatabase.getInstance(context).userDao()
     private val apiService = Retrofit.Builder()
-        .baseUrl("https://api-usuario.school.example/api/v2/app/")
-        .addConverterFactory(o.i0.a.a.c()) // como converter o retorno
+        .baseUrl(ApiConfig.url("https://api-usuario.school.example/api/v2/app/"))
+        .addConverterFactory(GsonConverterFactory.create()) // como converter o retorno
         .build()
         .create(UserApi::class.java)
 
     private val apiServiceV1 = Retrofit.Builder()
-        .baseUrl("https://api-usuario.school.example/api/v1/")
-        .addConverterFactory(o.i0.a.a.c()) // como converter o retorno
+        .baseUrl(ApiConfig.url("https://api-usuario.school.example/api/v1/"))
+        .addConverterFactory(GsonConverterFactory.create()) // como converter o retorno
         .build()
         .create(UserApi::class.java)
 

@@ -31,18 +31,18 @@ public final class ContactLookupCallback implements Callback<com.google.gson.Jso
     public void onResponse(Call<com.google.gson.JsonObject> call, Response<com.google.gson.JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (owner.isErrorStatus(response.rawResponse.code)) {
+        if (owner.isErrorCode(response.code())) {
             ResultCallback handler = this.handler;
-            String message = response.rawResponse.message;
+            String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
             return;
         }
-        h.c.c.r it = response.body;
+        com.google.gson.JsonObject it = response.body();
         if (it != null) {
             ResultCallback handler2 = this.handler;
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            handler2.onSuccess(it, response.rawResponse.code);
+            handler2.onSuccess(it, response.code());
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.repository
 
 import android.content.Context
+import app.api.service.ApiConfig
 import app.api.service.SchoolApi
 import app.data.dao.ContactDao
 import app.data.dao.ContactEmailDao
@@ -14,7 +15,7 @@ class ContactRepository(context: Context) : BaseRepository(context) {
     private val contactDao: ContactDao = AcademicDatabase.getInstance(context).contactDao
     private val contactRecordDao: ContactEmailDao = AcademicDatabase.getInstance(context).contactEmailDao
     private val api: SchoolApi = Retrofit.Builder()
-        .baseUrl("https://api.school-portal.example/api/v2/app/")
+        .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SchoolApi::class.java)

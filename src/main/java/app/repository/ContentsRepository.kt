@@ -1,6 +1,7 @@
 package app.repository
 
 import android.content.Context
+import app.api.service.ApiConfig
 import app.api.service.SchoolApi
 import app.data.dao.ContentsDao
 import app.data.dao.DisciplineDao
@@ -14,7 +15,7 @@ class ContentsRepository(context: Context) : BaseRepository(context) {
     private val contentsDao: ContentsDao = AcademicDatabase.getInstance(context).contentsDao
     private val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).disciplineDao
     private val api: SchoolApi = Retrofit.Builder()
-        .baseUrl("https://api.school-portal.example/api/v2/app/")
+        .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SchoolApi::class.java)

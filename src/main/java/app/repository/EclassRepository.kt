@@ -28,14 +28,14 @@ class EclassRepository(
     val noteDao: NoteDao = AcademicDatabase.getInstance(context).noteDao()
 
     val apiService: LessonApi = Retrofit.Builder()
-        .baseUrl("https://api-aulas.school.example/api/v1/app/")
+        .baseUrl(ApiConfig.url("https://api-aulas.school.example/api/v1/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(LessonApi::class.java)
 
     val loggingApiService: LessonApi = Retrofit.Builder()
-        .baseUrl("https://api-aulas.school.example/api/v1/app/")
-        .client(OkHttpClient.Builder().addInterceptor(BearerInterceptor).build())
+        .baseUrl(ApiConfig.url("https://api-aulas.school.example/api/v1/app/"))
+        .client(OkHttpClient.Builder().addInterceptor(BearerInterceptor.INSTANCE).build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         // The shared Retrofit instance is replaced by this one
@@ -43,8 +43,8 @@ class EclassRepository(
         .create(LessonApi::class.java)
 
     val vimeoService: LessonApi = Retrofit.Builder()
-        .baseUrl("https://api-vimeo.school.example/api/v1/")
-        .client(OkHttpClient.Builder().addInterceptor(BearerTokenInterceptor).build())
+        .baseUrl(ApiConfig.url("https://api-vimeo.school.example/api/v1/"))
+        .client(OkHttpClient.Builder().addInterceptor(BearerTokenInterceptor.INSTANCE).build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .also { ApiConfig.retrofit = it }

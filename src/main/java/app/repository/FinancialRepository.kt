@@ -1,6 +1,7 @@
 package app.repository
 
 import android.content.Context
+import app.api.service.ApiConfig
 import app.api.service.SchoolApi
 import app.data.dao.ConfigDao
 import app.data.dao.InstallmentDao
@@ -23,7 +24,7 @@ class FinancialRepository(
     val configDao: ConfigDao = AcademicDatabase.getInstance(context).configDao()
 
     val portalService: SchoolApi = Retrofit.Builder()
-        .baseUrl("https://api-portal.school.example/api/v2/app/")
+        .baseUrl(ApiConfig.url("https://api-portal.school.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SchoolApi::class.java)

@@ -18,7 +18,7 @@ public final class ItemCallback implements Callback<UploadModel> {
 
     @Override
     public void onFailure(@NonNull Call<UploadModel> call, @NonNull Throwable t) {
-        StatusUtils.handleFailure(owner.context, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", listener);
+        StatusUtils.handleFailure(owner.mContext, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", listener);
     }
 
     @Override

@@ -23,15 +23,15 @@ public final class LoginCallback implements Callback<HeaderModel> {
     public final void onResponse(Call<HeaderModel> call, Response<HeaderModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (this.host.isErrorCode(response.a.h_4)) {
+        if (this.host.isErrorCode(response.code())) {
             ResultCallback<HeaderModel> resultCallback = this.callback;
             resultCallback.onError("Credenciais Inv\u00e1lidas");
         } else {
-            HeaderModel body = response.b;
+            HeaderModel body = response.body();
             if (body != null) {
                 ResultCallback<HeaderModel> resultCallback2 = this.callback;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
-                resultCallback2.onSuccess(body, response.a.h_4);
+                resultCallback2.onSuccess(body, response.code());
             }
         }
     }

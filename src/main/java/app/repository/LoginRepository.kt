@@ -32,7 +32,7 @@ class LoginRepository(context: Context): BaseRepository(context){
 
         //login
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://login.edu-portal.example/api/v1/")
+            .baseUrl(ApiConfig.url("https://login.edu-portal.example/api/v1/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         loginService = retrofit.create(UserApi::class.java)
@@ -40,7 +40,7 @@ class LoginRepository(context: Context): BaseRepository(context){
 
         //app
         val retrofitApp = Retrofit.Builder()
-            .baseUrl("https://api-usuario.edu-portal.example/api/v2/app/")
+            .baseUrl(ApiConfig.url("https://api-usuario.edu-portal.example/api/v2/app/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         appService = retrofitApp.create(UserApi::class.java)
@@ -48,9 +48,9 @@ class LoginRepository(context: Context): BaseRepository(context){
 
                                                         //user
         val builder = OkHttpClient.Builder()
-        builder.addInterceptor(BearerAuthInterceptor)
+        builder.addInterceptor(BearerAuthInterceptor.INSTANCE)
         val retrofitUser = Retrofit.Builder()
-            .baseUrl("https://api-usuario.edu-portal.example/api/v2/app/user/")
+            .baseUrl(ApiConfig.url("https://api-usuario.edu-portal.example/api/v2/app/user/"))
             .client(builder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -1,6 +1,7 @@
 package app.repository
 
 import android.content.Context
+import app.api.service.ApiConfig
 import androidx.lifecycle.LiveData
 import app.api.service.UserApi
 import app.data.dao.StudentDao2
@@ -21,7 +22,7 @@ class MainRepository(context: Context): BaseRepository(context) {
         mainDao = AcademicDatabase.getInstance(context).teacherDao
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api-usuario.edu-portal.example/api/v2/app/")
+            .baseUrl(ApiConfig.url("https://api-usuario.edu-portal.example/api/v2/app/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         service = retrofit.create(UserApi::class.java)

@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class MapsResultCallback implements Callback<l.l0> {
+public final class MapsResultCallback implements Callback<okhttp3.ResponseBody> {
 
     public final ResultCallback handler;
     public final EclassRepository owner;
@@ -18,7 +18,7 @@ public final class MapsResultCallback implements Callback<l.l0> {
     }
 
     @Override
-    public void onFailure(Call<l.l0> call, Throwable t) {
+    public void onFailure(Call<okhttp3.ResponseBody> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -28,20 +28,20 @@ public final class MapsResultCallback implements Callback<l.l0> {
     }
 
     @Override
-    public void onResponse(Call<l.l0> call, Response<l.l0> response) {
+    public void onResponse(Call<okhttp3.ResponseBody> call, Response<okhttp3.ResponseBody> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (owner.isErrorStatus(response.rawResponse.code)) {
+        if (owner.isErrorCode(response.code())) {
             ResultCallback handler = this.handler;
-            String message = response.rawResponse.message;
+            String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            l.l0 it = response.body;
+            okhttp3.ResponseBody it = response.body();
             if (it != null) {
                 ResultCallback handler2 = this.handler;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                handler2.onSuccess(it, response.rawResponse.code);
+                handler2.onSuccess(it, response.code());
             }
         }
     }

@@ -2,6 +2,7 @@ package app.repository;
 
 import android.content.Context;
 
+import app.api.service.ApiConfig;
 import app.api.service.SchoolApi;
 import br.com.ralrilia.academico.database.AcademicDatabase;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Objects;
 
-public final class MapsServiceHolder extends BaseService {
+public final class MapsServiceHolder extends BaseRepository {
     public final SchoolApi mapsService;
 
     public MapsServiceHolder(Context context) {
@@ -20,9 +21,9 @@ public final class MapsServiceHolder extends BaseService {
         AcademicDatabase.companion.getInstance(context).getCourseDao();
         Intrinsics.checkNotNullParameter(SchoolApi.class, "serviceClass");
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://maps.googleapis.com/");
+        builder.baseUrl(ApiConfig.url("https://maps.googleapis.com/"));
         GsonConverterFactory factory = GsonConverterFactory.create();
-        builder.converterFactories.add(Objects.requireNonNull(factory, "factory == null"));
+        builder.addConverterFactory(Objects.requireNonNull(factory, "factory == null"));
         Retrofit retrofit = builder.build();
         Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026\n                .build()");
         mapsService = retrofit.create(SchoolApi.class);

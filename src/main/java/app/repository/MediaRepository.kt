@@ -1,6 +1,7 @@
 package app.repository
 
 import android.content.Context
+import app.api.service.ApiConfig
 import app.api.service.SchoolApi
 import app.data.dao.MediaDao
 import app.model.MediaDataEntity
@@ -19,7 +20,7 @@ class MediaRepository(context: Context): BaseRepository(context){
         mediaDao = AcademicDatabase.getInstance(context).disciplineDao
 
         val retrofitPortal = Retrofit.Builder()
-            .baseUrl("https://api-portal.edu-portal.example/api/v2/app/")
+            .baseUrl(ApiConfig.url("https://api-portal.edu-portal.example/api/v2/app/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         portalService = retrofitPortal.create(SchoolApi::class.java)

@@ -31,17 +31,17 @@ public final class ProfileLookupCallback implements Callback<com.google.gson.Jso
     public void onResponse(Call<com.google.gson.JsonObject> call, Response<com.google.gson.JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (owner.isErrorStatus(response.rawResponse.code)) {
+        if (owner.isErrorCode(response.code())) {
             ResultCallback handler = this.handler;
-            String message = response.rawResponse.message;
+            String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            h.c.c.r body = response.body;
+            com.google.gson.JsonObject body = response.body();
             if (body != null) {
                 ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
-                handler.onSuccess(body, response.rawResponse.code);
+                handler.onSuccess(body, response.code());
             }
         }
     }

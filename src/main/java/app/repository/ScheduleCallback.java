@@ -24,19 +24,19 @@ public final class ScheduleCallback implements Callback<ClassScheduleModel> {
     public void onResponse(Call<ClassScheduleModel> call, Response<ClassScheduleModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (this.host.isErrorCode(response.a.h_4)) {
+        if (this.host.isErrorCode(response.code())) {
             ResultCallback<ClassScheduleModel> resultCallback = this.callback;
-            String str = response.a.i;
+            String str = response.message();
             Intrinsics.checkNotNullExpressionValue(str, "response.message()");
             resultCallback.onError(str);
         } else {
-            ClassScheduleModel body = response.b;
+            ClassScheduleModel body = response.body();
             if (body != null) {
                 ResultCallback<ClassScheduleModel> resultCallback2 = this.callback;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
-                resultCallback2.onSuccess(body, response.a.h_4);
+                resultCallback2.onSuccess(body, response.code());
             }
-            ClassScheduleModel body2 = response.b;
+            ClassScheduleModel body2 = response.body();
             Intrinsics.checkNotNull(body2);
             if (Intrinsics.areEqual(body2.success, Boolean.FALSE)) {
                 Toast.makeText(this.host.mContext, R.string.msg_erro_server, 1).show();

@@ -32,17 +32,17 @@ public final class ScheduleLookupCallback implements Callback<LoginDataUserModel
     public void onResponse(Call<LoginDataUserModel> call, Response<LoginDataUserModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (owner.isErrorStatus(response.rawResponse.code)) {
+        if (owner.isErrorCode(response.code())) {
             ResultCallback handler = this.handler;
-            String message = response.rawResponse.message;
+            String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            LoginDataUserModel body = response.body;
+            LoginDataUserModel body = response.body();
             if (body != null) {
                 ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
-                handler.onSuccess(body, response.rawResponse.code);
+                handler.onSuccess(body, response.code());
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.repository
 
 import android.content.Context
+import app.api.service.ApiConfig
 import app.api.service.SchoolApi
 import app.data.dao.ScheduleDao
 import app.model.ScheduleEntity
@@ -11,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ScheduleRepository(context: Context) : BaseRepository(context) {
     private val scheduleDao: ScheduleDao = AcademicDatabase.getInstance(context).scheduleDao
     private val api: SchoolApi = Retrofit.Builder()
-        .baseUrl("https://api.school-portal.example/api/v2/app/")
+        .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SchoolApi::class.java)

@@ -20,7 +20,7 @@ public final class ServerMessageCallback implements Callback<FinancialModel> {
 
     @Override
     public void onFailure(@NonNull Call<FinancialModel> call, @NonNull Throwable t) {
-        StatusUtils.handleFailure(owner.context, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", listener);
+        StatusUtils.handleFailure(owner.mContext, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", listener);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ServerMessageCallback implements Callback<FinancialModel> {
             }
             Intrinsics.checkNotNull(response.body());
             if (Intrinsics.areEqual(response.body().getSuccess(), Boolean.FALSE)) {
-                Toast.makeText(owner.context, R.string.msg_erro_server, Toast.LENGTH_LONG).show();
+                Toast.makeText(owner.mContext, R.string.msg_erro_server, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -24,19 +24,19 @@ public final class StudentInfoCallback implements Callback<StudentActiveModel> {
   public final void onResponse(Call<StudentActiveModel> call, Response<StudentActiveModel> response) {
     Intrinsics.checkNotNullParameter(call, "call");
     Intrinsics.checkNotNullParameter(response, "response");
-    if (this.host.isErrorCode(response.a.h_4)) {
+    if (this.host.isErrorCode(response.code())) {
       ResultCallback<StudentActiveModel> resultCallback = this.callback;
-      String str = response.a.i;
+      String str = response.message();
       Intrinsics.checkNotNullExpressionValue(str, "response.message()");
       resultCallback.onError(str);
     } else {
-      StudentActiveModel body = response.b;
+      StudentActiveModel body = response.body();
       if (body != null) {
         ResultCallback<StudentActiveModel> resultCallback2 = this.callback;
         Intrinsics.checkNotNullExpressionValue(body, "it");
-        resultCallback2.onSuccess(body, response.a.h_4);
+        resultCallback2.onSuccess(body, response.code());
       }
-      StudentActiveModel body2 = response.b;
+      StudentActiveModel body2 = response.body();
       Intrinsics.checkNotNull(body2);
       if (Intrinsics.areEqual(body2.success, Boolean.FALSE)) {
         Toast.makeText(this.host.mContext, R.string.msg_erro_server, 1).show();

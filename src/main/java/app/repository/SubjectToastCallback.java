@@ -34,20 +34,20 @@ public final class SubjectToastCallback implements Callback<EclassModel> {
     public void onResponse(Call<EclassModel> call, Response<EclassModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (owner.isErrorStatus(response.rawResponse.code)) {
+        if (owner.isErrorCode(response.code())) {
             ResultCallback handler = this.handler;
-            String message = response.rawResponse.message;
+            String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            EclassModel body = response.body;
+            EclassModel body = response.body();
             if (body != null) {
                 ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
-                handler.onSuccess(body, response.rawResponse.code);
+                handler.onSuccess(body, response.code());
             }
             // A body flagged as unsuccessful shows the server error toast
-            Object checked = response.body;
+            Object checked = response.body();
             Intrinsics.checkNotNull(checked);
             if (Intrinsics.areEqual(((EclassModel) checked).success, Boolean.FALSE)) {
                 Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();

@@ -22,17 +22,17 @@ public final class UserInfoCallback implements Callback<LoginDataUserModel> {
     public void onResponse(Call<LoginDataUserModel> call, Response<LoginDataUserModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (this.host.isErrorCode(response.a.h_4)) {
+        if (this.host.isErrorCode(response.code())) {
             ResultCallback<LoginDataUserModel> resultCallback = this.callback;
-            String str = response.a.i;
+            String str = response.message();
             Intrinsics.checkNotNullExpressionValue(str, "response.message()");
             resultCallback.onError(str);
         } else {
-            LoginDataUserModel body = response.b;
+            LoginDataUserModel body = response.body();
             if (body != null) {
                 ResultCallback<LoginDataUserModel> resultCallback2 = this.callback;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
-                resultCallback2.onSuccess(body, response.a.h_4);
+                resultCallback2.onSuccess(body, response.code());
             }
         }
     }

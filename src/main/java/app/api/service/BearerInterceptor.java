@@ -3,22 +3,20 @@ package app.api.service;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /** Adds the stored bearer token as the Authorization header of every request. */
 public final class BearerInterceptor implements Interceptor {
     public static final BearerInterceptor INSTANCE = new BearerInterceptor();
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.e;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
         if (request == null) {
             throw null;
         }
-        Request.Builder builder = new Request.Builder(request);
+        Request.Builder builder = request.newBuilder();
         String authHeader = "Bearer " + ApiConfig.authToken;
-        builder.c.a("Authorization", authHeader);
-        return realChain.proceed(builder.build(), ((RealInterceptorChain) chain).b, ((RealInterceptorChain) chain).c);
+        builder.addHeader("Authorization", authHeader);
+        return chain.proceed(builder.build());
     }
 }

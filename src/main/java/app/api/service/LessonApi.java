@@ -5,7 +5,7 @@ import app.api.model.EclassModel;
 import app.api.model.UploadModel;
 import app.api.model.VideoModel;
 
-import h.c.c.r;
+import com.google.gson.JsonObject;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -37,7 +37,7 @@ public interface LessonApi
   Call<UploadModel> uploadFile(@Part MultipartBody.Part file);
 
   @GET("file/{name}/delete")
-  Call<r> deleteFile(@Path(encoded = true, value = "name") String fileName);
+  Call<JsonObject> deleteFile(@Path(encoded = true, value = "name") String fileName);
 
   @POST("answer/{id}/update")
   Call<EclassAnswerModel> updateAnswer(@Path(encoded = true, value = "id") String answerId);

@@ -11,7 +11,7 @@ import app.api.model.MediaModel;
 import app.api.model.ScheduleModel;
 import app.api.model.TasksModel;
 
-import h.c.c.r;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -23,7 +23,7 @@ import retrofit2.http.Query;
 
 public interface SchoolApi {
     @GET("/maps/api/directions/json")
-    Call<r> getDirections(
+    Call<JsonObject> getDirections(
             @Query(encoded = true, value = "origin") String origin,
             @Query(encoded = true, value = "destination") String destination,
             @Query("sensor") String sensor,
@@ -56,7 +56,7 @@ public interface SchoolApi {
 
     @POST("user/answer-communication")
     @FormUrlEncoded
-    Call<r> sendCommunicationAnswer(
+    Call<JsonObject> sendCommunicationAnswer(
             @Field("comunicado_id") String communicationId,
             @Field("usuario_id") String userId,
             @Field("confirmacao") int confirmation);
@@ -68,7 +68,7 @@ public interface SchoolApi {
 
     @POST("user/answer-notices")
     @FormUrlEncoded
-    Call<r> sendNoticeAnswer(
+    Call<JsonObject> sendNoticeAnswer(
             @Field("aviso_id") String noticeId,
             @Field("usuario_id") String userId,
             @Field("confirmacao") int confirmation);

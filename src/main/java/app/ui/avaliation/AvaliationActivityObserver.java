@@ -33,8 +33,8 @@ public final class AvaliationActivityObserver<T> implements Observer<StudentActi
             AvaliationRepository repository = viewModel.repository;
             AvaliationSaveListener listener = new AvaliationSaveListener(viewModel);
 
-            if (!repository.isConnected(repository.context)) {
-                String message = repository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+            if (!repository.isConnected(repository.mContext)) {
+                String message = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 Intrinsics.checkNotNullExpressionValue(message, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
                 listener.onError(message);
             } else {

@@ -71,8 +71,8 @@ public final class CommunicationsActivity extends DependentsActivity {
         }
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(userId, "idUser");
-        if (!repository.isConnected(repository.context)) {
-            String string = repository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+        if (!repository.isConnected(repository.mContext)) {
+            String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
             listener.onError(string);
         } else {

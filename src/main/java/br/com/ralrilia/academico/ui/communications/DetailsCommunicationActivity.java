@@ -168,8 +168,8 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
             Intrinsics.checkNotNullParameter(listener, "listener");
             Intrinsics.checkNotNullParameter(id, "mId");
             Intrinsics.checkNotNullParameter(userId, "mIdUser");
-            if (!repository.isConnected(repository.context)) {
-                String string = repository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+            if (!repository.isConnected(repository.mContext)) {
+                String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
                 listener.onError(string);
             } else {
@@ -195,8 +195,8 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
             Intrinsics.checkNotNullParameter(listener, "listener");
             Intrinsics.checkNotNullParameter(id, "mId");
             Intrinsics.checkNotNullParameter(userId, "mIdUser");
-            if (!repository.isConnected(repository.context)) {
-                String string = repository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+            if (!repository.isConnected(repository.mContext)) {
+                String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
                 listener.onError(string);
             } else {

@@ -242,8 +242,8 @@ public final class EclassAnswerActivity extends DependentsActivity implements
           Intrinsics.checkNotNullParameter(fileUploadListener, "listener");
           Intrinsics.checkNotNullParameter(file, "mFile");
           Intrinsics.checkNotNullParameter(str4, "mUserId");
-          if (!eclassRepository.isNetworkAvailable(eclassRepository.context)) {
-            String string = eclassRepository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+          if (!eclassRepository.isConnected(eclassRepository.mContext)) {
+            String string = eclassRepository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
             fileUploadListener.onError(string);
             return;
@@ -298,8 +298,8 @@ public final class EclassAnswerActivity extends DependentsActivity implements
             if (repository != null) {
               Intrinsics.checkNotNullParameter(statusListener, "listener");
               Intrinsics.checkNotNullParameter(str, "mFile");
-              if (!repository.isNetworkAvailable(repository.context)) {
-                String string = repository.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+              if (!repository.isConnected(repository.mContext)) {
+                String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
                 statusListener.onError(string);
                 return;
@@ -344,8 +344,8 @@ public final class EclassAnswerActivity extends DependentsActivity implements
           if (eclassRepository2 != null) {
             Intrinsics.checkNotNullParameter(submitListener, "listener");
             Intrinsics.checkNotNullParameter(str2, "mIdAnswer");
-            if (!eclassRepository2.isNetworkAvailable(eclassRepository2.context)) {
-              String string3 = eclassRepository2.context.getString(R.string.ERROR_INTERNET_CONNECTION);
+            if (!eclassRepository2.isConnected(eclassRepository2.mContext)) {
+              String string3 = eclassRepository2.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
               Intrinsics.checkNotNullExpressionValue(string3, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
               submitListener.onError(string3);
             } else {

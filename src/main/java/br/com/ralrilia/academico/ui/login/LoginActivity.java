@@ -46,7 +46,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
             if (viewModel != null) {
                 LoginRepository repository = viewModel.repository;
                 LoginCallback callback = new LoginCallback(viewModel);
-                if (!repository.isNetworkAvailable(repository.mContext)) {
+                if (!repository.isConnected(repository.mContext)) {
                     String message = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                     callback.onError(message);
                 } else {
