@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginDataUserModel {
 
     @SerializedName("success")
-    public Boolean mSuccess = null;
+    public Boolean success = null;
 
     @SerializedName("data")
-    public UserDataModel mDataModel = null;
+    public UserDataModel data = null;
 
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof LoginDataUserModel) {
                 LoginDataUserModel other = (LoginDataUserModel) obj;
-                return Intrinsics.areEqual(this.mDataModel, other.mDataModel) && Intrinsics.areEqual(this.mSuccess, other.mSuccess);
+                return Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.success, other.success);
             }
             return false;
         }
@@ -22,10 +22,10 @@ public final class LoginDataUserModel {
     }
 
     public int hashCode() {
-        UserDataModel dataModel = this.mDataModel;
+        UserDataModel dataModel = this.data;
         int successHash = 0;
         int result = (dataModel != null ? dataModel.hashCode() : 0) * 31;
-        Boolean success = this.mSuccess;
+        Boolean success = this.success;
         if (success != null) {
             successHash = success.hashCode();
         }
@@ -33,10 +33,10 @@ public final class LoginDataUserModel {
     }
 
     public String toString() {
-        StringBuilder sb = new StringBuilder("LoginDataUserModel(mDataModel=");
-        sb.append(this.mDataModel);
-        sb.append(", mSuccess=");
-        sb.append(this.mSuccess);
+        StringBuilder sb = new StringBuilder("LoginDataUserModel(data=");
+        sb.append(this.data);
+        sb.append(", success=");
+        sb.append(this.success);
         sb.append(")");
         return sb.toString();
     }

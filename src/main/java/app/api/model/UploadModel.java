@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UploadModel {
 
     // Each set bit in i resets the matching argument to null; msg and success always start as null.
-    public UploadModel(String fileExtension, String fileName, String msg, String originalName, Integer size, Boolean success, int i) {
-        this.fileExtension = (i & 1) != 0 ? null : fileExtension;
-        this.fileName = (i & 2) != 0 ? null : fileName;
+    public UploadModel(String extension, String file, String msg, String name, Integer size, Boolean success, int i) {
+        this.extension = (i & 1) != 0 ? null : extension;
+        this.file = (i & 2) != 0 ? null : file;
         this.msg = null;
-        this.originalName = (i & 8) != 0 ? null : originalName;
+        this.name = (i & 8) != 0 ? null : name;
         this.size = (i & 16) != 0 ? null : size;
         this.success = null;
     }
@@ -24,7 +24,7 @@ public final class UploadModel {
         if (this != obj) {
             if (obj instanceof UploadModel) {
                 UploadModel uploadModel = (UploadModel) obj;
-                if (Intrinsics.areEqual(fileExtension, uploadModel.fileExtension) && Intrinsics.areEqual(fileName, uploadModel.fileName) && Intrinsics.areEqual(msg, uploadModel.msg) && Intrinsics.areEqual(originalName, uploadModel.originalName) && Intrinsics.areEqual(size, uploadModel.size) && Intrinsics.areEqual(success, uploadModel.success)) {
+                if (Intrinsics.areEqual(extension, uploadModel.extension) && Intrinsics.areEqual(file, uploadModel.file) && Intrinsics.areEqual(msg, uploadModel.msg) && Intrinsics.areEqual(name, uploadModel.name) && Intrinsics.areEqual(size, uploadModel.size) && Intrinsics.areEqual(success, uploadModel.success)) {
                     return true;
                 }
             }
@@ -37,13 +37,13 @@ public final class UploadModel {
     @Override
     public int hashCode() {
         int i = 0;
-        String fileExtensionValue = fileExtension;
+        String fileExtensionValue = extension;
         int fileExtensionHash = (fileExtensionValue != null ? fileExtensionValue.hashCode() : 0) * 31;
-        String fileNameValue = fileName;
+        String fileNameValue = file;
         int fileNameHash = (fileExtensionHash + (fileNameValue != null ? fileNameValue.hashCode() : 0)) * 31;
         String msgValue = msg;
         int msgHash = (fileNameHash + (msgValue != null ? msgValue.hashCode() : 0)) * 31;
-        String originalNameValue = originalName;
+        String originalNameValue = name;
         int originalNameHash = (msgHash + (originalNameValue != null ? originalNameValue.hashCode() : 0)) * 31;
         Integer sizeValue = size;
         int sizeHash = (originalNameHash + (sizeValue != null ? sizeValue.hashCode() : 0)) * 31;
@@ -56,14 +56,14 @@ public final class UploadModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("UploadModel(fileExtension=");
-        builder.append(fileExtension);
-        builder.append(", fileName=");
-        builder.append(fileName);
+        StringBuilder builder = new StringBuilder("UploadModel(extension=");
+        builder.append(extension);
+        builder.append(", file=");
+        builder.append(file);
         builder.append(", msg=");
         builder.append(msg);
-        builder.append(", originalName=");
-        builder.append(originalName);
+        builder.append(", name=");
+        builder.append(name);
         builder.append(", size=");
         builder.append(size);
         builder.append(", success=");
@@ -73,16 +73,16 @@ public final class UploadModel {
     }
 
     @SerializedName("file_extension")
-    public String fileExtension;
+    public String extension;
 
     @SerializedName("file_name")
-    public String fileName;
+    public String file;
 
     @SerializedName("msg")
     public String msg;
 
     @SerializedName("original_name")
-    public String originalName;
+    public String name;
 
     @SerializedName("size")
     public Integer size;
