@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginDataUserModel {
 
     @SerializedName("success")
-    public Boolean success = null;
+    public Boolean mSuccess = null;
 
     @SerializedName("data")
     public UserDataModel data = null;
@@ -14,7 +14,7 @@ public final class LoginDataUserModel {
         if (this != obj) {
             if (obj instanceof LoginDataUserModel) {
                 LoginDataUserModel other = (LoginDataUserModel) obj;
-                return Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.success, other.success);
+                return Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.mSuccess, other.mSuccess);
             }
             return false;
         }
@@ -25,7 +25,7 @@ public final class LoginDataUserModel {
         UserDataModel dataModel = this.data;
         int successHash = 0;
         int result = (dataModel != null ? dataModel.hashCode() : 0) * 31;
-        Boolean success = this.success;
+        Boolean success = this.mSuccess;
         if (success != null) {
             successHash = success.hashCode();
         }
@@ -35,8 +35,8 @@ public final class LoginDataUserModel {
     public String toString() {
         StringBuilder sb = new StringBuilder("LoginDataUserModel(data=");
         sb.append(this.data);
-        sb.append(", success=");
-        sb.append(this.success);
+        sb.append(", mSuccess=");
+        sb.append(this.mSuccess);
         sb.append(")");
         return sb.toString();
     }
