@@ -35,7 +35,7 @@ public final class LoginResultObserver<T> implements Observer<ErrorState> {
                 String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 listener.onError(string);
             } else {
-                repository.userService.getSession().enqueue(new UserInfoCallback(repository, listener));
+                repository.getUserService().getSession().enqueue(new UserInfoCallback(repository, listener));
             }
             LoginActivity activity = this.activity;
             PreferenceStore preferences = new PreferenceStore(activity);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class StudentClickHandler extends Lambda implements Function1<StudentListModel, Unit> {
+public final class StudentClickHandler extends Lambda<Unit> implements Function1<StudentListModel, Unit> {
     public final SelectStudentActivity activity;
     public final PreferenceStore preferences;
 
@@ -28,7 +28,7 @@ public final class StudentClickHandler extends Lambda implements Function1<Stude
     @Override
     public Unit invoke(StudentListModel it) {
         ConfigViewModel configViewModel = this.activity.mViewModelConfig;
-        configViewModel.clearChangeDb();
+        configViewModel.clearChangeDB();
         this.preferences.put("studentActive", String.valueOf(it.id));
         Activity selectStudentActivity = this.activity;
         selectStudentActivity.startActivity(MainActivity.createIntent(selectStudentActivity));

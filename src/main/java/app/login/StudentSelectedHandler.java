@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class StudentSelectedHandler extends Lambda implements Function1<LoginDataParentInfoEntity, Unit> {
+public final class StudentSelectedHandler extends Lambda<Unit> implements Function1<LoginDataParentInfoEntity, Unit> {
     public final PreferenceStore preferences;
     public final DependentsObserver parentListener;
 
@@ -27,7 +27,7 @@ public final class StudentSelectedHandler extends Lambda implements Function1<Lo
     @Override
     public Unit invoke(LoginDataParentInfoEntity it) {
         ConfigViewModel configViewModel = this.parentListener.activity.mViewModelConfig;
-        configViewModel.clearChangeDb();
+        configViewModel.clearChangeDB();
         this.preferences.put("studentActive", String.valueOf(it.idUser));
         Activity activity = this.parentListener.activity;
         activity.startActivity(MainActivity.createIntent(activity));

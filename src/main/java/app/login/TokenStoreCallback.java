@@ -14,7 +14,10 @@ import app.model.LoginStudentInfoEntity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -40,7 +43,7 @@ public final class TokenStoreCallback implements ResultCallback {
         UserDataModel studentData = result.data;
         Intrinsics.checkNotNull(studentData);
         stundent.element = studentData.studentInfo;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LoginDataContinuation(this, employees, entity, (LoginStudentInfoEntity) stundent.element, (List<LoginDataParentInfoEntity>) parent.element, result), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginDataContinuation(this, employees, entity, (LoginStudentInfoEntity) stundent.element, (List<LoginDataParentInfoEntity>) parent.element, result));
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                     String message = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                     callback.onError(message);
                 } else {
-                    repository.loginService.login(email, password, true).enqueue(new app.repository.LoginCallback(repository, callback));
+                    repository.getLoginService().login(email, password, true).enqueue(new app.repository.LoginCallback(repository, callback));
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModelLogin");
