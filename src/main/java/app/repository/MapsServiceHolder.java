@@ -18,7 +18,7 @@ public final class MapsServiceHolder extends BaseRepository {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // The DAO is fetched but not kept
-        AcademicDatabase.companion.getInstance(context).getCourseDao();
+        AcademicDatabase.getInstance(context).getCourseDao();
         Intrinsics.checkNotNullParameter(SchoolApi.class, "serviceClass");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(ApiConfig.url("https://maps.googleapis.com/"));
