@@ -13,6 +13,8 @@ import app.model.LoginDataEntity
 import app.model.LoginDataParentInfoEntity
 import app.model.LoginStudentInfoEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -70,7 +72,7 @@ class LoginRepository(context: Context): BaseRepository(context){
 
 
     //salva modelo login
-    suspend fun save(loginData: LoginDataEntity, employees: List<LoginDataEmployeeInfoEntity>) {
+    suspend fun save(loginData: LoginDataEntity, employees: List<LoginDataEmployeeInfoEntity>) = withContext(Dispatchers.IO) {
 
         studentDao.deleteDataLogin()
         studentDao.insertDataLogin(loginData)
@@ -80,12 +82,12 @@ class LoginRepository(context: Context): BaseRepository(context){
     }
 
     // salva dados do aluno
-    suspend fun saveDadosStudent( studentData: LoginStudentInfoEntity) {
+    suspend fun saveDadosStudent( studentData: LoginStudentInfoEntity) = withContext(Dispatchers.IO) {
         dataStudentDao.clear()
         dataStudentDao.save(studentData)
     }
 
-    suspend fun saveParents(responsible: List<LoginDataParentInfoEntity>) {
+    suspend fun saveParents(responsible: List<LoginDataParentInfoEntity>) = withContext(Dispatchers.IO) {
 
         parentDao.deleteAll()
         parentDao.insert(responsible)

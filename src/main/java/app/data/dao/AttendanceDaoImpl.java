@@ -80,4 +80,28 @@ public final class AttendanceDaoImpl implements ReadOnlyDao {
             }
         };
     }
+
+    @Override
+    public void deleteAll() {
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        this.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.deleteStatement.release(statement);
+        }
+    }
+
+    @Override
+    public void insert(java.util.List<LoginDataParentInfoEntity> list) {
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
 }

@@ -117,4 +117,14 @@ public final class DataLoginDao_Impl implements GradeDao {
             }
         });
     }
+
+    @Override
+    public void deleteDataLogin() throws Exception {
+        new DeleteDataLoginCallable(this).call();
+    }
+
+    @Override
+    public void insertDataLogin(LoginDataEntity loginData) throws Exception {
+        new InsertDataLoginCallable(this, loginData).call();
+    }
 }

@@ -41,4 +41,28 @@ public final class EmployeeDao_Impl implements EmployeeDao {
             }
         };
     }
+
+    @Override
+    public void deleteAll() {
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.deleteAdapter.release(statement);
+        }
+    }
+
+    @Override
+    public void employeeInsert(java.util.List<LoginDataEmployeeInfoEntity> list) {
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
 }

@@ -42,4 +42,14 @@ public final class StudentDao_Impl implements StudentDao {
             }
         };
     }
+
+    @Override
+    public void clear() {
+        new StudentDeleteAllTask(this).call();
+    }
+
+    @Override
+    public void save(LoginStudentInfoEntity student) {
+        new StudentInsertTask(this, student).call();
+    }
 }
