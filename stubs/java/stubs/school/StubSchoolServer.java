@@ -72,8 +72,8 @@ import java.util.concurrent.Executors;
  *     Unknown paths answer 404 and are printed on stderr ("stub: no route ...").
  * HOW AN AREA ADDS ITS DATA: school.json has one top-level object per area ("tasks": { }, ...), pre-made and separated
  *  by blank lines; put your collections inside your own block only (e.g. "tasks": { "items": [ ... ] }), using the app's
- *  @SerializedName field names so objects can be served as they are. Shared data (schools, users, students) is in the
- *  "account" part at the top: read it, don't reorder it. Access: s.data (root), s.list("tasks.items") (JsonArray at a
+ *  @SerializedName field names so objects can be served as they are. Shared data is at the top (top-level "schools", "users",
+ *  "students", used by AccountArea): read it, don't reorder it. Access: s.data (root), s.list("tasks.items") (JsonArray at a
  *  dotted path, made if missing), s.obj("tasks") (JsonObject), find/filter(array, field, value) (compares as strings),
  *  byId(array, id), nextId(array), s.gson. Changes (POSTs) edit these JsonObjects in memory; each start() reloads the file.
  *  Known ids (account): school 1; parent user 10 (parent@school.test / secret) with children users 21 and 22;
