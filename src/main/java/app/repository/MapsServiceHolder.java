@@ -17,7 +17,7 @@ public final class MapsServiceHolder extends BaseService {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // The DAO is fetched but not kept
-        AcademicDatabase.companion.getInstance(context).getCourseDao();
+        AcademicDatabase.Companion.getInstance(context).getCourseDao();
         Intrinsics.checkNotNullParameter(SchoolApi.class, "serviceClass");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://maps.googleapis.com/");

@@ -6,6 +6,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AnswerDao_Impl implements AnswerDao {
     public final RoomDatabase database;
@@ -93,5 +96,10 @@ public final class AnswerDao_Impl implements AnswerDao {
                 return _query;
             }
         };
+    }
+
+    @Override
+    public Object clearTaskFile(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new AnswerDeleteCall(this), continuation);
     }
 }

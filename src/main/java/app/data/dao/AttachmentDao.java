@@ -1,3 +1,3 @@
 package app.data.dao;
 
-public interface AttachmentDao {}
+public interface AttachmentDao extends AttachmentDaoSuspend {}

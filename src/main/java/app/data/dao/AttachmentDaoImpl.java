@@ -5,6 +5,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AttachmentDaoImpl implements AttachmentDao {
 
@@ -59,5 +62,10 @@ public final class AttachmentDaoImpl implements AttachmentDao {
                 return query;
             }
         };
+    }
+
+    @Override
+    public Object ClearTask(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new AttachmentClearCall(this), continuation);
     }
 }

@@ -5,6 +5,11 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.concurrent.Callable;
+import java.util.List;
 
 public final class AttendanceDaoImpl implements ReadOnlyDao {
     public final RoomDatabase database;
@@ -79,5 +84,46 @@ public final class AttendanceDaoImpl implements ReadOnlyDao {
                 return "DELETE FROM parents";
             }
         };
+    }
+
+    @Override
+    public Object insert(List<LoginDataParentInfoEntity> parents, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(parents);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                    deleteStatement.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearDaoAbsenceGroups(Continuation<? super Unit> continuation) {
+        return deleteAll(continuation);
     }
 }

@@ -5,6 +5,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ClassScheduleDao_Impl implements SubmissionDao {
     public final RoomDatabase database;
@@ -60,5 +63,10 @@ public final class ClassScheduleDao_Impl implements SubmissionDao {
                 return "DELETE FROM class_schedule";
             }
         };
+    }
+
+    @Override
+    public Object clearDaoSolicitations(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteClassScheduleCallable(this), continuation);
     }
 }

@@ -6,6 +6,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.concurrent.Callable;
 
 public final class CommunicationsDao_Impl implements CommunicationsDao {
     public final RoomDatabase database;
@@ -87,5 +91,24 @@ public final class CommunicationsDao_Impl implements CommunicationsDao {
                 return "DELETE FROM communications";
             }
         };
+    }
+
+    @Override
+    public Object clearDaoQuestion(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = deleteAdapter.acquire();
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                    deleteAdapter.release(statement);
+                }
+            }
+        }, continuation);
     }
 }

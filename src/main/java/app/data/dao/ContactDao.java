@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface ContactDao {
+public interface ContactDao extends ContactDaoSuspend {
 }

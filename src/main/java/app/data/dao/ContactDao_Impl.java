@@ -5,6 +5,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ContactDao_Impl implements ContactDao {
   public final RoomDatabase database;
@@ -93,4 +96,9 @@ public final class ContactDao_Impl implements ContactDao {
       }
     };
   }
+
+    @Override
+    public Object clearDaoTeacherAlarm(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new SchoolClearCall(this), continuation);
+    }
 }

@@ -1,3 +1,3 @@
 package app.data.dao;
 
-public interface ContactEmailDao {}
+public interface ContactEmailDao extends ContactEmailDaoSuspend {}

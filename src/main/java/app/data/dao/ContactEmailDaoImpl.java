@@ -5,6 +5,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ContactEmailDaoImpl implements ContactEmailDao {
 
@@ -51,5 +54,10 @@ public final class ContactEmailDaoImpl implements ContactEmailDao {
                 return query;
             }
         };
+    }
+
+    @Override
+    public Object clearDaoContactsPrevious(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new GenericDeleteTask(this), continuation);
     }
 }

@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface ContentsDao {
+public interface ContentsDao extends ContentsDaoSuspend {
 }

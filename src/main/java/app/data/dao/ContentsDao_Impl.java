@@ -4,6 +4,9 @@ import app.academico.database.DateConverter;
 import app.model.ContentEntity;
 
 import java.util.Date;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("unchecked")
 public final class ContentsDao_Impl implements ContentsDao {
@@ -58,5 +61,10 @@ public final class ContentsDao_Impl implements ContentsDao {
                 return "DELETE FROM contents";
             }
         };
+    }
+
+    @Override
+    public Object clearDaoContactSubjects(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new ClearDaoStatementCallable(this), continuation);
     }
 }

@@ -3,6 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 
 import app.model.LoginDataEntity;
 import androidx.room.EntityInsertionAdapter;
@@ -12,6 +13,9 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DataLoginDao_Impl implements GradeDao {
     public final RoomDatabase database;
@@ -82,6 +86,21 @@ public final class DataLoginDao_Impl implements GradeDao {
                 return "DELETE FROM data_login";
             }
         };
+    }
+
+    @Override
+    public Object insertDataLogin(LoginDataEntity loginData, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertDataLoginCallable(this, loginData), continuation);
+    }
+
+    @Override
+    public Object deleteDataLogin(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteDataLoginCallable(this), continuation);
+    }
+
+    @Override
+    public Object clearDaoAbsences(Continuation<? super Unit> continuation) {
+        return deleteDataLogin(continuation);
     }
 
     public LiveData<LoginDataEntity> getLoginLiveData() {

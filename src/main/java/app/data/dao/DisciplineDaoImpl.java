@@ -5,6 +5,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.concurrent.Callable;
 
 public final class DisciplineDaoImpl implements DisciplineDao {
     public final RoomDatabase database;
@@ -54,5 +58,24 @@ public final class DisciplineDaoImpl implements DisciplineDao {
                 return "DELETE FROM discipline";
             }
         };
+    }
+
+    @Override
+    public Object clearDaoMessages(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                    deleteStatement.release(statement);
+                }
+            }
+        }, continuation);
     }
 }

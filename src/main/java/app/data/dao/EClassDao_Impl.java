@@ -4,6 +4,9 @@ import app.academico.database.DateConverter;
 import app.model.EclassDataEntity;
 
 import java.util.Date;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("unchecked")
 public final class EClassDao_Impl implements EntityMarker {
@@ -160,5 +163,10 @@ public final class EClassDao_Impl implements EntityMarker {
                 return "DELETE FROM eclass";
             }
         };
+    }
+
+    @Override
+    public Object clearDaoCourseOrientations(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new EClassDeleteAllTask(this), continuation);
     }
 }

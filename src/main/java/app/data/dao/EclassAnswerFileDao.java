@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface EclassAnswerFileDao {
+public interface EclassAnswerFileDao extends EclassAnswerFileDaoSuspend {
 }

@@ -5,6 +5,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class EclassAnswerFileDaoImpl implements EclassAnswerFileDao {
     public final RoomDatabase database;
@@ -56,5 +59,10 @@ public final class EclassAnswerFileDaoImpl implements EclassAnswerFileDao {
                 return "DELETE FROM eclass_answer_file";
             }
         };
+    }
+
+    @Override
+    public Object clearDaoOrientations(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new EmployeeDeleteCallable(this), continuation);
     }
 }

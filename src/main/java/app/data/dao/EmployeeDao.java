@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface EmployeeDao {
+public interface EmployeeDao extends EmployeeDaoSuspend {
 }

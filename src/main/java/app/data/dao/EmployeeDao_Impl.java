@@ -5,6 +5,11 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.concurrent.Callable;
+import java.util.List;
 
 public final class EmployeeDao_Impl implements EmployeeDao {
     public final RoomDatabase database;
@@ -40,5 +45,46 @@ public final class EmployeeDao_Impl implements EmployeeDao {
                 return "DELETE FROM employee";
             }
         };
+    }
+
+    @Override
+    public Object employeeInsert(List<LoginDataEmployeeInfoEntity> employees, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(employees);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = deleteAdapter.acquire();
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                    deleteAdapter.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearDaoPointsSuccess(Continuation<? super Unit> continuation) {
+        return deleteAll(continuation);
     }
 }

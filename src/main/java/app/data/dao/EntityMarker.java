@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface EntityMarker {
+public interface EntityMarker extends EntityMarkerSuspend {
 }

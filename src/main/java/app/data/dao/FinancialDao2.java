@@ -1,3 +1,3 @@
 package app.data.dao;
 
-public interface FinancialDao2 {}
+public interface FinancialDao2 extends FinancialDao2Suspend {}

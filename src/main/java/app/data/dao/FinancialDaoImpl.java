@@ -5,6 +5,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FinancialDaoImpl implements FinancialDao2 {
 
@@ -54,5 +57,10 @@ public final class FinancialDaoImpl implements FinancialDao2 {
                 return query;
             }
         };
+    }
+
+    @Override
+    public Object clearDaoTermCalendar(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new StatementExecutor(this), continuation);
     }
 }

@@ -6,6 +6,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FinancialDao_Impl implements FinancialDao {
     public final RoomDatabase database;
@@ -55,5 +58,10 @@ public final class FinancialDao_Impl implements FinancialDao {
                 return _query;
             }
         };
+    }
+
+    @Override
+    public Object clearDaoAttachments(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new FinancialDeleteCall(this), continuation);
     }
 }

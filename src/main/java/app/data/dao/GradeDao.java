@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface GradeDao {
+public interface GradeDao extends GradeDaoSuspend {
 }

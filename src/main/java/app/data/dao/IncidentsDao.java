@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface IncidentsDao {
+public interface IncidentsDao extends IncidentsDaoSuspend {
 }

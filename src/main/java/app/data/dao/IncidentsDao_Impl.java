@@ -4,6 +4,9 @@ import app.academico.database.DateConverter;
 import app.model.IncidentsEntity;
 
 import java.util.Date;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("unchecked")
 public final class IncidentsDao_Impl implements IncidentsDao {
@@ -68,5 +71,10 @@ public final class IncidentsDao_Impl implements IncidentsDao {
                 return "DELETE FROM incidents";
             }
         };
+    }
+
+    @Override
+    public Object clearDaoCommunicados(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new IncidentsDeleteAllTask(this), continuation);
     }
 }

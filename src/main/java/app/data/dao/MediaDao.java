@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface MediaDao {
+public interface MediaDao extends MediaDaoSuspend {
 }

@@ -5,6 +5,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class MediaDaoImpl implements MediaDao {
     public final RoomDatabase database;
@@ -56,5 +59,10 @@ public final class MediaDaoImpl implements MediaDao {
                 return "DELETE FROM media";
             }
         };
+    }
+
+    @Override
+    public Object clearDaoContactsRegular(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new EmployeeDeleteAllCallable(this), continuation);
     }
 }

@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface ReadOnlyDao {
+public interface ReadOnlyDao extends ReadOnlyDaoSuspend {
 }

@@ -6,6 +6,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ScheduleDao_Impl implements ScheduleDao {
     public final RoomDatabase database;
@@ -83,5 +86,10 @@ public final class ScheduleDao_Impl implements ScheduleDao {
                 return _query;
             }
         };
+    }
+
+    @Override
+    public Object clearDaoLessonTest(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new ScheduleDeleteCall(this), continuation);
     }
 }

@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface StudentDao {
+public interface StudentDao extends StudentDaoSuspend {
 }

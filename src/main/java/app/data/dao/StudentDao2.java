@@ -1,3 +1,3 @@
 package app.data.dao;
 
-public interface StudentDao2 {}
+public interface StudentDao2 extends StudentDao2Suspend {}

@@ -5,6 +5,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StudentDaoImpl implements StudentDao2 {
 
@@ -109,5 +112,20 @@ public final class StudentDaoImpl implements StudentDao2 {
                 return query;
             }
         };
+    }
+
+    @Override
+    public Object insertStudentActive(StudentActiveDataEntity student, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new StudentInsertCall(this, student), continuation);
+    }
+
+    @Override
+    public Object deleteStudentActive(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new StatementExecutorAlt(this), continuation);
+    }
+
+    @Override
+    public Object clearDaoClearTable(Continuation<? super Unit> continuation) {
+        return deleteStudentActive(continuation);
     }
 }

@@ -1,6 +1,9 @@
 package app.data.dao;
 
 import app.model.LoginStudentInfoEntity;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("unchecked")
 public final class StudentDao_Impl implements StudentDao {
@@ -41,5 +44,20 @@ public final class StudentDao_Impl implements StudentDao {
                 return "DELETE FROM student";
             }
         };
+    }
+
+    @Override
+    public Object save(LoginStudentInfoEntity student, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new StudentInsertTask(this, student), continuation);
+    }
+
+    @Override
+    public Object clear(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new StudentDeleteAllTask(this), continuation);
+    }
+
+    @Override
+    public Object clearDaoServerName(Continuation<? super Unit> continuation) {
+        return clear(continuation);
     }
 }

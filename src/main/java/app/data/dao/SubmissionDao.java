@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface SubmissionDao {
+public interface SubmissionDao extends SubmissionDaoSuspend {
 }

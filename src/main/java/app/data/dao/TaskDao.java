@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface TaskDao {
+public interface TaskDao extends TaskDaoSuspend {
 }

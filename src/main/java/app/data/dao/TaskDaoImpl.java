@@ -6,6 +6,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class TaskDaoImpl implements TaskDao {
     public final DateConverter converter = new DateConverter();
@@ -67,5 +70,10 @@ public final class TaskDaoImpl implements TaskDao {
                 return "DELETE FROM task";
             }
         };
+    }
+
+    @Override
+    public Object clearDaoStartPage(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new ClearTaskCallable(this), continuation);
     }
 }

@@ -1,0 +1,6 @@
+package app.data.dao
+
+// DAO of the `eclass_answer` table.
+interface AnswerDao {
+    suspend fun clearTaskFile()
+}

@@ -1,0 +1,6 @@
+package app.data.dao
+
+// DAO of the `communications` table.
+interface CommunicationsDao {
+    suspend fun clearDaoQuestion()
+}

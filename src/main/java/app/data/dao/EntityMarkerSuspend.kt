@@ -1,0 +1,6 @@
+package app.data.dao
+
+// The suspend methods of EntityMarker (Kotlin callers only see suspend functions declared in Kotlin).
+interface EntityMarkerSuspend {
+    suspend fun clearDaoCourseOrientations()
+}
