@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.Callable;
 import java.util.List;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 public final class AttendanceDaoImpl implements ReadOnlyDao {
     public final RoomDatabase database;
@@ -125,5 +127,11 @@ public final class AttendanceDaoImpl implements ReadOnlyDao {
     @Override
     public Object clearDaoAbsenceGroups(Continuation<? super Unit> continuation) {
         return deleteAll(continuation);
+    }
+
+    @Override
+    public LiveData<List<LoginDataParentInfoEntity>> getParents() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM parents", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"parents"}, false, new ParentListQuery(this, query));
     }
 }

@@ -9,6 +9,9 @@ import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.Callable;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import java.util.List;
 
 public final class DisciplineDaoImpl implements DisciplineDao {
     public final RoomDatabase database;
@@ -77,5 +80,33 @@ public final class DisciplineDaoImpl implements DisciplineDao {
                 }
             }
         }, continuation);
+    }
+
+    @Override
+    public Object insert(List<DisciplineEntity> disciplines, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(disciplines);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearDisciplines(Continuation<? super Unit> continuation) {
+        return clearDaoMessages(continuation);
+    }
+
+    @Override
+    public LiveData<List<DisciplineEntity>> getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM discipline", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"discipline"}, false, new DisciplineListQuery(this, query));
     }
 }

@@ -8,6 +8,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 public final class StudentDaoImpl implements StudentDao2 {
 
@@ -127,5 +129,11 @@ public final class StudentDaoImpl implements StudentDao2 {
     @Override
     public Object clearDaoClearTable(Continuation<? super Unit> continuation) {
         return deleteStudentActive(continuation);
+    }
+
+    @Override
+    public LiveData<StudentActiveDataEntity> getStudentActive() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM student_active", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"student_active"}, false, new StudentQuery(this, query));
     }
 }
