@@ -13,8 +13,6 @@ import app.model.LoginDataEntity
 import app.model.LoginDataParentInfoEntity
 import app.model.LoginStudentInfoEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -72,7 +70,7 @@ class LoginRepository(context: Context): BaseRepository(context){
 
 
     //salva modelo login
-    suspend fun save(loginData: LoginDataEntity, employees: List<LoginDataEmployeeInfoEntity>) = withContext(Dispatchers.IO) {
+    suspend fun save(loginData: LoginDataEntity, employees: List<LoginDataEmployeeInfoEntity>) {
 
         studentDao.deleteDataLogin()
         studentDao.insertDataLogin(loginData)
@@ -82,12 +80,12 @@ class LoginRepository(context: Context): BaseRepository(context){
     }
 
     // salva dados do aluno
-    suspend fun saveDadosStudent( studentData: LoginStudentInfoEntity) = withContext(Dispatchers.IO) {
+    suspend fun saveDadosStudent( studentData: LoginStudentInfoEntity) {
         dataStudentDao.clear()
         dataStudentDao.save(studentData)
     }
 
-    suspend fun saveParents(responsible: List<LoginDataParentInfoEntity>) = withContext(Dispatchers.IO) {
+    suspend fun saveParents(responsible: List<LoginDataParentInfoEntity>) {
 
         parentDao.deleteAll()
         parentDao.insert(responsible)

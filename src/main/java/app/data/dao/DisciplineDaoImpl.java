@@ -5,6 +5,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.concurrent.Callable;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import java.util.List;
 
 public final class DisciplineDaoImpl implements DisciplineDao {
     public final RoomDatabase database;
@@ -54,5 +61,52 @@ public final class DisciplineDaoImpl implements DisciplineDao {
                 return "DELETE FROM discipline";
             }
         };
+    }
+
+    @Override
+    public Object clearDaoMessages(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                    deleteStatement.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insert(List<DisciplineEntity> disciplines, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(disciplines);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearDisciplines(Continuation<? super Unit> continuation) {
+        return clearDaoMessages(continuation);
+    }
+
+    @Override
+    public LiveData<List<DisciplineEntity>> getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM discipline", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"discipline"}, false, new DisciplineListQuery(this, query));
     }
 }

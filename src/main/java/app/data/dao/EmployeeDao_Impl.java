@@ -5,6 +5,11 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.concurrent.Callable;
+import java.util.List;
 
 public final class EmployeeDao_Impl implements EmployeeDao {
     public final RoomDatabase database;
@@ -43,26 +48,43 @@ public final class EmployeeDao_Impl implements EmployeeDao {
     }
 
     @Override
-    public void deleteAll() {
-        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
-        this.database.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
-        } finally {
-            this.database.endTransaction();
-            this.deleteAdapter.release(statement);
-        }
+    public Object employeeInsert(List<LoginDataEmployeeInfoEntity> employees, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(employees);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
     }
 
     @Override
-    public void employeeInsert(java.util.List<LoginDataEmployeeInfoEntity> list) {
-        this.database.beginTransaction();
-        try {
-            this.insertionAdapter.insert(list);
-            this.database.setTransactionSuccessful();
-        } finally {
-            this.database.endTransaction();
-        }
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = deleteAdapter.acquire();
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                    deleteAdapter.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearDaoPointsSuccess(Continuation<? super Unit> continuation) {
+        return deleteAll(continuation);
     }
 }

@@ -1,9 +1,8 @@
 package app.data.dao;
 
+import androidx.lifecycle.LiveData;
 import app.model.LoginDataEntity;
 
-public interface GradeDao {
-    void deleteDataLogin() throws Exception;
-
-    void insertDataLogin(LoginDataEntity loginData) throws Exception;
+public interface GradeDao extends GradeDaoSuspend {
+    LiveData<LoginDataEntity> getLoginLiveData();
 }

@@ -1,11 +1,9 @@
 package app.data.dao;
 
+import androidx.lifecycle.LiveData;
 import app.model.LoginDataParentInfoEntity;
-
 import java.util.List;
 
-public interface ReadOnlyDao {
-    void deleteAll();
-
-    void insert(List<LoginDataParentInfoEntity> list);
+public interface ReadOnlyDao extends ReadOnlyDaoSuspend {
+    LiveData<List<LoginDataParentInfoEntity>> getParents();
 }

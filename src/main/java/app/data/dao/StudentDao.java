@@ -1,9 +1,4 @@
 package app.data.dao;
 
-import app.model.LoginStudentInfoEntity;
-
-public interface StudentDao {
-    void clear();
-
-    void save(LoginStudentInfoEntity student);
+public interface StudentDao extends StudentDaoSuspend {
 }

@@ -1,6 +1,9 @@
 package app.data.dao;
 
 import app.model.LoginStudentInfoEntity;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("unchecked")
 public final class StudentDao_Impl implements StudentDao {
@@ -44,12 +47,17 @@ public final class StudentDao_Impl implements StudentDao {
     }
 
     @Override
-    public void clear() {
-        new StudentDeleteAllTask(this).call();
+    public Object save(LoginStudentInfoEntity student, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new StudentInsertTask(this, student), continuation);
     }
 
     @Override
-    public void save(LoginStudentInfoEntity student) {
-        new StudentInsertTask(this, student).call();
+    public Object clear(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new StudentDeleteAllTask(this), continuation);
+    }
+
+    @Override
+    public Object clearDaoServerName(Continuation<? super Unit> continuation) {
+        return clear(continuation);
     }
 }
