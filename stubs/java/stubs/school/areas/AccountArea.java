@@ -38,9 +38,8 @@ public final class AccountArea implements StubSchoolServer.Area {
         // the token's user (LoginDataUserModel)
         s.get("login", req -> userInfo(s, req.requireUser()));
 
-        // the user {id} (LoginDataUserModel); the bearer token is required
+        // the user {id} (LoginDataUserModel); ConfigRepository calls it without a bearer token
         s.get("user/{id}/info", req -> {
-            req.requireUser();
             JsonObject user = StubSchoolServer.byId(s.list("users"), req.param("id"));
             if (user == null) throw new HttpError(404, "Not Found");
             return userInfo(s, user);
