@@ -3,6 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 
 import app.model.LoginDataEntity;
 import androidx.room.EntityInsertionAdapter;
@@ -12,6 +13,9 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DataLoginDao_Impl implements GradeDao {
     public final RoomDatabase database;
@@ -84,6 +88,22 @@ public final class DataLoginDao_Impl implements GradeDao {
         };
     }
 
+    @Override
+    public Object insertDataLogin(LoginDataEntity loginData, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertDataLoginCallable(this, loginData), continuation);
+    }
+
+    @Override
+    public Object deleteDataLogin(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteDataLoginCallable(this), continuation);
+    }
+
+    @Override
+    public Object clearDaoAbsences(Continuation<? super Unit> continuation) {
+        return deleteDataLogin(continuation);
+    }
+
+    @Override
     public LiveData<LoginDataEntity> getLoginLiveData() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM data_login", 0);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"data_login"}, false, new Callable<LoginDataEntity>() {

@@ -2,17 +2,15 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import app.model.LoginDataEmployeeInfoEntity;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-
-import app.model.LoginDataEmployeeInfoEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Reads the logged-in employee's roles (table employee). */
 public class EmployeeQueryCallable implements Callable<List<LoginDataEmployeeInfoEntity>> {
     public final EmployeeDao_Impl dao;
     public final RoomSQLiteQuery query;
@@ -31,12 +29,12 @@ public class EmployeeQueryCallable implements Callable<List<LoginDataEmployeeInf
     public List<LoginDataEmployeeInfoEntity> call() {
         Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int idRoleColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idRole");
-            int idSchoolColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idSchool");
+            int indexOfIdRole = CursorUtil.getColumnIndexOrThrow(cursor, "idRole");
+            int indexOfIdSchool = CursorUtil.getColumnIndexOrThrow(cursor, "idSchool");
             List<LoginDataEmployeeInfoEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                Integer idRole = cursor.isNull(idRoleColumnIndex) ? null : Integer.valueOf(cursor.getInt(idRoleColumnIndex));
-                Integer idSchool = cursor.isNull(idSchoolColumnIndex) ? null : Integer.valueOf(cursor.getInt(idSchoolColumnIndex));
+                Integer idRole = cursor.isNull(indexOfIdRole) ? null : cursor.getInt(indexOfIdRole);
+                Integer idSchool = cursor.isNull(indexOfIdSchool) ? null : cursor.getInt(indexOfIdSchool);
                 list.add(new LoginDataEmployeeInfoEntity(idRole, idSchool));
             }
             return list;

@@ -1,4 +1,8 @@
 package app.data.dao;
 
-public interface GradeDao {
+import androidx.lifecycle.LiveData;
+import app.model.LoginDataEntity;
+
+public interface GradeDao extends GradeDaoSuspend {
+    LiveData<LoginDataEntity> getLoginLiveData();
 }
