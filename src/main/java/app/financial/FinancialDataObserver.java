@@ -44,7 +44,7 @@ public final class FinancialDataObserver<T> implements Observer<T> {
 						Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
 						listener.onError(string);
 					} else {
-						financialRepository.portalService.fetchFinancial(ra, idSchool, cpf).enqueue(new ServerMessageCallback(financialRepository, listener));
+						financialRepository.portalService.getFinancial(ra, idSchool, cpf).enqueue(new ServerMessageCallback(financialRepository, listener));
 					}
 				} else {
 					throw null;

@@ -18,7 +18,7 @@ public final class FinancialDetailsObserver<T> implements Observer<T> {
 		List details = (List) obj;
 		if (details != null) {
 			RecyclerView recycler_details = (RecyclerView) this.activity.getCachedView(ViewIds.recycler_details);
-			recycler_details.setLayoutManager(new LinearLayoutManager(1, false));
+			recycler_details.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
 			recycler_details.setHasFixedSize(true);
 			recycler_details.setAdapter(new DetailsAdapter(details));
 		}

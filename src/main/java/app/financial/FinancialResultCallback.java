@@ -36,40 +36,40 @@ public final class FinancialResultCallback implements ResultCallback {
             final List<FinancialParcelEntity> financialParcelEntities = new ArrayList<>();
             FinancialDataModel parcelData = result.data;
             Intrinsics.checkNotNull(parcelData);
-            if (parcelData.parcels != null) {
+            if (parcelData.financial != null) {
                 FinancialDataModel parcelListData = result.data;
                 Intrinsics.checkNotNull(parcelListData);
-                List<FinancialParcelModel> parcels = parcelListData.parcels;
+                List<FinancialParcelModel> parcels = parcelListData.financial;
                 Intrinsics.checkNotNull(parcels);
                 for (FinancialParcelModel parcel : parcels) {
-                    String id = parcel.id;
+                    String id = parcel.key;
                     Intrinsics.checkNotNull(id);
-                    String description = parcel.description;
-                    String dateText = parcel.date;
+                    String description = parcel.barCode;
+                    String dateText = parcel.dueDate;
                     if (Intrinsics.areEqual(dateText, "")) {
                         dateText = null;
                     }
                     Date parsedDate = dateText != null ? StatusUtils.parseDate("dd/MM/yyyy", dateText) : null;
-                    financialParcelEntities.add(new FinancialParcelEntity(id, description, parsedDate, parcel.value, parcel.status, parcel.number, parcel.note));
+                    financialParcelEntities.add(new FinancialParcelEntity(id, description, parsedDate, parcel.paidValue, parcel.parcel, parcel.status, parcel.value));
                 }
             }
 
             final List<FinancialParcelDetailsEntity> financialParcelDetailsEntities = new ArrayList<>();
             FinancialDataModel detailsData = result.data;
             Intrinsics.checkNotNull(detailsData);
-            if (detailsData.parcels != null) {
+            if (detailsData.financial != null) {
                 FinancialDataModel detailsListData = result.data;
                 Intrinsics.checkNotNull(detailsListData);
-                List<FinancialParcelModel> parcels = detailsListData.parcels;
+                List<FinancialParcelModel> parcels = detailsListData.financial;
                 Intrinsics.checkNotNull(parcels);
                 for (FinancialParcelModel parcel : parcels) {
-                    List<FinancialParcelDetailsModel> details = parcel.details;
+                    List<FinancialParcelDetailsModel> details = parcel.detail;
                     Intrinsics.checkNotNull(details);
                     for (FinancialParcelDetailsModel detail : details) {
-                        String detailId = detail.id;
+                        String detailId = detail.key;
                         String parcelId = parcel.id;
                         Intrinsics.checkNotNull(parcelId);
-                        financialParcelDetailsEntities.add(new FinancialParcelDetailsEntity(detailId, parcelId, detail.description, detail.value));
+                        financialParcelDetailsEntities.add(new FinancialParcelDetailsEntity(detailId, parcelId, detail.service, detail.value));
                     }
                 }
             }
@@ -77,24 +77,24 @@ public final class FinancialResultCallback implements ResultCallback {
             final List<TaxInvoiceEntity> taxInvoiceEntities = new ArrayList<>();
             FinancialDataModel invoiceData = result.data;
             Intrinsics.checkNotNull(invoiceData);
-            if (invoiceData.taxInvoices != null) {
+            if (invoiceData.taxInvoice != null) {
                 FinancialDataModel invoiceListData = result.data;
                 Intrinsics.checkNotNull(invoiceListData);
-                List<TaxInvoiceModel> taxInvoices = invoiceListData.taxInvoices;
+                List<TaxInvoiceModel> taxInvoices = invoiceListData.taxInvoice;
                 Intrinsics.checkNotNull(taxInvoices);
                 for (TaxInvoiceModel taxInvoice : taxInvoices) {
-                    String id = taxInvoice.id;
+                    String id = taxInvoice.key;
                     Intrinsics.checkNotNull(id);
                     String dateText = taxInvoice.date;
                     if (Intrinsics.areEqual(dateText, "")) {
                         dateText = null;
                     }
                     Date parsedDate = dateText != null ? StatusUtils.parseDate("dd/MM/yyyy", dateText) : null;
-                    taxInvoiceEntities.add(new TaxInvoiceEntity(id, parsedDate, taxInvoice.number, taxInvoice.description, taxInvoice.status, taxInvoice.url, taxInvoice.code));
+                    taxInvoiceEntities.add(new TaxInvoiceEntity(id, parsedDate, taxInvoice.idStudent, taxInvoice.number, taxInvoice.rps, taxInvoice.url, taxInvoice.year));
                 }
             }
 
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinancialFullLoader(this, financialParcelEntities, taxInvoiceEntities, financialParcelDetailsEntities, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FinancialFullLoaderKt.FinancialFullLoader(this, financialParcelEntities, taxInvoiceEntities, financialParcelDetailsEntities, continuation));
         }
     }
 

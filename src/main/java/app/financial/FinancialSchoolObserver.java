@@ -25,7 +25,7 @@ public final class FinancialSchoolObserver<T> implements Observer<T> {
 			cpfWithoutDots = StringsKt.replace$default(cpf, ".", "", false, 4, (Object) null);
 			financialActivity.filterLabel = StringsKt.replace$default(cpfWithoutDots, "-", "", false, 4, (Object) null);
 			FinancialActivity financialActivity2 = this.activity;
-			financialActivity2.studentLiveData.observe(financialActivity2, new FinancialDataObserver(financialActivity2));
+			financialActivity2.profileLiveData.observe(financialActivity2, new FinancialDataObserver(financialActivity2));
 		}
 	}
 

@@ -15,10 +15,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class ParcelItemClickHandler extends Lambda implements Function1<FinancialParcelEntity, Unit> {
 	public final RecyclerView recyclerView;
-	public final k.p.b.g_2 totalRef;
+	public final Ref.IntRef totalRef;
 
 	@Override // kotlin.jvm.functions.Function1
 	public Unit invoke(FinancialParcelEntity financialParcelEntity) {
@@ -27,7 +28,7 @@ public final class ParcelItemClickHandler extends Lambda implements Function1<Fi
 		Context context = this.recyclerView.getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "context");
 		String id = parcel.key;
-		String total = String.valueOf(this.totalRef.f);
+		String total = String.valueOf(this.totalRef.element);
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(id, "id");
 		Intrinsics.checkNotNullParameter(total, "total");
@@ -38,7 +39,7 @@ public final class ParcelItemClickHandler extends Lambda implements Function1<Fi
 		return Unit.INSTANCE;
 	}
 
-	public ParcelItemClickHandler(RecyclerView recyclerView, List list, FinancialObserver financialObserver, List list2, k.p.b.g_2 builderValues) {
+	public ParcelItemClickHandler(RecyclerView recyclerView, List list, FinancialObserver financialObserver, List list2, Ref.IntRef builderValues) {
 		super(1);
 		this.recyclerView = recyclerView;
 		this.totalRef = builderValues;

@@ -9,21 +9,21 @@ import androidx.fragment.app.Fragment;
 
 import br.com.ralrilia.academico.R;
 
-import e.p.c0;
-import e.p.d0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class AutomaticFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        c0 viewModel = new d0(this).a(SectionViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this).get(SectionViewModel.class);
         SectionViewModel sectionViewModel = (SectionViewModel) viewModel;
         Bundle arguments = getArguments();
         int i = 1;
         if (arguments != null) {
             i = arguments.getInt("section_number");
         }
-        sectionViewModel.sections.k(Integer.valueOf(i));
+        sectionViewModel.sections.setValue(Integer.valueOf(i));
     }
 
     @Override

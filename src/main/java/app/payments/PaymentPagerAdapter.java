@@ -5,24 +5,24 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import e.l.d.r;
-import e.l.d.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class PaymentPagerAdapter extends w {
+public final class PaymentPagerAdapter extends FragmentPagerAdapter {
     public final Context context;
 
-    public PaymentPagerAdapter(Context context, r fm) {
+    public PaymentPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return PaymentTitles.titles.length;
     }
 
     @Override
-    public Fragment f(int i) {
+    public Fragment getItem(int i) {
         Fragment paymentFragment = i == 0 ? new PaymentFragment() : new AutomaticFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", i);
@@ -31,7 +31,7 @@ public final class PaymentPagerAdapter extends w {
     }
 
     @Override
-    public CharSequence d(int i) {
+    public CharSequence getPageTitle(int i) {
         return this.context.getResources().getString(PaymentTitles.titles[i].intValue());
     }
 }

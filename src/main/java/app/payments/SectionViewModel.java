@@ -1,12 +1,13 @@
 package app.payments;
 
-import e.p.c0;
-import e.p.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
-public final class SectionViewModel extends c0 {
-    public final t<Integer> sections = new t();
+public final class SectionViewModel extends ViewModel {
+    public final MutableLiveData<Integer> sections = new MutableLiveData<>();
 
     public SectionViewModel() {
-        e.b.k.h_2.i_2.F0(this.sections, index -> "Hello world from section: " + index);
+        Transformations.map(this.sections, index -> "Hello world from section: " + index);
     }
 }

@@ -1,5 +1,7 @@
 package app.communications.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.api.callback.ResultCallback;
 import app.api.model.CommunicationDataModel;
 import app.api.model.CommunicationsModel;
@@ -10,7 +12,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CommunicationsCallback implements ResultCallback {
    public final CommunicationsViewModel viewModel;
@@ -25,16 +30,16 @@ public final class CommunicationsCallback implements ResultCallback {
          if (data != null) {
             for (CommunicationDataModel model : data) {
                Integer id = model.id;
-               Integer categoryId = model.categoryId;
-               String subject = model.subject;
+               Integer answer = model.answer;
+               String code = model.code;
                String description = model.description;
                String file = model.file;
-               Integer status = model.status;
+               Integer idCommunication = model.idCommunication;
                String question = model.question;
                String title = model.title;
                Integer type = model.type;
                Integer typeAnswer = model.typeAnswer;
-               String dateText = model.date;
+               String dateText = model.updatedAt;
                if (Intrinsics.areEqual(dateText, "")) {
                   dateText = null;
                }
@@ -44,11 +49,10 @@ public final class CommunicationsCallback implements ResultCallback {
                } else {
                   date = null;
                }
-               Intrinsics.checkNotNull(date);
-               entities.add(new CommunicationsEntity(id, categoryId, subject, description, file, status, question, title, type, typeAnswer, date));
+               entities.add(new CommunicationsEntity(id, answer, code, description, file, idCommunication, question, title, type, typeAnswer, date != null ? date : new Date()));
             }
          }
-         h.f.a.r.a.N(e.b.k.h_2.i_2.t0(this.viewModel), null, null, new CommunicationsFullLambda(this, result, entities, null), 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CommunicationsFullLambda(this, result, entities).invoke(continuation));
       }
 
    }

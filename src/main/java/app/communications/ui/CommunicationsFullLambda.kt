@@ -1,14 +1,14 @@
 package app.communications.ui
 
 import app.api.model.CommunicationsModel
-import app.model.CommunicationEntity
+import app.model.CommunicationsEntity
 import app.util.StatusUtils
 import java.text.SimpleDateFormat
 
 class CommunicationsFullLambda(
     private val viewModel: CommunicationsCallback,
     private val response: CommunicationsModel,
-    private val items: List<CommunicationEntity>
+    private val items: List<CommunicationsEntity>
 ) {
     suspend operator fun invoke() {
         val latestUpdate = viewModel.viewModel.preferences.get("last_communications")
@@ -26,11 +26,11 @@ class CommunicationsFullLambda(
         else true
         if (lastUpdate) {
             viewModel.viewModel.preferences.put(
-                "last_tasks",
+                "last_communications",
                 response.latestUpdate.toString()
             )
-            viewModel.viewModel.communicationsRepository.save(communications = items)
+            viewModel.viewModel.repository.save(communications = items)
         }
-        StatusUtils.showStatus(status = viewModel.viewModel.status)
+        StatusUtils.showStatus(status = viewModel.viewModel.messages)
     }
 }

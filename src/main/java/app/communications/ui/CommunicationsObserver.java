@@ -36,7 +36,7 @@ public final class CommunicationsObserver<T> implements Observer {
             layout = (LinearLayout)activity._$_findCachedViewById(ViewIds.wrap_recycler);
             layout.setVisibility(0);
             RecyclerView recyclerView = (RecyclerView)activity._$_findCachedViewById(ViewIds.recycler_comm);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             recyclerView.setHasFixedSize(true);
             // Display the items in reverse order
             List reversed;

@@ -11,14 +11,14 @@ import app.repository.CommunicationsRepository;
 
 public final class CommunicationsViewModel extends AndroidViewModel {
    public final MutableLiveData<ErrorState> messages;
-   public final CommunicationsRepository remoteDataSource;
-   public final PreferenceStore repository;
+   public final CommunicationsRepository repository;
+   public final PreferenceStore preferences;
    public final MutableLiveData<Boolean> loading;
 
    public CommunicationsViewModel(Application application) {
       super(application);
-      this.repository = new PreferenceStore(application);
-      this.remoteDataSource = new CommunicationsRepository(application);
+      this.preferences = new PreferenceStore(application);
+      this.repository = new CommunicationsRepository(application);
       this.messages = new MutableLiveData<>();
       this.loading = new MutableLiveData<>();
    }

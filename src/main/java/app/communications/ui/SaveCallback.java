@@ -1,6 +1,12 @@
 package app.communications.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.api.callback.ResultCallback;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SaveCallback implements ResultCallback {
    public final CommunicationsViewModel viewModel;
@@ -10,13 +16,13 @@ public final class SaveCallback implements ResultCallback {
 
    @Override
    public void onSuccess(Object value, int code) {
-      this.viewModel.loading.k(Boolean.TRUE);
-      h.f.a.r.a.N(e.b.k.h_2.i_2.t0(this.viewModel), null, null, new SaveCommunicationsResponseLambda(this, null), 3, null);
+      this.viewModel.loading.setValue(Boolean.TRUE);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveCommunicationsResponseLambda(this).invoke(continuation));
    }
 
    @Override
    public void onError(String message) {
-      this.viewModel.loading.k(Boolean.FALSE);
+      this.viewModel.loading.setValue(Boolean.FALSE);
    }
 
    public SaveCallback(CommunicationsViewModel viewModel, int resultCode, String label) {

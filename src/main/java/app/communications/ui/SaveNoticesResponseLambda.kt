@@ -4,9 +4,9 @@ class SaveNoticesResponseLambda(
     private val holder: DeleteCallback
 ) {
     suspend operator fun invoke() {
-        holder.viewModel.communicationsRepository.updateStatus(
-            resultCode = holder.resultCode,
-            idComunicacao = holder.label.toInt()
+        holder.viewModel.repository.updateStatus(
+            status = holder.resultCode,
+            cod = holder.label.toInt()
         )
     }
 }

@@ -11,11 +11,11 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.ids.ViewIds;
 import app.repository.CommunicationsRepository;
-import app.school.mobile.core.data.repository.FetchCommunicationsCallback;
-import app.school.mobile.core.db.dao.AllCommunicationsQuery;
-import app.school.mobile.core.db.dao.CommunicationDaoImpl;
+import app.repository.CommunicationCallback;
+import app.data.dao.AllCommunicationsQuery;
+import app.data.dao.CommunicationsDao_Impl;
 import app.profile.ui.DependentsActivity;
-import app.school.mobile.core.ui.communications.CommunicationsListener;
+import app.communications.ui.CommunicationsCallback;
 import app.communications.ui.CommunicationsObserver;
 import app.communications.ui.CommunicationsViewModel;
 import app.main.MainViewModel;
@@ -65,7 +65,7 @@ public final class CommunicationsActivity extends DependentsActivity {
         }
         String userId = communicationsViewModel.preferences.get("user_id");
         CommunicationsRepository repository = communicationsViewModel.repository;
-        CommunicationsListener listener = new CommunicationsListener(communicationsViewModel);
+        CommunicationsCallback listener = new CommunicationsCallback(communicationsViewModel);
         if (repository == null) {
             throw null;
         }
@@ -76,14 +76,14 @@ public final class CommunicationsActivity extends DependentsActivity {
             Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
             listener.onError(string);
         } else {
-            repository.api.getCommunications(userId).K(new FetchCommunicationsCallback(repository, listener));
+            repository.portalService.getCommunication(userId).enqueue(new CommunicationCallback(repository, listener));
         }
         CommunicationsViewModel communicationsViewModel2 = this.viewModel;
         if (communicationsViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        CommunicationDaoImpl dao = (CommunicationDaoImpl) communicationsViewModel2.repository.dao;
+        CommunicationsDao_Impl dao = (CommunicationsDao_Impl) communicationsViewModel2.repository.communicationsDao;
         if (dao == null) {
             throw null;
         }
@@ -103,8 +103,7 @@ public final class CommunicationsActivity extends DependentsActivity {
         if (menuItem.getItemId() != 16908332) {
             return super.onOptionsItemSelected(menuItem);
         }
-        UpNavigation.onHomePressed();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 }

@@ -15,17 +15,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
 import app.ids.ViewIds;
-import app.school.mobile.core.data.repository.AnswerCommunicationCallback;
-import app.school.mobile.core.data.repository.AnswerWarningCallback;
+import app.repository.AddressLookupCallback;
+import app.repository.ProfileLookupCallback;
 import app.repository.CommunicationsRepository;
-import app.school.mobile.core.db.dao.CommunicationByIdQuery;
-import app.school.mobile.core.db.dao.CommunicationDaoImpl;
+import app.data.dao.CommunicationByIdQuery;
+import app.data.dao.CommunicationsDao_Impl;
 import app.profile.ui.DependentsActivity;
-import app.school.mobile.core.ui.communications.CommunicationAnswerListener;
+import app.communications.ui.SaveCallback;
 import app.communications.ui.CommunicationsViewModel;
 import app.communications.ui.DetailsObserver;
 import app.communications.ui.SaveResultObserver;
-import app.school.mobile.core.ui.communications.WarningAnswerListener;
+import app.communications.ui.DeleteCallback;
 
 import br.com.ralrilia.academico.R;
 
@@ -75,7 +75,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        communicationsViewModel.answerResult.f(this, new SaveResultObserver<>(this));
+        communicationsViewModel.loading.observe(this, new SaveResultObserver<>(this));
         String stringExtra = getIntent().getStringExtra("EXTRA_ID");
         Intrinsics.checkNotNull(stringExtra);
         this.communicationId = stringExtra;
@@ -85,7 +85,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
             throw null;
         }
         int parseInt = Integer.parseInt(stringExtra);
-        CommunicationDaoImpl dao = (CommunicationDaoImpl) communicationsViewModel2.repository.dao;
+        CommunicationsDao_Impl dao = (CommunicationsDao_Impl) communicationsViewModel2.repository.communicationsDao;
         if (dao == null) {
             throw null;
         }
@@ -114,8 +114,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
         if (item.getItemId() != 16908332) {
             return super.onOptionsItemSelected(item);
         }
-        UpNavigation.onHomePressed();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 
@@ -161,7 +160,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
             Intrinsics.checkNotNullParameter(id, "mId");
             String userId = communicationsViewModel.preferences.get("user_id");
             CommunicationsRepository repository = communicationsViewModel.repository;
-            CommunicationAnswerListener listener = new CommunicationAnswerListener(communicationsViewModel, i, id);
+            SaveCallback listener = new SaveCallback(communicationsViewModel, i, id);
             if (repository == null) {
                 throw null;
             }
@@ -173,7 +172,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
                 listener.onError(string);
             } else {
-                repository.api.answerCommunication(id, userId, i).K(new AnswerCommunicationCallback(repository, listener));
+                repository.portalService.sendCommunicationAnswer(id, userId, i).enqueue(new AddressLookupCallback(repository, listener));
             }
         } else if (parseInt == 2) {
             CommunicationsViewModel communicationsViewModel = this.viewModel;
@@ -188,7 +187,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
             Intrinsics.checkNotNullParameter(id, "mId");
             String userId = communicationsViewModel.preferences.get("user_id");
             CommunicationsRepository repository = communicationsViewModel.repository;
-            WarningAnswerListener listener = new WarningAnswerListener(communicationsViewModel, i, id);
+            DeleteCallback listener = new DeleteCallback(communicationsViewModel, i, id);
             if (repository == null) {
                 throw null;
             }
@@ -200,7 +199,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
                 listener.onError(string);
             } else {
-                repository.api.answerWarning(id, userId, i).K(new AnswerWarningCallback(repository, listener));
+                repository.portalService.sendNoticeAnswer(id, userId, i).enqueue(new ProfileLookupCallback(repository, listener));
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ids.ViewIds;
-import app.school.mobile.core.local.dao.LoginDao;
+import app.data.dao.DataLoginDao_Impl;
 import app.profile.ui.DependentsActivity;
 import app.financial.FinancialSchoolObserver;
 import app.financial.PageViewModel;
@@ -50,7 +50,7 @@ public final class FinancialActivity extends DependentsActivity {
         h.c.b.f.b.a.a(h.c.b.s.a.a);
         Toolbar toolbar = (Toolbar)this.getCachedView(ViewIds.toolbarMain);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbarMain");
-        DependentsActivity.setupToolbar$default(this, toolbar, R.string.title_activity_financial, false, false, false, false, false, false, false, 508, null);
+        DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_financial, false, false, false, false, false, false, false, 508, null);
         ViewModel viewModel = (new ViewModelProvider(this)).get(PageViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ialViewModel::class.java)");
         this.viewModel = (PageViewModel)viewModel;
@@ -62,7 +62,7 @@ public final class FinancialActivity extends DependentsActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        ((LoginDao) financialSchoolViewModel.repository.dao).getOnePerson().observe(this, new FinancialSchoolObserver(this));
+        ((DataLoginDao_Impl) financialSchoolViewModel.repository.configDao).getLoginLiveData().observe(this, new FinancialSchoolObserver(this));
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, fragmentManager);
@@ -85,8 +85,7 @@ public final class FinancialActivity extends DependentsActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkParameterIsNotNull(item, "item");
         if (item.getItemId() == android.R.id.home) {
-            HomeNavigation.onHomeSelected();
-            e.h.e.a.k(this);
+            supportFinishAfterTransition();
             return true;
         } else {
             return super.onOptionsItemSelected(item);

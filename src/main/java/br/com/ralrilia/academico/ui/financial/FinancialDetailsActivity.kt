@@ -13,19 +13,19 @@ import androidx.appcompat.widget.Toolbar
 
 import br.com.ralrilia.academico.R
 
-import e.p.d0
+import androidx.lifecycle.ViewModelProvider
 
 import app.ids.ViewIds
 import app.profile.ui.DependentsActivity
 import app.financial.FinancialDetailsObserver
 import app.financial.FinancialDetailsObserver2
-import app.school.academic.core.ui.financial.FinancialViewModel
+import app.financial.PageViewModel
 
 import java.util.Date
 
 class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
 
-    lateinit var viewModel: FinancialViewModel
+    lateinit var viewModel: PageViewModel
     var barCode = ""
     var dueDate = Date()
     var description = ""
@@ -38,15 +38,15 @@ class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
         h.c.b.f.b.a.a(h.c.b.s.a.a)
         val toolbarMain = findViewById<Toolbar>(ViewIds.toolbarMain)
         super.setupToolbar(toolbarMain, R.string.title_activity_financial, showDependents = false, financial = true)
-        viewModel = d0(this).a(FinancialViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PageViewModel::class.java)
         val parcelId = intent.getStringExtra("EXTRA_ID")
         total = intent.getStringExtra("EXTRA_TOTAL")!!
         // Observa a lista do banco de dados local
-        viewModel.repository.getParcelFromId(parcelId!!).f(this,
-            FinancialDetailsObserver(this)
-        )
-        viewModel.repository.getFinancialDetails(parcelId).f(this,
+        viewModel.repository.getParcelFromId(parcelId!!).observe(this,
             FinancialDetailsObserver2(this)
+        )
+        viewModel.repository.getFinancialDetails(parcelId).observe(this,
+            FinancialDetailsObserver(this)
         )
 
 
@@ -58,8 +58,7 @@ class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
 
         return when (item.itemId) {
             android.R.id.home -> {
-                BackNavigation.onHomePressed()
-                e.h.e.a.k(this)
+                supportFinishAfterTransition()
                 true
             }
 

@@ -26,8 +26,7 @@ public final class PaymentActivity extends DependentsActivity {
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        UpNavigation.prepare();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 
