@@ -48,7 +48,7 @@ public final class CommunicationsActivity extends DependentsActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_communications);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_communication, false, false, false, false, false, false, false, 508, null);

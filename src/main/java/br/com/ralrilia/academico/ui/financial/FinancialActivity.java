@@ -47,7 +47,7 @@ public final class FinancialActivity extends DependentsActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_financial);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar)this.getCachedView(ViewIds.toolbarMain);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_financial, false, false, false, false, false, false, false, 508, null);

@@ -12,6 +12,8 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 
 import br.com.ralrilia.academico.R
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
 import androidx.lifecycle.ViewModelProvider
 
@@ -35,7 +37,7 @@ class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_financial_details)
-        h.c.b.f.b.a.a(h.c.b.s.a.a)
+        Firebase.analytics
         val toolbarMain = findViewById<Toolbar>(ViewIds.toolbarMain)
         super.setupToolbar(toolbarMain, R.string.title_activity_financial, showDependents = false, financial = true)
         viewModel = ViewModelProvider(this).get(PageViewModel::class.java)

@@ -48,7 +48,7 @@ public final class PaymentActivity extends DependentsActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_payment);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_payment, false, false, false, false, false, false, false, 508, null);
         FragmentManager fragmentManager = getSupportFragmentManager();
