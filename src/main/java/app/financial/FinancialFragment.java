@@ -49,7 +49,7 @@ public final class FinancialFragment extends Fragment {
             throw null;
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM financial", 0);
-        LiveData parcelList = financialDao.__db.getInvalidationTracker().createLiveData(new String[]{"financial"}, false, new BillListQuery(financialDao, query));
+        LiveData parcelList = financialDao.database.getInvalidationTracker().createLiveData(new String[]{"financial"}, false, new BillListQuery(financialDao, query));
         LifecycleOwner owner = this.getViewLifecycleOwner();
         parcelList.observe(owner, new FinancialObserver(this));
         return view;

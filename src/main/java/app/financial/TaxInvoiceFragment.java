@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
 import app.data.dao.DocumentListQuery;
-import app.data.dao.PaymentDao_Impl;
+import app.data.dao.ExamDaoImpl;
 
 import java.util.HashMap;
 
@@ -45,12 +45,12 @@ public final class TaxInvoiceFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        PaymentDao_Impl paymentDao = (PaymentDao_Impl) viewModel.repository.paymentDao;
+        ExamDaoImpl paymentDao = (ExamDaoImpl) viewModel.repository.paymentDao;
         if (paymentDao == null) {
             throw null;
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tax_invoice", 0);
-        LiveData taxInvoiceList = paymentDao.__db.getInvalidationTracker().createLiveData(new String[]{"tax_invoice"}, false, new DocumentListQuery(paymentDao, query));
+        LiveData taxInvoiceList = paymentDao.database.getInvalidationTracker().createLiveData(new String[]{"tax_invoice"}, false, new DocumentListQuery(paymentDao, query));
         LifecycleOwner owner = this.getViewLifecycleOwner();
         taxInvoiceList.observe(owner, new TaxInvoiceObserver(this));
         return view;

@@ -88,7 +88,7 @@ public final class CommunicationsActivity extends DependentsActivity {
             throw null;
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM communications", 0);
-        dao.db.e_4.b(new String[]{"communications"}, false, new AllCommunicationsQuery(dao, query)).f(this, new CommunicationsObserver<>(this));
+        dao.database.getInvalidationTracker().createLiveData(new String[]{"communications"}, false, new AllCommunicationsQuery(dao, query)).observe(this, new CommunicationsObserver<>(this));
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM communications WHERE id = ? ORDER BY updatedAt DESC", 1);
         query.bindLong(1, parseInt);
-        dao.db.e_4.b(new String[]{"communications"}, false, new CommunicationByIdQuery(dao, query)).f(this, new DetailsObserver<>(this));
+        dao.database.getInvalidationTracker().createLiveData(new String[]{"communications"}, false, new CommunicationByIdQuery(dao, query)).observe(this, new DetailsObserver<>(this));
         String stringExtra2 = getIntent().getStringExtra("EXTRA_TITLE");
         Intrinsics.checkNotNull(stringExtra2);
         this.communicationType = stringExtra2;
