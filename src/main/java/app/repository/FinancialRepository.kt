@@ -2,10 +2,11 @@ package app.repository
 
 import android.content.Context
 import app.api.service.SchoolApi
-import app.data.dao.ConfigDao
-import app.data.dao.InstallmentDao
-import app.data.dao.PaymentDao
-import app.data.dao.ReceiptDao
+import androidx.lifecycle.LiveData
+import app.data.dao.ExamDao
+import app.data.dao.FinancialDao
+import app.data.dao.FinancialDao2
+import app.data.dao.GradeDao
 import app.model.FinancialParcelDetailsEntity
 import app.model.FinancialParcelEntity
 import app.model.TaxInvoiceEntity
@@ -17,10 +18,10 @@ class FinancialRepository(
     context: Context
 ) : BaseRepository(context) {
 
-    val installmentDao: InstallmentDao = AcademicDatabase.getInstance(context).installmentDao()
-    val paymentDao: PaymentDao = AcademicDatabase.getInstance(context).paymentDao()
-    val receiptDao: ReceiptDao = AcademicDatabase.getInstance(context).receiptDao()
-    val configDao: ConfigDao = AcademicDatabase.getInstance(context).configDao()
+    val installmentDao: FinancialDao = AcademicDatabase.getInstance(context).unitDao
+    val paymentDao: ExamDao = AcademicDatabase.getInstance(context).routeDao
+    val receiptDao: FinancialDao2 = AcademicDatabase.getInstance(context).termDao
+    val configDao: GradeDao = AcademicDatabase.getInstance(context).periodDao
 
     val portalService: SchoolApi = Retrofit.Builder()
         .baseUrl("https://api-portal.school.example/api/v2/app/")
@@ -42,4 +43,8 @@ class FinancialRepository(
         receiptDao.clear()
         receiptDao.insert(details)
     }
+
+    fun getParcelFromId(id: String): LiveData<FinancialParcelEntity> = installmentDao.getParcelFromId(id)
+
+    fun getFinancialDetails(id: String): LiveData<List<FinancialParcelDetailsEntity>> = receiptDao.getFinancialDetails(id)
 }
