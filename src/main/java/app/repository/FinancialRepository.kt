@@ -1,6 +1,7 @@
 package app.repository
 
 import android.content.Context
+import app.api.service.ApiConfig
 import app.api.service.SchoolApi
 import androidx.lifecycle.LiveData
 import app.data.dao.ExamDao
@@ -24,7 +25,7 @@ class FinancialRepository(
     val configDao: GradeDao = AcademicDatabase.getInstance(context).periodDao
 
     val portalService: SchoolApi = Retrofit.Builder()
-        .baseUrl("https://api-portal.school.example/api/v2/app/")
+        .baseUrl(ApiConfig.url("https://api-portal.school.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SchoolApi::class.java)
