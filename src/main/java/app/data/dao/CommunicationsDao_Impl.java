@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class CommunicationsDao_Impl implements CommunicationsDao {
@@ -107,6 +108,49 @@ public final class CommunicationsDao_Impl implements CommunicationsDao {
                 } finally {
                     database.endTransaction();
                     deleteAdapter.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return clearDaoQuestion(continuation);
+    }
+
+    @Override
+    public Object saveCommunications(final List<CommunicationsEntity> communications, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(communications);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    // The user's answer (typeAnswer) to communication cod
+    @Override
+    public Object updateStatus(final int cod, final int status, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = database.compileStatement("UPDATE communications SET typeAnswer = ? WHERE id = ?");
+                statement.bindLong(1, status);
+                statement.bindLong(2, cod);
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
                 }
             }
         }, continuation);

@@ -1,6 +1,12 @@
 package app.data.dao
 
+import app.model.TaxInvoiceEntity
+
 // DAO of the `tax_invoice` table.
 interface ExamDao {
     suspend fun clearDaoGetAgenda()
+
+    suspend fun clear()
+
+    suspend fun insert(invoices: List<TaxInvoiceEntity>)
 }

@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class ExamDaoImpl implements ExamDao {
@@ -87,6 +88,28 @@ public final class ExamDaoImpl implements ExamDao {
                 } finally {
                     database.endTransaction();
                     deleteAdapter.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clear(Continuation<? super Unit> continuation) {
+        return clearDaoGetAgenda(continuation);
+    }
+
+    @Override
+    public Object insert(final List<TaxInvoiceEntity> invoices, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(invoices);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
                 }
             }
         }, continuation);

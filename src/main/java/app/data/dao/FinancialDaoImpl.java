@@ -8,6 +8,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import java.util.List;
 
 public final class FinancialDaoImpl implements FinancialDao2 {
 
@@ -62,5 +65,22 @@ public final class FinancialDaoImpl implements FinancialDao2 {
     @Override
     public Object clearDaoTermCalendar(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new StatementExecutor(this), continuation);
+    }
+
+    @Override
+    public Object clear(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new StatementExecutor(this), continuation);
+    }
+
+    @Override
+    public Object insert(List<FinancialParcelDetailsEntity> details, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new FinancialInsertCall2(this, details), continuation);
+    }
+
+    @Override
+    public LiveData<List<FinancialParcelDetailsEntity>> getFinancialDetails(String idParcel) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM financialDetails WHERE idParcel = ?", 1);
+        query.bindString(1, idParcel);
+        return database.getInvalidationTracker().createLiveData(new String[]{"financialDetails"}, false, new ParcelListQuery(this, query));
     }
 }

@@ -9,6 +9,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import java.util.List;
 
 public final class FinancialDao_Impl implements FinancialDao {
     public final RoomDatabase database;
@@ -63,5 +66,22 @@ public final class FinancialDao_Impl implements FinancialDao {
     @Override
     public Object clearDaoAttachments(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new FinancialDeleteCall(this), continuation);
+    }
+
+    @Override
+    public Object clear(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new FinancialDeleteCall(this), continuation);
+    }
+
+    @Override
+    public Object insert(List<FinancialParcelEntity> parcels, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new FinancialInsertCall(this, parcels), continuation);
+    }
+
+    @Override
+    public LiveData<FinancialParcelEntity> getParcelFromId(String key) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM financial WHERE `key` = ?", 1);
+        query.bindString(1, key);
+        return database.getInvalidationTracker().createLiveData(new String[]{"financial"}, false, new BillQuery(this, query));
     }
 }
