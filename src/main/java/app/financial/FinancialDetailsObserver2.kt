@@ -24,39 +24,39 @@ class FinancialDetailsObserver2<T>(private val it: FinancialDetailsActivity): Ob
             it.barCodeCopyMode = model!!.status;
 
             // Monetary Value
-            it.findViewById<TextView>(R.id.financial_value_detail).setText(model!!.value);
+            it.findViewById<TextView>(R.id.financial_value_detail)!!.setText(model!!.value);
 
             // Month and Year
-            it.findViewById<TextView>(R.id.toolbarTitle).setText(SimpleDateFormat("MMMM yyyy").format(it.dueDate!!));
+            it.findViewById<TextView>(R.id.toolbarTitle)!!.setText(SimpleDateFormat("MMMM yyyy").format(it.dueDate!!));
 
             // Description and Number of Installment
-            it.findViewById<TextView>(R.id.subTitle).setText(when {
+            it.findViewById<TextView>(R.id.subTitle)!!.setText(when {
                 it.description.equals("0") || it.description.equals("00") ->
                     it.baseContext.getString(R.string.registration)
                 else -> "Parcela ${it.description} de ${it.total}"
             });
 
             if (it.barCode != "-") {
-                it.findViewById<TextView>(R.id.number_code_bar).setVisibility(View.VISIBLE);
-                it.findViewById<TextView>(R.id.info_code_bar).setVisibility(View.VISIBLE);
-                it.findViewById<TextView>(R.id.number_code_bar).setText(it.barCode)
+                it.findViewById<TextView>(R.id.number_code_bar)!!.setVisibility(View.VISIBLE);
+                it.findViewById<TextView>(R.id.info_code_bar)!!.setVisibility(View.VISIBLE);
+                it.findViewById<TextView>(R.id.number_code_bar)!!.setText(it.barCode)
             } else {
-                it.findViewById<TextView>(R.id.number_code_bar).setVisibility(View.GONE);
+                it.findViewById<TextView>(R.id.number_code_bar)!!.setVisibility(View.GONE);
             }
 
             when(it.barCodeCopyMode) {
                 0, 1 -> {
-                    it.findViewById<View>(R.id.two_arrows).setVisibility(View.GONE);
-                    it.findViewById<TextView>(R.id.dateOne).setVisibility(View.GONE);
-                    it.findViewById<TextView>(R.id.dateTwoPlus).setText(SimpleDateFormat("dd MMM").format(it.dueDate!!));
+                    it.findViewById<View>(R.id.two_arrows)!!.setVisibility(View.GONE);
+                    it.findViewById<TextView>(R.id.dateOne)!!.setVisibility(View.GONE);
+                    it.findViewById<TextView>(R.id.dateTwoPlus)!!.setText(SimpleDateFormat("dd MMM").format(it.dueDate!!));
                 }
                 2 -> {
-                    it.findViewById<TextView>(R.id.dateOne).setText(SimpleDateFormat("dd MMM").format(it.dueDate!!));
-                    it.findViewById<TextView>(R.id.dateTwoPlus).setText(SimpleDateFormat("dd MMM yyyy").format(Date()));
-                    it.findViewById<TextView>(R.id.number_code_bar).setVisibility(View.GONE);
-                    it.findViewById<TextView>(R.id.info_code_bar).setVisibility(View.VISIBLE);
-                    it.findViewById<TextView>(R.id.info_code_bar).setText("Procure a unidade escolar");
-                    it.findViewById<TextView>(R.id.info_code_bar).setTextColor(ContextCompat.getColor(it, R.color.textColorRed));
+                    it.findViewById<TextView>(R.id.dateOne)!!.setText(SimpleDateFormat("dd MMM").format(it.dueDate!!));
+                    it.findViewById<TextView>(R.id.dateTwoPlus)!!.setText(SimpleDateFormat("dd MMM yyyy").format(Date()));
+                    it.findViewById<TextView>(R.id.number_code_bar)!!.setVisibility(View.GONE);
+                    it.findViewById<TextView>(R.id.info_code_bar)!!.setVisibility(View.VISIBLE);
+                    it.findViewById<TextView>(R.id.info_code_bar)!!.setText("Procure a unidade escolar");
+                    it.findViewById<TextView>(R.id.info_code_bar)!!.setTextColor(ContextCompat.getColor(it, R.color.textColorRed));
                 }
             }
 
@@ -67,9 +67,9 @@ class FinancialDetailsObserver2<T>(private val it: FinancialDetailsActivity): Ob
                 else -> arrayOf(R.color.font_dark, "Erro Status")
             }
 
-            it.findViewById<TextView>(R.id.financial_detail_title).setTextColor(ContextCompat.getColor(it.baseContext,color as Int))
-            it.findViewById<TextView>(R.id.financial_detail_title).setText(title.toString())
-            it.findViewById<ImageView>(R.id.ilustra_code_bar).setColorFilter(it.baseContext.getColor(color));
+            it.findViewById<TextView>(R.id.financial_detail_title)!!.setTextColor(ContextCompat.getColor(it.baseContext,color as Int))
+            it.findViewById<TextView>(R.id.financial_detail_title)!!.setText(title.toString())
+            it.findViewById<ImageView>(R.id.ilustra_code_bar)!!.setColorFilter(it.baseContext.getColor(color));
         }
     }
 

@@ -67,7 +67,7 @@ public final class FinancialResultCallback implements ResultCallback {
                     Intrinsics.checkNotNull(details);
                     for (FinancialParcelDetailsModel detail : details) {
                         String detailId = detail.key;
-                        String parcelId = parcel.id;
+                        String parcelId = parcel.key;
                         Intrinsics.checkNotNull(parcelId);
                         financialParcelDetailsEntities.add(new FinancialParcelDetailsEntity(detailId, parcelId, detail.service, detail.value));
                     }

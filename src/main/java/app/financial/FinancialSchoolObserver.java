@@ -22,8 +22,8 @@ public final class FinancialSchoolObserver<T> implements Observer<T> {
 			cpf = item.cpf;
 			Intrinsics.checkNotNull(cpf);
 			// Keep only the digits of the CPF
-			cpfWithoutDots = StringsKt.replace$default(cpf, ".", "", false, 4, (Object) null);
-			financialActivity.filterLabel = StringsKt.replace$default(cpfWithoutDots, "-", "", false, 4, (Object) null);
+			cpfWithoutDots = StringsKt.replace(cpf, ".", "", false);
+			financialActivity.filterLabel = StringsKt.replace(cpfWithoutDots, "-", "", false);
 			FinancialActivity financialActivity2 = this.activity;
 			financialActivity2.profileLiveData.observe(financialActivity2, new FinancialDataObserver(financialActivity2));
 		}

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class InvoiceClickHandler extends Lambda implements Function1<TaxInvoiceEntity, Unit> {
+public final class InvoiceClickHandler extends Lambda<Unit> implements Function1<TaxInvoiceEntity, Unit> {
     public final RecyclerView recycler;
     public final TaxInvoiceObserver observer;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class ParcelItemClickHandler extends Lambda implements Function1<FinancialParcelEntity, Unit> {
+public final class ParcelItemClickHandler extends Lambda<Unit> implements Function1<FinancialParcelEntity, Unit> {
 	public final RecyclerView recyclerView;
 	public final Ref.IntRef totalRef;
 

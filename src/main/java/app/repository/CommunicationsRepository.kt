@@ -11,8 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class CommunicationsRepository(context: Context): BaseRepository(context){
 
-    val portalService: SchoolApi
-    val communicationsDao: CommunicationsDao
+    @JvmField val portalService: SchoolApi
+    @JvmField val communicationsDao: CommunicationsDao
 
     init {
 

@@ -19,12 +19,12 @@ class FinancialRepository(
     context: Context
 ) : BaseRepository(context) {
 
-    val installmentDao: FinancialDao = AcademicDatabase.getInstance(context).unitDao
-    val paymentDao: ExamDao = AcademicDatabase.getInstance(context).routeDao
+    @JvmField val installmentDao: FinancialDao = AcademicDatabase.getInstance(context).unitDao
+    @JvmField val paymentDao: ExamDao = AcademicDatabase.getInstance(context).routeDao
     val receiptDao: FinancialDao2 = AcademicDatabase.getInstance(context).termDao
-    val configDao: GradeDao = AcademicDatabase.getInstance(context).periodDao
+    @JvmField val configDao: GradeDao = AcademicDatabase.getInstance(context).periodDao
 
-    val portalService: SchoolApi = Retrofit.Builder()
+    @JvmField val portalService: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-portal.school.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -37,7 +37,7 @@ public final class ServerMessageCallback implements Callback<FinancialModel> {
                 listener.onSuccess(it, response.raw().code());
             }
             Intrinsics.checkNotNull(response.body());
-            if (Intrinsics.areEqual(response.body().getSuccess(), Boolean.FALSE)) {
+            if (Intrinsics.areEqual(response.body().success, Boolean.FALSE)) {
                 Toast.makeText(owner.mContext, R.string.msg_erro_server, Toast.LENGTH_LONG).show();
             }
         }

@@ -31,7 +31,7 @@ public final class CommunicationsCallback implements ResultCallback {
             for (CommunicationDataModel model : data) {
                Integer id = model.id;
                Integer answer = model.answer;
-               String code = model.code;
+               String communicationCode = model.code;
                String description = model.description;
                String file = model.file;
                Integer idCommunication = model.idCommunication;
@@ -49,7 +49,7 @@ public final class CommunicationsCallback implements ResultCallback {
                } else {
                   date = null;
                }
-               entities.add(new CommunicationsEntity(id, answer, code, description, file, idCommunication, question, title, type, typeAnswer, date != null ? date : new Date()));
+               entities.add(new CommunicationsEntity(id, answer, communicationCode, description, file, idCommunication, question, title, type, typeAnswer, date != null ? date : new Date()));
             }
          }
          BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CommunicationsFullLambda(this, result, entities).invoke(continuation));

@@ -52,8 +52,8 @@ class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
         )
 
 
-        findViewById<TextView>(ViewIds.number_code_bar).setOnClickListener(this)
-        findViewById<TextView>(ViewIds.info_code_bar).setOnClickListener(this)
+        findViewById<TextView>(ViewIds.number_code_bar)!!.setOnClickListener(this)
+        findViewById<TextView>(ViewIds.info_code_bar)!!.setOnClickListener(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
