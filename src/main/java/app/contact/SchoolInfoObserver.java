@@ -34,10 +34,10 @@ public final class SchoolInfoObserver<T> implements Observer {
     public void onChanged(Object obj) {
         ContactDataEntity contactDataEntity = (ContactDataEntity) obj;
         if (contactDataEntity != null) {
-            TextView textView = (TextView) activity.getCachedView(ViewIds.name_school);
+            TextView textView = (TextView) activity.findCachedViewById(ViewIds.name_school);
             textView.setText(contactDataEntity.name);
 
-            TextView textView2 = (TextView) activity.getCachedView(ViewIds.addr_school);
+            TextView textView2 = (TextView) activity.findCachedViewById(ViewIds.addr_school);
             textView2.setText(StatusUtils.newBuilder(textView2, "addr_school").append(contactDataEntity.streetType).append(
                     " ").append(contactDataEntity.street).append(
                     ", ").append(contactDataEntity.number).append("\n").append(
@@ -46,7 +46,7 @@ public final class SchoolInfoObserver<T> implements Observer {
                     contactDataEntity.state).toString());
 
             activity.phoneNumber = Objects.requireNonNull(contactDataEntity.phone);
-            TextView textView3 = (TextView) activity.getCachedView(ViewIds.phone_school);
+            TextView textView3 = (TextView) activity.findCachedViewById(ViewIds.phone_school);
             String phone = "(##) ####-#####";
             String num = activity.phoneNumber;
 

@@ -31,7 +31,7 @@ public final class ClassSpinnerObserver<T> implements Observer {
             }
             ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, activity.selectedIds);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            Spinner spinner = (Spinner) activity.getCachedView(ViewIds.spinner_exibir);
+            Spinner spinner = (Spinner) activity.findCachedViewById(ViewIds.spinner_exibir);
             Objects.requireNonNull(spinner);
             spinner.setAdapter(adapter);
         }

@@ -24,20 +24,20 @@ public final class ContentsListObserver<T> implements Observer {
         List<ContentEntity> contentEntities = (List) obj;
         if (contentEntities != null) {
             if (contentEntities.size() > 0) {
-                LinearLayout wrapEmpty = (LinearLayout) activity.getCachedView(ViewIds.wrap_empty);
+                LinearLayout wrapEmpty = (LinearLayout) activity.findCachedViewById(ViewIds.wrap_empty);
                 wrapEmpty.setVisibility(8);
 
-                ViewGroup recyclerView = (RecyclerView) activity.getCachedView(ViewIds.recycler_contents);
+                ViewGroup recyclerView = (RecyclerView) activity.findCachedViewById(ViewIds.recycler_contents);
                 recyclerView.setVisibility(0);
-                RecyclerView listaComunicados = (RecyclerView) activity.getCachedView(ViewIds.recycler_contents);
+                RecyclerView listaComunicados = (RecyclerView) activity.findCachedViewById(ViewIds.recycler_contents);
                 listaComunicados.setLayoutManager(new LinearLayoutManager(1, false));
                 listaComunicados.setHasFixedSize(true);
                 listaComunicados.setAdapter(new ContentsAdapter(contentEntities));
             } else {
-                LinearLayout wrapEmpty2 = (LinearLayout) activity.getCachedView(ViewIds.wrap_empty);
+                LinearLayout wrapEmpty2 = (LinearLayout) activity.findCachedViewById(ViewIds.wrap_empty);
                 wrapEmpty2.setVisibility(0);
 
-                ViewGroup recyclerView2 = (RecyclerView) activity.getCachedView(ViewIds.recycler_contents);
+                ViewGroup recyclerView2 = (RecyclerView) activity.findCachedViewById(ViewIds.recycler_contents);
                 recyclerView2.setVisibility(8);
             }
         }

@@ -48,20 +48,20 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 		EclassDataEntity item = (EclassDataEntity) obj;
 		if (item != null) {
 			this.activity.eclassId = item.id;
-			TextView toolbarTitle = (TextView) this.activity.getCachedView(ViewIds.toolbarTitle);
+			TextView toolbarTitle = (TextView) this.activity.findCachedViewById(ViewIds.toolbarTitle);
 			Intrinsics.checkNotNullExpressionValue(toolbarTitle, "toolbarTitle");
 			toolbarTitle.setText(item.discipline);
-			TextView subTitle = (TextView) this.activity.getCachedView(ViewIds.subTitle);
+			TextView subTitle = (TextView) this.activity.findCachedViewById(ViewIds.subTitle);
 			Intrinsics.checkNotNullExpressionValue(subTitle, "subTitle");
 			subTitle.setText(item.teacher);
 			Integer num = item.answer;
 			Intrinsics.checkNotNull(num);
 			if (num.intValue() > 0) {
-				Chip tag_completed_eclass = (Chip) this.activity.getCachedView(ViewIds.tag_completed_eclass);
+				Chip tag_completed_eclass = (Chip) this.activity.findCachedViewById(ViewIds.tag_completed_eclass);
 				Intrinsics.checkNotNullExpressionValue(tag_completed_eclass, "tag_completed_eclass");
 				tag_completed_eclass.setVisibility(0);
 				this.activity.isCompleted = true;
-				FloatingActionButton fab_completed = (FloatingActionButton) this.activity.getCachedView(ViewIds.fab_completed);
+				FloatingActionButton fab_completed = (FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab_completed);
 				Intrinsics.checkNotNullExpressionValue(fab_completed, "fab_completed");
 				fab_completed.setVisibility(8);
 			} else {
@@ -74,7 +74,7 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 					Date time = calendar.getTime();
 					Intrinsics.checkNotNullExpressionValue(time, "Calendar.getInstance().time");
 					if (dueDate.compareTo(time) > 0) {
-						TextView date_delivery = (TextView) this.activity.getCachedView(ViewIds.date_delivery);
+						TextView date_delivery = (TextView) this.activity.findCachedViewById(ViewIds.date_delivery);
 						Intrinsics.checkNotNullExpressionValue(date_delivery, "date_delivery");
 						StringBuilder sb = new StringBuilder();
 						sb.append("Entregar até ");
@@ -84,11 +84,11 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 						Intrinsics.checkNotNullParameter("dd/MM/yyyy", "mPattern");
 						sb.append(new SimpleDateFormat("dd/MM/yyyy").format(pDate));
 						date_delivery.setText(sb.toString());
-						TextView date_delivery2 = (TextView) this.activity.getCachedView(ViewIds.date_delivery);
+						TextView date_delivery2 = (TextView) this.activity.findCachedViewById(ViewIds.date_delivery);
 						Intrinsics.checkNotNullExpressionValue(date_delivery2, "date_delivery");
 						date_delivery2.setVisibility(0);
 					} else {
-						Chip chip = (Chip) this.activity.getCachedView(ViewIds.tag_not_completed_eclass);
+						Chip chip = (Chip) this.activity.findCachedViewById(ViewIds.tag_not_completed_eclass);
 						Intrinsics.checkNotNullExpressionValue(chip, "tag_not_completed_eclass");
 						chip.setVisibility(0);
 					}
@@ -96,18 +96,18 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 			}
 			String audio = item.audio;
 			if (!Intrinsics.areEqual(audio, "")) {
-				LinearLayout wrap_audio = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_audio);
+				LinearLayout wrap_audio = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_audio);
 				Intrinsics.checkNotNullExpressionValue(wrap_audio, "wrap_audio");
 				wrap_audio.setVisibility(0);
 				this.activity.audioUrl = StatusUtils.stringBuilder("https://media.audio-host.example/audios/").append(item.audio).toString();
 			} else {
-				LinearLayout wrap_audio2 = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_audio);
+				LinearLayout wrap_audio2 = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_audio);
 				Intrinsics.checkNotNullExpressionValue(wrap_audio2, "wrap_audio");
 				wrap_audio2.setVisibility(8);
 			}
 			String video = item.video;
 			if (!Intrinsics.areEqual(video, "")) {
-				LinearLayout wrap_video = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_video);
+				LinearLayout wrap_video = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_video);
 				Intrinsics.checkNotNullExpressionValue(wrap_video, "wrap_video");
 				wrap_video.setVisibility(0);
 				EclassDetailsActivity eclassDetailsActivity = this.activity;
@@ -148,17 +148,17 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 					throw null;
 				}
 			} else {
-				LinearLayout wrap_video2 = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_video);
+				LinearLayout wrap_video2 = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_video);
 				Intrinsics.checkNotNullExpressionValue(wrap_video2, "wrap_video");
 				wrap_video2.setVisibility(8);
 			}
 			if (Intrinsics.areEqual(item.allowAnswer, Boolean.TRUE)) {
-				FloatingActionButton fab_answer = (FloatingActionButton) this.activity.getCachedView(ViewIds.fab_answer);
+				FloatingActionButton fab_answer = (FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab_answer);
 				Intrinsics.checkNotNullExpressionValue(fab_answer, "fab_answer");
 				fab_answer.setVisibility(0);
 			} else {
 				if (!this.activity.isCompleted) {
-					FloatingActionButton fab_completed2 = (FloatingActionButton) this.activity.getCachedView(ViewIds.fab_completed);
+					FloatingActionButton fab_completed2 = (FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab_completed);
 					Intrinsics.checkNotNullExpressionValue(fab_completed2, "fab_completed");
 					fab_completed2.setVisibility(0);
 				}

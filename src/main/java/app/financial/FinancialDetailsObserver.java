@@ -17,7 +17,7 @@ public final class FinancialDetailsObserver<T> implements Observer<T> {
 	public void onChanged(Object obj) {
 		List details = (List) obj;
 		if (details != null) {
-			RecyclerView recycler_details = (RecyclerView) this.activity.getCachedView(ViewIds.recycler_details);
+			RecyclerView recycler_details = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_details);
 			recycler_details.setLayoutManager(new LinearLayoutManager(1, false));
 			recycler_details.setHasFixedSize(true);
 			recycler_details.setAdapter(new DetailsAdapter(details));

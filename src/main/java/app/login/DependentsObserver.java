@@ -36,16 +36,16 @@ public final class DependentsObserver<T> implements Observer<List<LoginDataParen
                 hasDependents = true;
             }
             if (hasDependents) {
-                TextView not_dependents = (TextView) this.activity._$_findCachedViewById(ViewIds.not_dependents);
+                TextView not_dependents = (TextView) this.activity.findCachedViewById(ViewIds.not_dependents);
                 not_dependents.setVisibility(8);
                 boolean reverseLayout = false;
-                RecyclerView view = (RecyclerView) this.activity._$_findCachedViewById(ViewIds.recycler_view_dependent_list);
+                RecyclerView view = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_view_dependent_list);
                 view.setLayoutManager(new LinearLayoutManager(this.activity, LINEAR, reverseLayout));
                 view.setHasFixedSize(true);
                 view.setAdapter(new DependentsAdapter(list, new StudentSelectedHandler(list, preferences, this)));
                 return;
             }
-            TextView not_dependents2 = (TextView) this.activity._$_findCachedViewById(ViewIds.not_dependents);
+            TextView not_dependents2 = (TextView) this.activity.findCachedViewById(ViewIds.not_dependents);
             not_dependents2.setVisibility(0);
         }
     }

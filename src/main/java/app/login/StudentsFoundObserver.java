@@ -24,7 +24,7 @@ public final class StudentsFoundObserver<T> implements Observer<List<StudentList
             final String total = String.valueOf(list.size());
             SelectStudentActivity selectStudentActivity = this.activity;
             selectStudentActivity.students = list;
-            TextView total_students_found = (TextView) selectStudentActivity._$_findCachedViewById(ViewIds.total_students_found);
+            TextView total_students_found = (TextView) selectStudentActivity.findCachedViewById(ViewIds.total_students_found);
             total_students_found.setText(new StringBuilder().append("Total de ").append(total).append(" alunos encontrados").toString());
             SelectStudentActivity current = this.activity;
             SelectStudentActivity.showStudents(current, current.students);

@@ -81,14 +81,14 @@ public final class MainUserObserver<T> implements Observer<StudentActiveDataEnti
                 ImageView avatarImage;
                 Integer avatar;
                 if ((sex == null || sex.intValue() != 1) && this.activity.currentStudent.sex != null) {
-                    avatarImage = (ImageView) this.activity._$_findCachedViewById(ViewIds.imgAvatarMain);
+                    avatarImage = (ImageView) this.activity.findCachedViewById(ViewIds.imgAvatarMain);
                     Context context = avatarImage.getContext();
                     imageLoader = Coil.imageLoader(context);
                     avatar = R.drawable.avatar_girl;
                     Context context2 = avatarImage.getContext();
                     builder = new ImageRequest.Builder(context2);
                 } else {
-                    avatarImage = (ImageView) this.activity._$_findCachedViewById(ViewIds.imgAvatarMain);
+                    avatarImage = (ImageView) this.activity.findCachedViewById(ViewIds.imgAvatarMain);
                     Context context = avatarImage.getContext();
                     imageLoader = Coil.imageLoader(context);
                     avatar = R.drawable.avatar_boy;
@@ -106,7 +106,7 @@ public final class MainUserObserver<T> implements Observer<StudentActiveDataEnti
                 String str5 = b2 == null ? "" : b2;
                 String avatarUrl = !Intrinsics.areEqual(a6, "") ? "https://s.school.example/escola/perfil/" + a6
                         : "https://s.school.example/escola/fotos/" + str5;
-                ImageView imageView = (ImageView) this.activity._$_findCachedViewById(ViewIds.imgAvatarMain);
+                ImageView imageView = (ImageView) this.activity.findCachedViewById(ViewIds.imgAvatarMain);
                 Context context = imageView.getContext();
                 imageLoader = Coil.imageLoader(context);
                 Context context2 = imageView.getContext();
@@ -117,7 +117,7 @@ public final class MainUserObserver<T> implements Observer<StudentActiveDataEnti
             builder.allowHardware(false);
             builder.crossfade(true);
             imageLoader.enqueue(builder.build());
-            TextView textView = (TextView) this.activity._$_findCachedViewById(ViewIds.nameStudent);
+            TextView textView = (TextView) this.activity.findCachedViewById(ViewIds.nameStudent);
             textView.setText(new TextFormatter().formatName(it.name, 2));
         }
     }

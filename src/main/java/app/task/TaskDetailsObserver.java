@@ -27,20 +27,20 @@ public final class TaskDetailsObserver<T> implements u {
     public void a(Object o) {
         TaskEntity taskEntity = (TaskEntity) o;
         if (taskEntity != null) {
-            TextView textView = (TextView) this.activity.getCachedView(ViewIds.task_discipline);
+            TextView textView = (TextView) this.activity.findCachedViewById(ViewIds.task_discipline);
             Intrinsics.checkNotNullExpressionValue(textView, "task_discipline");
             textView.setText(taskEntity.discipline);
-            TextView textView2 = (TextView) this.activity.getCachedView(ViewIds.task_description);
+            TextView textView2 = (TextView) this.activity.findCachedViewById(ViewIds.task_description);
             Intrinsics.checkNotNullExpressionValue(textView2, "task_description");
             textView2.setText(taskEntity.title);
-            TextView textView3 = (TextView) this.activity.getCachedView(ViewIds.wg_lanc_date);
+            TextView textView3 = (TextView) this.activity.findCachedViewById(ViewIds.wg_lanc_date);
             Intrinsics.checkNotNullExpressionValue(textView3, "wg_lanc_date");
             Date dateRelease = taskEntity.dateRelease;
             Intrinsics.checkNotNull(dateRelease);
             Intrinsics.checkNotNullParameter(dateRelease, "pDate");
             Intrinsics.checkNotNullParameter("dd/MM/yyyy", "mPattern");
             textView3.setText(new SimpleDateFormat("dd/MM/yyyy").format(dateRelease));
-            TextView textView4 = (TextView) this.activity.getCachedView(ViewIds.wg_delivery_date);
+            TextView textView4 = (TextView) this.activity.findCachedViewById(ViewIds.wg_delivery_date);
             Intrinsics.checkNotNullExpressionValue(textView4, "wg_delivery_date");
             Date dateDelivery = taskEntity.dateDelivery;
             Intrinsics.checkNotNull(dateDelivery);
@@ -53,17 +53,17 @@ public final class TaskDetailsObserver<T> implements u {
             int countWorkingDaysInDateRange2 = companion.countWorkingDaysInDateRange(companion.getCurrentDate(), taskEntity.dateDelivery);
             // an empty or inverted range shows a full bar
             if (countWorkingDaysInDateRange <= 0) {
-                ProgressBar progressBar = (ProgressBar) this.activity.getCachedView(ViewIds.progressBar);
+                ProgressBar progressBar = (ProgressBar) this.activity.findCachedViewById(ViewIds.progressBar);
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setMax(10);
-                ProgressBar progressBar2 = (ProgressBar) this.activity.getCachedView(ViewIds.progressBar);
+                ProgressBar progressBar2 = (ProgressBar) this.activity.findCachedViewById(ViewIds.progressBar);
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                 progressBar2.setProgress(10);
             } else {
-                ProgressBar progressBar3 = (ProgressBar) this.activity.getCachedView(ViewIds.progressBar);
+                ProgressBar progressBar3 = (ProgressBar) this.activity.findCachedViewById(ViewIds.progressBar);
                 Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
                 progressBar3.setMax(countWorkingDaysInDateRange);
-                ProgressBar progressBar4 = (ProgressBar) this.activity.getCachedView(ViewIds.progressBar);
+                ProgressBar progressBar4 = (ProgressBar) this.activity.findCachedViewById(ViewIds.progressBar);
                 Intrinsics.checkNotNullExpressionValue(progressBar4, "progressBar");
                 progressBar4.setProgress(countWorkingDaysInDateRange - countWorkingDaysInDateRange2);
             }
@@ -86,7 +86,7 @@ public final class TaskDetailsObserver<T> implements u {
             } else {
                 str = "O Prazo terminou";
             }
-            TextView textView5 = (TextView) this.activity.getCachedView(ViewIds.wg_day);
+            TextView textView5 = (TextView) this.activity.findCachedViewById(ViewIds.wg_day);
             Intrinsics.checkNotNullExpressionValue(textView5, "wg_day");
             textView5.setText(str);
         }

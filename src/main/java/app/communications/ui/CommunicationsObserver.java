@@ -31,11 +31,11 @@ public final class CommunicationsObserver<T> implements Observer {
          LinearLayout layout;
          if (list.size() > activity.scrollPosition) {
             activity.scrollPosition = list.size();
-            layout = (LinearLayout)activity._$_findCachedViewById(ViewIds.wrap_empty);
+            layout = (LinearLayout)activity.findCachedViewById(ViewIds.wrap_empty);
             layout.setVisibility(8);
-            layout = (LinearLayout)activity._$_findCachedViewById(ViewIds.wrap_recycler);
+            layout = (LinearLayout)activity.findCachedViewById(ViewIds.wrap_recycler);
             layout.setVisibility(0);
-            RecyclerView recyclerView = (RecyclerView)activity._$_findCachedViewById(ViewIds.recycler_comm);
+            RecyclerView recyclerView = (RecyclerView)activity.findCachedViewById(ViewIds.recycler_comm);
             recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
             recyclerView.setHasFixedSize(true);
             // Display the items in reverse order
@@ -49,9 +49,9 @@ public final class CommunicationsObserver<T> implements Observer {
 
             recyclerView.setAdapter(new CommunicationsAdapter(reversed, new OpenDetailsFunction(activity, list)));
          } else if (list.size() == 0 && activity.scrollPosition == 0) {
-            layout = (LinearLayout)activity._$_findCachedViewById(ViewIds.wrap_empty);
+            layout = (LinearLayout)activity.findCachedViewById(ViewIds.wrap_empty);
             layout.setVisibility(0);
-            layout = (LinearLayout)activity._$_findCachedViewById(ViewIds.wrap_recycler);
+            layout = (LinearLayout)activity.findCachedViewById(ViewIds.wrap_recycler);
             layout.setVisibility(8);
          }
       }

@@ -32,7 +32,7 @@ public final class DetailsObserver<T> implements Observer {
       CommunicationsEntity it = (CommunicationsEntity)value;
       if (it != null) {
          CharSequence html;
-         TextView contentView = (TextView)this.activity._$_findCachedViewById(ViewIds.content_comm);
+         TextView contentView = (TextView)this.activity.findCachedViewById(ViewIds.content_comm);
          String content = String.valueOf(it.description);
          if (Build.VERSION.SDK_INT >= 24) {
             html = Html.fromHtml(content, 0);
@@ -41,10 +41,10 @@ public final class DetailsObserver<T> implements Observer {
          }
 
          contentView.setText(html);
-         contentView = (TextView)this.activity._$_findCachedViewById(ViewIds.content_comm);
+         contentView = (TextView)this.activity.findCachedViewById(ViewIds.content_comm);
          contentView.setMovementMethod(LinkMovementMethod.getInstance());
          if (it.file == null || StringsKt.isBlank(it.file)) {
-            LinearLayout attachmentLayout = (LinearLayout)this.activity._$_findCachedViewById(ViewIds.wrap_anexo);
+            LinearLayout attachmentLayout = (LinearLayout)this.activity.findCachedViewById(ViewIds.wrap_anexo);
             attachmentLayout.setVisibility(8);
          } else {
             this.activity.attachmentPath = String.valueOf(it.file);
@@ -58,7 +58,7 @@ public final class DetailsObserver<T> implements Observer {
                attachmentName = sb.append(suffix).toString();
             }
 
-            TextView nameView = (TextView)this.activity._$_findCachedViewById(ViewIds.name_anexo);
+            TextView nameView = (TextView)this.activity.findCachedViewById(ViewIds.name_anexo);
             nameView.setText((CharSequence)attachmentName);
          }
 
@@ -69,21 +69,21 @@ public final class DetailsObserver<T> implements Observer {
 
                Integer viewsIds = it.type;
                if (viewsIds == 1) {
-                  TextView view = (TextView)activity._$_findCachedViewById(ViewIds.desc_question);
+                  TextView view = (TextView)activity.findCachedViewById(ViewIds.desc_question);
                   view.setVisibility(8);
-                  MaterialButton materialButton = (MaterialButton)activity._$_findCachedViewById(ViewIds.btn_save_not);
+                  MaterialButton materialButton = (MaterialButton)activity.findCachedViewById(ViewIds.btn_save_not);
                   materialButton.setVisibility(8);
-                  materialButton = (MaterialButton)activity._$_findCachedViewById(ViewIds.btn_save_yes);
+                  materialButton = (MaterialButton)activity.findCachedViewById(ViewIds.btn_save_yes);
                   materialButton.setText((CharSequence)"Estou Ciente");
                } else if (viewsIds == 2) {
-                  TextView questionView = (TextView)activity._$_findCachedViewById(ViewIds.desc_question);
+                  TextView questionView = (TextView)activity.findCachedViewById(ViewIds.desc_question);
                   questionView.setText((CharSequence)it.question);
                } else if (viewsIds == 3) {
-                  TextView questionView = (TextView)activity._$_findCachedViewById(ViewIds.desc_question);
+                  TextView questionView = (TextView)activity.findCachedViewById(ViewIds.desc_question);
                   questionView.setVisibility(8);
-                  MaterialButton btn2 =(MaterialButton) activity._$_findCachedViewById(ViewIds.btn_save_not);
+                  MaterialButton btn2 =(MaterialButton) activity.findCachedViewById(ViewIds.btn_save_not);
                   btn2.setVisibility(8);
-                  MaterialButton btn1 = (MaterialButton)activity._$_findCachedViewById(ViewIds.btn_save_yes);
+                  MaterialButton btn1 = (MaterialButton)activity.findCachedViewById(ViewIds.btn_save_yes);
                   btn1.setText((CharSequence)"Comparecerei");
                }
 
@@ -97,7 +97,7 @@ public final class DetailsObserver<T> implements Observer {
             }
          }
 
-         ConstraintLayout questionLayout = (ConstraintLayout)this.activity._$_findCachedViewById(ViewIds.wrap_question);
+         ConstraintLayout questionLayout = (ConstraintLayout)this.activity.findCachedViewById(ViewIds.wrap_question);
          questionLayout.setVisibility(8);
       }
 

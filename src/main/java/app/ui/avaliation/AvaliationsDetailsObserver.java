@@ -21,10 +21,10 @@ public final class AvaliationsDetailsObserver<T> implements Observer<List<Avalia
     @Override
     public void onChanged(List<AvaliationEntity> avaliations) {
         if (avaliations != null) {
-            TextView countView = (TextView)activity._$_findCachedViewById(ViewIds.qtd_avaliation_value);
+            TextView countView = (TextView)activity.findCachedViewById(ViewIds.qtd_avaliation_value);
             Intrinsics.checkNotNullExpressionValue(countView, "qtd_avaliation_value");
             countView.setText((CharSequence)String.valueOf(avaliations.size()));
-            RecyclerView recycler = (RecyclerView)activity._$_findCachedViewById(ViewIds.recycler_view_avaliations_detail);
+            RecyclerView recycler = (RecyclerView)activity.findCachedViewById(ViewIds.recycler_view_avaliations_detail);
             Context context = recycler.getContext();
             recycler.setLayoutManager(new LinearLayoutManager(context, 1, false));
             recycler.setHasFixedSize(true);

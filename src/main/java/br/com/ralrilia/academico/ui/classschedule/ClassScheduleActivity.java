@@ -32,7 +32,7 @@ public final class ClassScheduleActivity extends DependentsActivity {
     public ClassScheduleViewModel viewModel;
 
     @Override
-    public View getCachedView(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache4 == null) {
             this.viewCache4 = new HashMap();
         }
@@ -49,7 +49,7 @@ public final class ClassScheduleActivity extends DependentsActivity {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_class_schedule);
         h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_class_schedule, false, false, false, false, false, false, false, 508, null);
         ViewModel a = new ViewModelProvider(this).get(ClassScheduleViewModel.class);
@@ -58,7 +58,7 @@ public final class ClassScheduleActivity extends DependentsActivity {
         ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
         Intrinsics.checkNotNullExpressionValue(mainModel, "ViewModelProvider(this).…ainViewModel::class.java)");
         MainViewModel mainViewModel = (MainViewModel) mainModel;
-        selectedSchoolClass.f(this, new SchoolClassObserver<>(this));
+        profileLiveData.f(this, new SchoolClassObserver<>(this));
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         SchedulePagerAdapter schedulePagerAdapter = new SchedulePagerAdapter(this, fragmentManager);

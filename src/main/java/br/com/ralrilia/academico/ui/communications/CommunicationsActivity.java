@@ -32,7 +32,7 @@ public final class CommunicationsActivity extends DependentsActivity {
     public int scrollPosition;
 
     @Override
-    public View getCachedView(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache5 == null) {
             this.viewCache5 = new HashMap();
         }
@@ -49,7 +49,7 @@ public final class CommunicationsActivity extends DependentsActivity {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_communications);
         h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_communication, false, false, false, false, false, false, false, 508, null);
         ViewModel a = new ViewModelProvider(this).get(CommunicationsViewModel.class);

@@ -44,7 +44,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
     public String communicationType = "";
 
     @Override
-    public View getCachedView(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache6 == null) {
             this.viewCache6 = new HashMap();
         }
@@ -61,15 +61,15 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_details_communication);
         h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_communication, false, false, false, false, false, false, false, 500, null);
         ViewModel a = new ViewModelProvider(this).get(CommunicationsViewModel.class);
         Intrinsics.checkNotNullExpressionValue(a, "ViewModelProvider(this).…onsViewModel::class.java)");
         this.viewModel = (CommunicationsViewModel) a;
-        ((LinearLayout) getCachedView(ViewIds.wrap_anexo)).setOnClickListener(this);
-        ((MaterialButton) getCachedView(ViewIds.btn_save_yes)).setOnClickListener(this);
-        ((MaterialButton) getCachedView(ViewIds.btn_save_not)).setOnClickListener(this);
+        ((LinearLayout) findCachedViewById(ViewIds.wrap_anexo)).setOnClickListener(this);
+        ((MaterialButton) findCachedViewById(ViewIds.btn_save_yes)).setOnClickListener(this);
+        ((MaterialButton) findCachedViewById(ViewIds.btn_save_not)).setOnClickListener(this);
         CommunicationsViewModel communicationsViewModel = this.viewModel;
         if (communicationsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -98,10 +98,10 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
         String str = "Comunicado";
         TextView textView;
         if (stringExtra2 == null && !!Intrinsics.areEqual(stringExtra2, "") || Integer.parseInt(this.communicationType) != 2) {
-            textView = (TextView) getCachedView(ViewIds.toolbarTitle);
+            textView = (TextView) findCachedViewById(ViewIds.toolbarTitle);
             Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
         } else {
-            textView = (TextView) getCachedView(ViewIds.toolbarTitle);
+            textView = (TextView) findCachedViewById(ViewIds.toolbarTitle);
             Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
             str = "Aviso";
         }
@@ -211,38 +211,38 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
                 if (i != 2) {
                     return;
                 }
-                Button button = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+                Button button = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);
                 Intrinsics.checkNotNullExpressionValue(button, "btn_save_yes");
                 button.setEnabled(true);
-                MaterialButton button1 = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+                MaterialButton button1 = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);
                 Intrinsics.checkNotNullExpressionValue(button1, "btn_save_yes");
                 button1.setStrokeWidth(0);
-                Button button2 = (MaterialButton) getCachedView(ViewIds.btn_save_not);
+                Button button2 = (MaterialButton) findCachedViewById(ViewIds.btn_save_not);
                 Intrinsics.checkNotNullExpressionValue(button2, "btn_save_not");
                 button2.setEnabled(false);
-                MaterialButton button3 = (MaterialButton) getCachedView(ViewIds.btn_save_not);
+                MaterialButton button3 = (MaterialButton) findCachedViewById(ViewIds.btn_save_not);
                 Intrinsics.checkNotNullExpressionValue(button3, "btn_save_not");
                 button3.setStrokeWidth(1);
                 return;
             }
-            Button button = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+            Button button = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);
             Intrinsics.checkNotNullExpressionValue(button, "btn_save_yes");
             button.setEnabled(false);
-            MaterialButton button1 = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+            MaterialButton button1 = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);
             Intrinsics.checkNotNullExpressionValue(button1, "btn_save_yes");
             button1.setStrokeWidth(1);
         } else {
-            Button button = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+            Button button = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);
             Intrinsics.checkNotNullExpressionValue(button, "btn_save_yes");
             button.setEnabled(true);
-            MaterialButton button1 = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+            MaterialButton button1 = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);
             Intrinsics.checkNotNullExpressionValue(button1, "btn_save_yes");
             button1.setStrokeWidth(0);
         }
-        Button button = (MaterialButton) getCachedView(ViewIds.btn_save_not);
+        Button button = (MaterialButton) findCachedViewById(ViewIds.btn_save_not);
         Intrinsics.checkNotNullExpressionValue(button, "btn_save_not");
         button.setEnabled(true);
-        MaterialButton button1 = (MaterialButton) getCachedView(ViewIds.btn_save_not);
+        MaterialButton button1 = (MaterialButton) findCachedViewById(ViewIds.btn_save_not);
         Intrinsics.checkNotNullExpressionValue(button1, "btn_save_not");
         button1.setStrokeWidth(0);
     }

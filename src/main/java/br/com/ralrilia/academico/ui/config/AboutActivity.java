@@ -9,14 +9,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import br.com.ralrilia.academico.R;
 
-import app.school.academic.core.ui.base.BaseActivity;
+import app.profile.ui.DependentsActivity;
 
 import java.util.HashMap;
 
 /**
  * AboutActivity is an Activity class that displays the About page.
  */
-public final class AboutActivity extends BaseActivity {
+public final class AboutActivity extends DependentsActivity {
     public HashMap viewCache;
 
     @Override
@@ -26,7 +26,7 @@ public final class AboutActivity extends BaseActivity {
         h.c.b.f.b.a.a(h.c.b.s.a.a);
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbarMain);
         // 500 selects the default values for the optional toolbar settings
-        BaseActivity.setupToolbar(this, toolbar, R.string.about, false, false, false, false, false, false, false, 500, null);
+        DependentsActivity.setupToolbar(this, toolbar, R.string.about, false, false, false, false, false, false, false, 500, null);
 
         ((TextView) findCachedViewById(R.id.txt_term)).setOnClickListener(new LinkClickListener(0, this));
 

@@ -27,7 +27,7 @@ import e.b.k.h_2;
 
 import app.school.academic.core.data.repository.AppRepository;
 import app.school.academic.core.data.repository.StudentsCallback;
-import app.school.academic.core.ui.base.BaseActivity;
+import app.profile.ui.DependentsActivity;
 import app.school.academic.core.ui.config.ClearDatabaseJob;
 import app.config.ConfigViewModel;
 import app.school.academic.core.ui.config.LoadStudentsListener;
@@ -43,7 +43,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class ConfigActivity extends BaseActivity implements View.OnClickListener {
+public final class ConfigActivity extends DependentsActivity implements View.OnClickListener {
 
     public MainViewModel mViewModelMain;
     public ConfigViewModel mViewModelConfig;
@@ -62,7 +62,7 @@ public final class ConfigActivity extends BaseActivity implements View.OnClickLi
         h.c.b.f.b.a.a(h.c.b.s.a.a);
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbarMain);
         // 500 selects the default values for the optional toolbar settings
-        BaseActivity.setupToolbar(this, toolbar, R.string.title_activity_config, false, false, false, false, false, false, false, 500, null);
+        DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_config, false, false, false, false, false, false, false, 500, null);
 
         mViewModelConfig =
             new ViewModelProvider(this).get(ConfigViewModel.class);

@@ -42,10 +42,10 @@ class ContactActivity: DependentsActivity(), d_2, View.OnClickListener {
         h.c.b.f.b.a.a(h.c.b.s.a.a)
         // define toolbar
         val toolbarMain = findViewById<Toolbar>(ViewIds.toolbarMain)
-        super.setupToolbar(toolbarMain, R.string.title_activity_contact)
+        setupToolbar(this, toolbarMain, R.string.title_activity_contact, false, false, false, false, false, false, false, 508, null)
         mViewModel = d0(this).a(ContactViewModel::class.java)
         val viewModelMain = d0(this).a(MainViewModel::class.java)
-        viewModelMain.schoolId.f(this, SchoolIdObserver(this))
+        profileLiveData.f(this, SchoolIdObserver(this))
 
         val mapFragment: SupportMapFragment = t().F(R.id.map) as SupportMapFragment
         mapFragment.u0(this)

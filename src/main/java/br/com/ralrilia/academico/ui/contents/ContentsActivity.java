@@ -48,7 +48,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
         setContentView(R.layout.activity_contents);
 
         h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
 
         setupToolbar(this, toolbar, R.string.title_activity_contents, false, false, false,
                 false, false, false, false, 508,
@@ -64,7 +64,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
         profileLiveData.observe(this, new ContentsObserver<>(this));
 
-        Spinner spinner = (Spinner) getCachedView(ViewIds.spinner_exibir);
+        Spinner spinner = (Spinner) findCachedViewById(ViewIds.spinner_exibir);
 
         spinner.setOnItemSelectedListener(this);
     }
@@ -90,7 +90,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
             query.bindString(1, value);
 
             dao.database.e_4.b(new String[]{"contents"}, false, new TaskSummaryListQueryCallable(dao, query)).observe(this, new ContentsListObserver<>(this));
-            TextView textView = (TextView) getCachedView(ViewIds.name_teacher);
+            TextView textView = (TextView) findCachedViewById(ViewIds.name_teacher);
             textView.setText(contentItems.get(position).teacher);
         }
 
@@ -113,7 +113,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
     // Looks up views by id once and keeps them for later calls.
     @Override
-    public View getCachedView(int cacheViewId) {
+    public View findCachedViewById(int cacheViewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

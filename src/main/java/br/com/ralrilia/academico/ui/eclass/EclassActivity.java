@@ -115,23 +115,23 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
                 List list = (List) o;
                 if (list != null) {
                     if (list.size() > 0) {
-                        ProgressBar progressBar = (ProgressBar) EclassActivity.this.getCachedView(ViewIds.loading_eclass);
+                        ProgressBar progressBar = (ProgressBar) EclassActivity.this.findCachedViewById(ViewIds.loading_eclass);
                         progressBar.setVisibility(8);
-                        LinearLayout linearLayout = (LinearLayout) EclassActivity.this.getCachedView(ViewIds.wrap_empty);
+                        LinearLayout linearLayout = (LinearLayout) EclassActivity.this.findCachedViewById(ViewIds.wrap_empty);
                         linearLayout.setVisibility(8);
-                        RecyclerView recyclerView = (RecyclerView) EclassActivity.this.getCachedView(ViewIds.recycler_eclass);
+                        RecyclerView recyclerView = (RecyclerView) EclassActivity.this.findCachedViewById(ViewIds.recycler_eclass);
                         recyclerView.setVisibility(0);
-                        RecyclerView recyclerView_eClass = (RecyclerView) EclassActivity.this.getCachedView(ViewIds.recycler_eclass);
+                        RecyclerView recyclerView_eClass = (RecyclerView) EclassActivity.this.findCachedViewById(ViewIds.recycler_eclass);
                         recyclerView_eClass.setLayoutManager(new LinearLayoutManager(1, false));
                         recyclerView_eClass.setHasFixedSize(true);
                         recyclerView_eClass.setAdapter(new EclassAdapter(list, new OpenDetailsAction(list, this)));
                         return;
                     }
-                    LinearLayout emptyLayout = (LinearLayout) EclassActivity.this.getCachedView(ViewIds.wrap_empty);
+                    LinearLayout emptyLayout = (LinearLayout) EclassActivity.this.findCachedViewById(ViewIds.wrap_empty);
                     emptyLayout.setVisibility(0);
-                    RecyclerView hiddenRecycler = (RecyclerView) EclassActivity.this.getCachedView(ViewIds.recycler_eclass);
+                    RecyclerView hiddenRecycler = (RecyclerView) EclassActivity.this.findCachedViewById(ViewIds.recycler_eclass);
                     hiddenRecycler.setVisibility(8);
-                    ProgressBar hiddenProgress = (ProgressBar) EclassActivity.this.getCachedView(ViewIds.loading_eclass);
+                    ProgressBar hiddenProgress = (ProgressBar) EclassActivity.this.findCachedViewById(ViewIds.loading_eclass);
                     hiddenProgress.setVisibility(8);
                 }
             }
@@ -151,7 +151,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
             refreshData();
         }
 
-        ProgressBar progressBar = (ProgressBar) getCachedView(ViewIds.loading_eclass);
+        ProgressBar progressBar = (ProgressBar) findCachedViewById(ViewIds.loading_eclass);
         progressBar.setVisibility(0);
         Date lessonDate = DateTimeConverter.INSTANCE.toDate(date, pattern);
         loadLessons(lessonDate);
@@ -160,7 +160,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
     // Looks up views by id once and keeps them for later calls.
     @Override
-    public View getCachedView(int cacheViewId) {
+    public View findCachedViewById(int cacheViewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -194,7 +194,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
         setContentView(R.layout.activity_eclass);
 
         h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
 
         setupToolbar(this, toolbar, R.string.title_activity_eclass, false, false, false,
                 false, false, false, true, 252, null);
@@ -209,7 +209,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         EclassViewModel eclassViewModel = this.viewModel;
         eclassViewModel.dates.observe(this, new CalendarObserver<>(this));
-        ((ImageView) getCachedView(ViewIds.btnPending)).setOnClickListener(this);
+        ((ImageView) findCachedViewById(ViewIds.btnPending)).setOnClickListener(this);
 
         Calendar mCalendar = Calendar.getInstance();
 
@@ -310,10 +310,10 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
         YearMonth startMonth = currentMonth.minusMonths((long) (monthNumber - 1));
         YearMonth endMonth = currentMonth.plusMonths((long) (12 - monthNumber));
 
-        ((CalendarView) getCachedView(ViewIds.calendarViewEClass)).setup(startMonth, endMonth, h.f.a.r.a.y(daysOfWeek));
-        CalendarView.w0((CalendarView) getCachedView(ViewIds.calendarViewEClass), LocalDate.now(), null, 2, null);
+        ((CalendarView) findCachedViewById(ViewIds.calendarViewEClass)).setup(startMonth, endMonth, h.f.a.r.a.y(daysOfWeek));
+        CalendarView.w0((CalendarView) findCachedViewById(ViewIds.calendarViewEClass), LocalDate.now(), null, 2, null);
 
-        ProgressBar progressBar = (ProgressBar) getCachedView(ViewIds.loading_eclass);
+        ProgressBar progressBar = (ProgressBar) findCachedViewById(ViewIds.loading_eclass);
         progressBar.setVisibility(0);
 
         DateTimeConverter converterDateTime = DateTimeConverter.INSTANCE;
@@ -324,8 +324,8 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         loadLessons(date);
 
-        ((CalendarView) getCachedView(ViewIds.calendarViewEClass)).setDayBinder(new CalendarDayBinder(this));
-        ((CalendarView) getCachedView(ViewIds.calendarViewEClass)).setMonthScrollListener(new CalendarMonthChangeHandler(this));
+        ((CalendarView) findCachedViewById(ViewIds.calendarViewEClass)).setDayBinder(new CalendarDayBinder(this));
+        ((CalendarView) findCachedViewById(ViewIds.calendarViewEClass)).setMonthScrollListener(new CalendarMonthChangeHandler(this));
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
     setContentView(R.layout.activity_eclass_answer);
     h.c.b.f.b.a.a(h.c.b.s.a.a);
 
-    Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.toolbarMain);
+    Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
     DependentsActivity.setupToolbar(this, toolbar, R.string.activity, false, false, false,
         false, false, false, false, 500, null);
@@ -160,15 +160,15 @@ public final class EclassAnswerActivity extends DependentsActivity implements
 
     completed = getIntent().getBooleanExtra("EXTRA_COMPLETED", false);
     if (completed) {
-      FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(ViewIds.fab_upload);
+      FloatingActionButton floatingActionButton = (FloatingActionButton) findCachedViewById(ViewIds.fab_upload);
       Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fab_upload");
       floatingActionButton.setVisibility(8);
 
-      Chip chip = (Chip) _$_findCachedViewById(ViewIds.tag_completed_eclass);
+      Chip chip = (Chip) findCachedViewById(ViewIds.tag_completed_eclass);
       Intrinsics.checkNotNullExpressionValue(chip, "tag_completed_eclass");
       chip.setVisibility(0);
 
-      Button button = (MaterialButton) _$_findCachedViewById(ViewIds.btn_send_answer);
+      Button button = (MaterialButton) findCachedViewById(ViewIds.btn_send_answer);
       Intrinsics.checkNotNullExpressionValue(button, "btn_send_answer");
       button.setText(getString(R.string.class_completed));
     } else {
@@ -179,8 +179,8 @@ public final class EclassAnswerActivity extends DependentsActivity implements
       View sheetView = bottomSheetView3;
       Intrinsics.checkNotNull(sheetView);
       cVar.setContentView(sheetView);
-      ((FloatingActionButton) _$_findCachedViewById(ViewIds.fab_upload)).setOnClickListener(this);
-      ((MaterialButton) _$_findCachedViewById(ViewIds.btn_send_answer)).setOnClickListener(this);
+      ((FloatingActionButton) findCachedViewById(ViewIds.fab_upload)).setOnClickListener(this);
+      ((MaterialButton) findCachedViewById(ViewIds.btn_send_answer)).setOnClickListener(this);
       View view = bottomSheetView3;
       Intrinsics.checkNotNull(view);
       ((TextView) view.findViewById(ViewIds.remove_archive)).setOnClickListener(this);
@@ -376,7 +376,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
           throw null;
         }
       }
-      RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recycler_files_temp);
+      RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recycler_files_temp);
       Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_files_temp");
       recyclerView.setVisibility(8);
     } else {
@@ -397,7 +397,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
   }
 
   @Override
-  public View _$_findCachedViewById(int i) {
+  public View findCachedViewById(int i) {
     if (_$_findViewCache == null) {
       _$_findViewCache = new HashMap();
     }

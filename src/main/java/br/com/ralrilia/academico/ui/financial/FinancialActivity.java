@@ -48,9 +48,9 @@ public final class FinancialActivity extends DependentsActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_financial);
         h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar)this.getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar)this.findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbarMain");
-        DependentsActivity.setupToolbar$default(this, toolbar, R.string.title_activity_financial, false, false, false, false, false, false, false, 508, null);
+        DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_financial, false, false, false, false, false, false, false, 508, null);
         ViewModel viewModel = (new ViewModelProvider(this)).get(PageViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ialViewModel::class.java)");
         this.viewModel = (PageViewModel)viewModel;
@@ -70,7 +70,7 @@ public final class FinancialActivity extends DependentsActivity {
         viewPager.setAdapter(sectionsPagerAdapter);
         TabLayout tabs = (TabLayout)this.findViewById(R.id.tabs_financial);
         tabs.setupWithViewPager(viewPager);
-        ((ImageView)this.getCachedView(ViewIds.btnPay)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView)this.findCachedViewById(ViewIds.btnPay)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Activity context = FinancialActivity.this;
@@ -95,7 +95,7 @@ public final class FinancialActivity extends DependentsActivity {
 
     // Looks up views once and caches them by id
     @Override
-    public View getCachedView(int id) {
+    public View findCachedViewById(int id) {
         if(this.viewCache13 == null) {
             this.viewCache13 = new HashMap();
         }

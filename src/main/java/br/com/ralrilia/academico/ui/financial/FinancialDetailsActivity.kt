@@ -37,7 +37,7 @@ class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
         setContentView(R.layout.activity_financial_details)
         h.c.b.f.b.a.a(h.c.b.s.a.a)
         val toolbarMain = findViewById<Toolbar>(ViewIds.toolbarMain)
-        super.setupToolbar(toolbarMain, R.string.title_activity_financial, showDependents = false, financial = true)
+        setupToolbar(this, toolbarMain, R.string.title_activity_financial, false, false, true, false, false, false, false, 484, null)
         viewModel = d0(this).a(FinancialViewModel::class.java)
         val parcelId = intent.getStringExtra("EXTRA_ID")
         total = intent.getStringExtra("EXTRA_TOTAL")!!

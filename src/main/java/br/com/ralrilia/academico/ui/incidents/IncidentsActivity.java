@@ -38,16 +38,16 @@ public final class IncidentsActivity extends DependentsActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_incidents);
         h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar)this.getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar)this.findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbarMain");
-        DependentsActivity.setupToolbar$default(this, toolbar, R.string.title_activity_incidents, false, false, false, false, false, false, false, 508, null);
+        DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_incidents, false, false, false, false, false, false, false, 508, null);
         ViewModel viewModel = (new ViewModelProvider(this)).get(IncidentsViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ntsViewModel::class.java)");
         this.viewModel = (IncidentsViewModel)viewModel;
         viewModel = (new ViewModelProvider(this)).get(MainViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
         MainViewModel mainViewModel = (MainViewModel)viewModel;
-        dependentData.observe(this, new IncidentsResultObserver(this));
+        profileLiveData.observe(this, new IncidentsResultObserver(this));
 
     }
 
@@ -65,7 +65,7 @@ public final class IncidentsActivity extends DependentsActivity {
 
     // Looks up views once and caches them by id
     @Override
-    public View getCachedView(int id) {
+    public View findCachedViewById(int id) {
         if(this.viewCache15 == null) {
             this.viewCache15 = new HashMap();
         }

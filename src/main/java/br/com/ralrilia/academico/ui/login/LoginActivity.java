@@ -33,11 +33,11 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
     public HashMap viewCache;
 
     public final void attemptLogin() {
-        TextInputEditText editUser = (TextInputEditText)this.getCachedView(ViewIds.edit_user);
+        TextInputEditText editUser = (TextInputEditText)this.findCachedViewById(ViewIds.edit_user);
         Intrinsics.checkExpressionValueIsNotNull(editUser, "edit_user");
         String email = String.valueOf(editUser.getText());
         boolean isLoginValid = email.length() > 0;
-        TextInputEditText editPass = (TextInputEditText)this.getCachedView(ViewIds.edit_pass);
+        TextInputEditText editPass = (TextInputEditText)this.findCachedViewById(ViewIds.edit_pass);
         Intrinsics.checkExpressionValueIsNotNull(editPass, "edit_pass");
         String password = String.valueOf(editPass.getText());
         boolean isPasswordValid = password.length() > 0;
@@ -73,13 +73,13 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
         ViewModel viewModel = (new ViewModelProvider(this)).get(LoginViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
         this.viewModel = (LoginViewModel)viewModel;
-        ((MaterialButton)this.getCachedView(ViewIds.btn_login)).setOnClickListener(this);
-        ((TextView)this.getCachedView(ViewIds.btn_register)).setOnClickListener(this);
-        ((TextView)this.getCachedView(ViewIds.btn_change_pass)).setOnClickListener(this);
+        ((MaterialButton)this.findCachedViewById(ViewIds.btn_login)).setOnClickListener(this);
+        ((TextView)this.findCachedViewById(ViewIds.btn_register)).setOnClickListener(this);
+        ((TextView)this.findCachedViewById(ViewIds.btn_change_pass)).setOnClickListener(this);
         LoginViewModel loginViewModel = this.viewModel;
         if(loginViewModel != null) {
             loginViewModel.loginResult.observe(this, new LoginResultObserver(this));
-            ((TextInputEditText)this.getCachedView(ViewIds.edit_pass)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            ((TextInputEditText)this.findCachedViewById(ViewIds.edit_pass)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 // Submits on the keyboard's done action or the Enter key
                 @Override
                 public final boolean onEditorAction(TextView view, int id, KeyEvent event) {
@@ -97,7 +97,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
     }
 
     // Looks up views once and caches them by id
-    public View getCachedView(int id) {
+    public View findCachedViewById(int id) {
         if(this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -65,7 +65,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
     public HashMap _$_findViewCache;
 
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
@@ -109,23 +109,23 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         Intrinsics.checkNotNullExpressionValue(viewModel3, "ViewModelProvider(this).…ginViewModel::class.java)");
         this.mViewModelLogin = (LoginViewModel) viewModel3;
 
-        ((LinearLayout)_$_findCachedViewById(ViewIds.wrapCardStudent)).setOnClickListener(this);
-        ((MaterialCardView)_$_findCachedViewById(ViewIds.imgAvatar)).setOnClickListener(this);
+        ((LinearLayout)findCachedViewById(ViewIds.wrapCardStudent)).setOnClickListener(this);
+        ((MaterialCardView)findCachedViewById(ViewIds.imgAvatar)).setOnClickListener(this);
 
-        ((ImageView)_$_findCachedViewById(ViewIds.change_student)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_avaliations)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_media)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_class_schedule)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_task)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_contents)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_incidents)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_financial)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_contact)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_config)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_communication)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_schedule)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_route)).setOnClickListener(this);
-        ((CardView)_$_findCachedViewById(ViewIds.nav_eclass)).setOnClickListener(this);
+        ((ImageView)findCachedViewById(ViewIds.change_student)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_avaliations)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_media)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_class_schedule)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_task)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_contents)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_incidents)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_financial)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_contact)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_config)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_communication)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_schedule)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_route)).setOnClickListener(this);
+        ((CardView)findCachedViewById(ViewIds.nav_eclass)).setOnClickListener(this);
 
         ConfigViewModel configViewModel = this.mViewModelConfig;
 
@@ -183,12 +183,12 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         }
 
         if (i > 0) {
-            ImageView imageView = (ImageView) mainActivity._$_findCachedViewById(ViewIds.change_student);
+            ImageView imageView = (ImageView) mainActivity.findCachedViewById(ViewIds.change_student);
             Intrinsics.checkNotNullExpressionValue(imageView, "change_student");
             imageView.setVisibility(0);
             return;
         }
-        ImageView imageView2 = (ImageView) mainActivity._$_findCachedViewById(ViewIds.change_student);
+        ImageView imageView2 = (ImageView) mainActivity.findCachedViewById(ViewIds.change_student);
         Intrinsics.checkNotNullExpressionValue(imageView2, "change_student");
         imageView2.setVisibility(8);
     }
@@ -207,51 +207,51 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 switch (id) {
                     case R.id.nav_avaliations:
                         ActivityOptions animation1 = ActivityOptions.makeSceneTransitionAnimation(this,
-                                Pair.create(_$_findCachedViewById(ViewIds.viewIcAval), "bg_icon"),
-                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleAval), "title"),
-                                Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                Pair.create(findCachedViewById(ViewIds.viewIcAval), "bg_icon"),
+                                Pair.create((TextView) findCachedViewById(ViewIds.titleAval), "title"),
+                                Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                         startActivity(new Intent(this, AvaliationActivity.class), animation1.toBundle());
                         break;
                     case R.id.nav_class_schedule:
                         ActivityOptions animation2 = ActivityOptions.makeSceneTransitionAnimation(this,
-                                Pair.create(_$_findCachedViewById(ViewIds.viewIcClassSch), "bg_icon"),
-                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleClassSch), "title"),
-                                Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                Pair.create(findCachedViewById(ViewIds.viewIcClassSch), "bg_icon"),
+                                Pair.create((TextView) findCachedViewById(ViewIds.titleClassSch), "title"),
+                                Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                         startActivity(new Intent(this, ClassScheduleActivity.class), animation2.toBundle());
                         break;
                     case R.id.nav_communication:
                         ActivityOptions animation3 = ActivityOptions.makeSceneTransitionAnimation(this,
-                                Pair.create(_$_findCachedViewById(ViewIds.viewIcCommunication), "bg_icon"),
-                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleCommunication), "title"),
-                                Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                Pair.create(findCachedViewById(ViewIds.viewIcCommunication), "bg_icon"),
+                                Pair.create((TextView) findCachedViewById(ViewIds.titleCommunication), "title"),
+                                Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                         startActivity(new Intent(this, CommunicationsActivity.class), animation3.toBundle());
                         break;
                     case R.id.nav_config:
                         intent = new Intent(this, ConfigActivity.class);
                         ActivityOptions.makeSceneTransitionAnimation(this,
-                                Pair.create(_$_findCachedViewById(ViewIds.viewIcConfig), "bg_icon"),
-                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleConfig), "title"));
+                                Pair.create(findCachedViewById(ViewIds.viewIcConfig), "bg_icon"),
+                                Pair.create((TextView) findCachedViewById(ViewIds.titleConfig), "title"));
                         startActivity(intent);
                         break;
                     case R.id.nav_contact:
                         ActivityOptions animation4 = ActivityOptions.makeSceneTransitionAnimation(this,
-                                Pair.create(_$_findCachedViewById(ViewIds.viewIcContact), "bg_icon"),
-                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleContact), "title"),
-                                Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                Pair.create(findCachedViewById(ViewIds.viewIcContact), "bg_icon"),
+                                Pair.create((TextView) findCachedViewById(ViewIds.titleContact), "title"),
+                                Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                         startActivity(new Intent(this, ContactActivity.class), animation4.toBundle());
                         break;
                     case R.id.nav_contents:
                         ActivityOptions animation5 = ActivityOptions.makeSceneTransitionAnimation(this,
-                                Pair.create(_$_findCachedViewById(ViewIds.viewIcContents), "bg_icon"),
-                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleContents), "title"),
-                                Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                Pair.create(findCachedViewById(ViewIds.viewIcContents), "bg_icon"),
+                                Pair.create((TextView) findCachedViewById(ViewIds.titleContents), "title"),
+                                Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                         startActivity(new Intent(this, ContentsActivity.class), animation5.toBundle());
                         break;
                     case R.id.nav_eclass:
                         ActivityOptions animation6 = ActivityOptions.makeSceneTransitionAnimation(this,
-                                Pair.create(_$_findCachedViewById(ViewIds.viewIcEClass), "bg_icon"),
-                                Pair.create((TextView) _$_findCachedViewById(ViewIds.titleEClass), "title"),
-                                Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                Pair.create(findCachedViewById(ViewIds.viewIcEClass), "bg_icon"),
+                                Pair.create((TextView) findCachedViewById(ViewIds.titleEClass), "title"),
+                                Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                         startActivity(new Intent(this, EclassActivity.class), animation6.toBundle());
                         break;
                     case R.id.nav_financial:
@@ -269,9 +269,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                             }
                             if (hasStudent) {
                                 ActivityOptions animation7 = ActivityOptions.makeSceneTransitionAnimation(this,
-                                        Pair.create(_$_findCachedViewById(ViewIds.viewIcFinancial), "bg_icon"),
-                                        Pair.create((TextView) _$_findCachedViewById(ViewIds.titleFinancial), "title"),
-                                        Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                        Pair.create(findCachedViewById(ViewIds.viewIcFinancial), "bg_icon"),
+                                        Pair.create((TextView) findCachedViewById(ViewIds.titleFinancial), "title"),
+                                        Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                                 startActivity(new Intent(this, FinancialActivity.class), animation7.toBundle());
                                 return;
                             }
@@ -284,37 +284,37 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                         switch (id) {
                             case R.id.nav_incidents:
                                 ActivityOptions animation8 = ActivityOptions.makeSceneTransitionAnimation(this,
-                                        Pair.create(_$_findCachedViewById(ViewIds.viewICIncidents), "bg_icon"),
-                                        Pair.create((TextView) _$_findCachedViewById(ViewIds.titleIncidents), "title"),
-                                        Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                        Pair.create(findCachedViewById(ViewIds.viewICIncidents), "bg_icon"),
+                                        Pair.create((TextView) findCachedViewById(ViewIds.titleIncidents), "title"),
+                                        Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                                 startActivity(new Intent(this, IncidentsActivity.class), animation8.toBundle());
                                 break;
                             case R.id.nav_media:
                                 ActivityOptions animation9 = ActivityOptions.makeSceneTransitionAnimation(this,
-                                        Pair.create(_$_findCachedViewById(ViewIds.viewIcMedia), "bg_icon"),
-                                        Pair.create((TextView) _$_findCachedViewById(ViewIds.titleMedia), "title"),
-                                        Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                        Pair.create(findCachedViewById(ViewIds.viewIcMedia), "bg_icon"),
+                                        Pair.create((TextView) findCachedViewById(ViewIds.titleMedia), "title"),
+                                        Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                                 startActivity(new Intent(this, MediaActivity.class), animation9.toBundle());
                                 break;
                             case R.id.nav_route:
                                 ActivityOptions animation10 = ActivityOptions.makeSceneTransitionAnimation(this,
-                                        Pair.create(_$_findCachedViewById(ViewIds.viewIcRoute), "bg_icon"),
-                                        Pair.create((TextView) _$_findCachedViewById(ViewIds.titleRoute), "title"),
-                                        Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                        Pair.create(findCachedViewById(ViewIds.viewIcRoute), "bg_icon"),
+                                        Pair.create((TextView) findCachedViewById(ViewIds.titleRoute), "title"),
+                                        Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                                 startActivity(new Intent(this, RouteActivity.class), animation10.toBundle());
                                 break;
                             case R.id.nav_schedule:
                                 ActivityOptions animation11 = ActivityOptions.makeSceneTransitionAnimation(this,
-                                        Pair.create(_$_findCachedViewById(ViewIds.viewIcSchedule), "bg_icon"),
-                                        Pair.create((TextView) _$_findCachedViewById(ViewIds.titleSchedule), "title"),
-                                        Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                        Pair.create(findCachedViewById(ViewIds.viewIcSchedule), "bg_icon"),
+                                        Pair.create((TextView) findCachedViewById(ViewIds.titleSchedule), "title"),
+                                        Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                                 startActivity(new Intent(this, ScheduleActivity.class), animation11.toBundle());
                                 break;
                             case R.id.nav_task:
                                 ActivityOptions schedule = ActivityOptions.makeSceneTransitionAnimation(this,
-                                        Pair.create(_$_findCachedViewById(ViewIds.viewIcTask), "bg_icon"),
-                                        Pair.create((TextView) _$_findCachedViewById(ViewIds.titleTask), "title"),
-                                        Pair.create((ImageView)_$_findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                        Pair.create(findCachedViewById(ViewIds.viewIcTask), "bg_icon"),
+                                        Pair.create((TextView) findCachedViewById(ViewIds.titleTask), "title"),
+                                        Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                                 startActivity(new Intent(this, TaskActivity.class), schedule.toBundle());
                                 break;
                             default:

@@ -35,7 +35,7 @@ public final class StudentCardActivity extends AppCompatActivity {
     public MainViewModel mViewModelMain;
     public HashMap _$_findViewCache;
 
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
@@ -69,7 +69,7 @@ public final class StudentCardActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
         this.mViewModelMain = (MainViewModel) viewModel;
 
-        ImageView vClose = (ImageView)_$_findCachedViewById(ViewIds.vClose);
+        ImageView vClose = (ImageView)findCachedViewById(ViewIds.vClose);
 
         vClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public final class StudentCardActivity extends AppCompatActivity {
                             photo = studentActiveDataEntity.photoSse;
                         }
                         String imageUrl = sb.append(String.valueOf(photo)).toString();
-                        ImageView avatar = (ImageView)_$_findCachedViewById(ViewIds.imgAvatarCard);
+                        ImageView avatar = (ImageView)findCachedViewById(ViewIds.imgAvatarCard);
                         Intrinsics.checkNotNullExpressionValue(avatar, "imgAvatarCard");
                         Context context = avatar.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -114,26 +114,26 @@ public final class StudentCardActivity extends AppCompatActivity {
                         Date date = null;
                         builder.C = null;
                         instance2.enqueue(builder.build());
-                        TextView vNameStudentView = (TextView)_$_findCachedViewById(ViewIds.vNameStudent);
+                        TextView vNameStudentView = (TextView)findCachedViewById(ViewIds.vNameStudent);
                         Intrinsics.checkNotNullExpressionValue(vNameStudentView, "vNameStudent");
                         vNameStudentView.setText(studentActiveDataEntity.name);
-                        TextView vNameColegeView = (TextView)_$_findCachedViewById(ViewIds.vNameColege);
+                        TextView vNameColegeView = (TextView)findCachedViewById(ViewIds.vNameColege);
                         Intrinsics.checkNotNullExpressionValue(vNameColegeView, "vNameColege");
                         vNameColegeView.setText(studentActiveDataEntity.schoolName);
-                        TextView vSerieTurmaView = (TextView)_$_findCachedViewById(ViewIds.vSerieTurma);
+                        TextView vSerieTurmaView = (TextView)findCachedViewById(ViewIds.vSerieTurma);
                         Intrinsics.checkNotNullExpressionValue(vSerieTurmaView, "vSerieTurma");
                         vSerieTurmaView.setText(new StringBuilder().append(studentActiveDataEntity.serie).append(" / ").append(studentActiveDataEntity.codeClass).toString());
-                        TextView vMatricula = (TextView)_$_findCachedViewById(ViewIds.vMatricula);
+                        TextView vMatricula = (TextView)findCachedViewById(ViewIds.vMatricula);
                         Intrinsics.checkNotNullExpressionValue(vMatricula, "vMatricula");
                         vMatricula.setText(studentActiveDataEntity.ra);
-                        TextView vRGView = (TextView)_$_findCachedViewById(ViewIds.vRG);
+                        TextView vRGView = (TextView)findCachedViewById(ViewIds.vRG);
                         Intrinsics.checkNotNullExpressionValue(vRGView, "vRG");
                         vRGView.setText(studentActiveDataEntity.rg);
-                        TextView vCPFView = (TextView)_$_findCachedViewById(ViewIds.vCPF);
+                        TextView vCPFView = (TextView)findCachedViewById(ViewIds.vCPF);
                         Intrinsics.checkNotNullExpressionValue(vCPFView, "vCPF");
                         vCPFView.setText(studentActiveDataEntity.cpf);
                         if (!Intrinsics.areEqual(studentActiveDataEntity.birthDate, "")) {
-                            TextView vBirthDateView = (TextView)_$_findCachedViewById(ViewIds.vBirthDate);
+                            TextView vBirthDateView = (TextView)findCachedViewById(ViewIds.vBirthDate);
                             Intrinsics.checkNotNullExpressionValue(vBirthDateView, "vBirthDate");
                             String birthDate = studentActiveDataEntity.birthDate;
                             if (Intrinsics.areEqual(birthDate, "")) {
@@ -145,7 +145,7 @@ public final class StudentCardActivity extends AppCompatActivity {
                             Intrinsics.checkNotNull(date);
                             vBirthDateView.setText(new SimpleDateFormat("dd/MM/yyyy").format(date));
                         }
-                        TextView vAnoValidadeView = (TextView)_$_findCachedViewById(ViewIds.vAnoValidade);
+                        TextView vAnoValidadeView = (TextView)findCachedViewById(ViewIds.vAnoValidade);
                         Intrinsics.checkNotNullExpressionValue(vAnoValidadeView, "vAnoValidade");
                         vAnoValidadeView.setText(DateUtils.Companion.formatNow("yyyy"));
                     }

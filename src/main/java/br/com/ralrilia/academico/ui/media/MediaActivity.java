@@ -36,7 +36,7 @@ public final class MediaActivity extends DependentsActivity {
 
     // Looks views up once and keeps them by id
     @Override
-    public View getCachedView(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -53,13 +53,13 @@ public final class MediaActivity extends DependentsActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_media);
         h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_media, false, false, false, false, false, false, false, 508, null);
         ViewModel viewModel = new ViewModelProvider(this).get(MediaViewModel.class);
         this.mediaViewModel = (MediaViewModel) viewModel;
         ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
         MainViewModel mainViewModel = (MainViewModel) mainModel;
-        liveEvent.observe(this, new MediaRefreshObserver<>(this));
+        profileLiveData.observe(this, new MediaRefreshObserver<>(this));
         FragmentManager fragmentManager = getSupportFragmentManager();
         MediaPagerAdapter mediaPagerAdapter = new MediaPagerAdapter(this, fragmentManager);
         View findViewById = findViewById(R.id.view_pager_media);

@@ -33,7 +33,7 @@ public final class PaymentActivity extends DependentsActivity {
 
     // Looks views up once and keeps them by id
     @Override
-    public View getCachedView(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -50,7 +50,7 @@ public final class PaymentActivity extends DependentsActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_payment);
         h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_payment, false, false, false, false, false, false, false, 508, null);
         FragmentManager fragmentManager = getSupportFragmentManager();
         PaymentPagerAdapter paymentPagerAdapter = new PaymentPagerAdapter(this, fragmentManager);

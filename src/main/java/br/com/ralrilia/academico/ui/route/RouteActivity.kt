@@ -53,13 +53,13 @@ import com.google.firebase.ktx.Firebase
 import br.com.ralrilia.academico.R
 import app.model.LoginDataEntity
 import app.util.PreferenceStore
-import br.com.ralrilia.academico.ui.base.CursorUtil
+import app.profile.ui.DependentsActivity
 import app.config.ConfigViewModel
 import app.contact.ContactViewModel
 import app.login.LoginViewModel
 import app.main.MainViewModel
 
-class RouteActivity : CursorUtil(),
+class RouteActivity : DependentsActivity(),
     OnMapReadyCallback,
     GoogleApiClient.ConnectionCallbacks,
     LocationListener,
@@ -284,7 +284,7 @@ class RouteActivity : CursorUtil(),
         Log.e("Suspend", num.toString())
     }
 
-    fun getCachedView(id: Int): View? {
+    override fun findCachedViewById(id: Int): View? {
         return viewCache.getOrPut(id) { findViewById(id) }
     }
 
@@ -294,8 +294,8 @@ class RouteActivity : CursorUtil(),
         // Initializes Firebase Analytics
         Firebase.analytics
 
-        val toolbar = getCachedView(R.id.toolbarMain) as Toolbar
-        setupToolbar(toolbar, R.string.title_activity_maps)
+        val toolbar = findCachedViewById(R.id.toolbarMain) as Toolbar
+        setupToolbar(this, toolbar, R.string.title_activity_maps, false, false, false, false, false, false, false, 508, null)
 
         sessionStorage = PreferenceStore(applicationContext)
         mViewModelConfig = ViewModelProvider(this).get(ConfigViewModel::class.java)
@@ -305,8 +305,8 @@ class RouteActivity : CursorUtil(),
         mViewModelLogin = ViewModelProvider(this).get(LoginViewModel::class.java)
         mViewModel = ViewModelProvider(this).get(RouteViewModel::class.java)
         userId = sessionStorage!!.getValue("user_id")
-        (getCachedView(R.id.btn_send_route) as MaterialButton).setOnClickListener(this)
-        (getCachedView(R.id.btn_stop) as MaterialButton).setOnClickListener(this)
+        (findCachedViewById(R.id.btn_send_route) as MaterialButton).setOnClickListener(this)
+        (findCachedViewById(R.id.btn_stop) as MaterialButton).setOnClickListener(this)
 
         if (ActivityCompat.checkSelfPermission(
                 this,
@@ -374,18 +374,18 @@ class RouteActivity : CursorUtil(),
 
     fun updateButtons(){
         if (sessionStorage!!.getValue("location_active") == "true"){
-            val btSend: MaterialButton = getCachedView(R.id.btn_send_route) as MaterialButton
+            val btSend: MaterialButton = findCachedViewById(R.id.btn_send_route) as MaterialButton
             btSend.visibility = View.GONE
-            val btStop: MaterialButton = getCachedView(R.id.btn_stop) as MaterialButton
+            val btStop: MaterialButton = findCachedViewById(R.id.btn_stop) as MaterialButton
             btStop.visibility = View.VISIBLE
-            val stopInfo: TextView = getCachedView(R.id.info_stop) as TextView
+            val stopInfo: TextView = findCachedViewById(R.id.info_stop) as TextView
             stopInfo.visibility = View.VISIBLE
         } else {
-            val btStop: MaterialButton = getCachedView(R.id.btn_stop) as MaterialButton
+            val btStop: MaterialButton = findCachedViewById(R.id.btn_stop) as MaterialButton
             btStop.visibility = View.GONE
-            val stopInfo: TextView = getCachedView(R.id.info_stop) as TextView
+            val stopInfo: TextView = findCachedViewById(R.id.info_stop) as TextView
             stopInfo.visibility = View.GONE
-            val btSend: MaterialButton = getCachedView(R.id.btn_send_route) as MaterialButton
+            val btSend: MaterialButton = findCachedViewById(R.id.btn_send_route) as MaterialButton
             btSend.visibility = View.VISIBLE
         }
     }

@@ -90,13 +90,13 @@ class ScheduleActivity : DependentsActivity() {
         setContentView(R.layout.activity_schedule)
         h.c.b.f.b.a.a(h.c.b.s.a.a)
 
-        setupToolbar(toolbarMain, R.string.title_activity_calendar)
+        setupToolbar(this, toolbarMain, R.string.title_activity_calendar, false, false, false, false, false, false, false, 508, null)
 
         mViewModel = ViewModelProvider(this).get(ScheduleViewModel::class.java)
 
         val mainViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
 
-        mainViewModel.profileLiveData.observe(this, ScheduleDataObserver(this))
+        profileLiveData.observe(this, ScheduleDataObserver(this))
 
         var currentDate = LocalDate.now()
 

@@ -64,16 +64,16 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
         super.onCreate(bundle);
         setContentView(R.layout.activity_task);
         h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_task, false, false, false, false, false, false, false, 508, null);
         ViewModel viewModel = new ViewModelProvider(this).get(TasksViewModel.class);
         this.taskViewModel = (TasksViewModel) viewModel;
         ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
         MainViewModel mainViewModel = (MainViewModel) mainModel;
-        liveEvent.observe(this, new TaskLoadObserver<>(this));
-        Spinner spinner = (Spinner) getCachedView(ViewIds.spinner_exibir);
+        profileLiveData.observe(this, new TaskLoadObserver<>(this));
+        Spinner spinner = (Spinner) findCachedViewById(ViewIds.spinner_exibir);
         spinner.setOnItemSelectedListener(this);
-        Spinner spinner2 = (Spinner) getCachedView(ViewIds.spinner_order);
+        Spinner spinner2 = (Spinner) findCachedViewById(ViewIds.spinner_order);
         spinner2.setOnItemSelectedListener(this);
     }
 
@@ -135,7 +135,7 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
 
     // Looks views up once and keeps them by id
     @Override
-    public View getCachedView(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -149,11 +149,11 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
 
     public final void showTasks(List<TaskEntity> list) {
         if (list.size() > 0) {
-            LinearLayout linearLayout = (LinearLayout) getCachedView(ViewIds.wrap_empty);
+            LinearLayout linearLayout = (LinearLayout) findCachedViewById(ViewIds.wrap_empty);
             linearLayout.setVisibility(8);
-            RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.recycler_task);
+            RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recycler_task);
             recyclerView.setVisibility(0);
-            RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.recycler_task);
+            RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.recycler_task);
             recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
             recyclerView2.setHasFixedSize(true);
             // Opens the details screen of the clicked task
@@ -175,9 +175,9 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
             recyclerView2.setAdapter(new TaskAdapter(list, new TaskClickHandler(list)));
             return;
         }
-        LinearLayout linearLayout2 = (LinearLayout) getCachedView(ViewIds.wrap_empty);
+        LinearLayout linearLayout2 = (LinearLayout) findCachedViewById(ViewIds.wrap_empty);
         linearLayout2.setVisibility(0);
-        RecyclerView recyclerView3 = (RecyclerView) getCachedView(ViewIds.recycler_task);
+        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.recycler_task);
         recyclerView3.setVisibility(8);
     }
 }

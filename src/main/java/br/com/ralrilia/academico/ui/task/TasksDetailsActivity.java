@@ -28,7 +28,7 @@ public final class TasksDetailsActivity extends DependentsActivity {
 
     // Looks views up once and keeps them by id
     @Override
-    public View getCachedView(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -45,7 +45,7 @@ public final class TasksDetailsActivity extends DependentsActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_task_details);
         h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_detail_task, false, false, false, false, false, false, false, 500, null);
         ViewModel viewModel = new ViewModelProvider(this).get(TasksViewModel.class);
         this.taskViewModel = (TasksViewModel) viewModel;
