@@ -2,9 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import e.b.k.d_2;
-import imagepicker.listener.ImageSourceListener;
-import imagepicker.source.ImageSource;
+import androidx.appcompat.app.AlertDialog;
+
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.listener.ResultListener;
 
 public final class SourceOptionClickListener implements View.OnClickListener {
     public final Object picker;
@@ -22,12 +23,12 @@ public final class SourceOptionClickListener implements View.OnClickListener {
         // mode 0 picks from the camera, mode 1 from the gallery
         switch (this.mode) {
             case 0:
-                ((ImageSourceListener) this.picker).onSourceSelected(ImageSource.CAMERA);
-                ((d_2) this.dialog).dismiss();
+                ((ResultListener) this.picker).onResult(ImageProvider.CAMERA);
+                ((AlertDialog) this.dialog).dismiss();
                 break;
             case 1:
-                ((ImageSourceListener) this.picker).onSourceSelected(ImageSource.GALLERY);
-                ((d_2) this.dialog).dismiss();
+                ((ResultListener) this.picker).onResult(ImageProvider.GALLERY);
+                ((AlertDialog) this.dialog).dismiss();
                 break;
             default:
                 throw null;
