@@ -11,6 +11,7 @@ import app.api.model.AvatarModel
 import app.api.model.LoginDataUserModel
 import app.extensions.setError
 import app.extensions.setSuccess
+import app.model.LoginDataEmployeeInfoEntity
 import app.model.LoginDataEntity
 import app.model.LoginDataParentInfoEntity
 import app.model.LoginStudentInfoEntity
@@ -22,8 +23,8 @@ import java.io.File
 
 class ConfigViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val preferences = PreferenceStore(application)
-    private val repository : ConfigRepository = ConfigRepository(application)
+    @JvmField val preferences = PreferenceStore(application)
+    @JvmField val repository : ConfigRepository = ConfigRepository(application)
     val syncRepository : LoginRepository = LoginRepository(application)
 
     val resultData = MutableLiveData<ErrorState>()
@@ -64,8 +65,8 @@ class ConfigViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     // Stores the logged-in user's data and preference flags, then reports success.
-    private suspend fun updateUserActive(
-        children: List<LoginDataParentInfoEntity>?,
+    suspend fun updateUserActive(
+        children: List<LoginDataEmployeeInfoEntity>?,
         user: LoginDataEntity,
         studentInfoEntity: LoginStudentInfoEntity?,
         parentsInfo: List<LoginDataParentInfoEntity>?,

@@ -33,8 +33,8 @@ public final class DependentSelectionHandler extends Lambda implements Function1
          Intrinsics.throwNpe();
       }
 
-      activity.adapter = adapter;
-      this.observer.activity.activeStudentId = String.valueOf(student.idUser);
+      activity.mAdapter = adapter;
+      this.observer.activity.studentActive = String.valueOf(student.idUser);
       ConfigActivity host = this.observer.activity;
       host.fromCamera = true;
       Dialog dialog = host.bottomSheetDialog2;

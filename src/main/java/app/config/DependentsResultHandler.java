@@ -1,18 +1,22 @@
 package app.config;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.api.callback.ResultCallback;
 import app.api.model.LoginDataUserModel;
 import app.api.model.UserDataModel;
 import app.model.LoginDataEmployeeInfoEntity;
 import app.model.LoginDataEntity;
-import app.util.CoroutineUtils;
-import app.util.CursorUtil;
+import app.model.LoginDataParentInfoEntity;
+import app.model.LoginStudentInfoEntity;
 import app.util.StatusUtils;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
 
 public final class DependentsResultHandler implements ResultCallback {
    public final ConfigViewModel host;
@@ -31,7 +35,7 @@ public final class DependentsResultHandler implements ResultCallback {
    @Override
    public void onSuccess(Object result, int index) {
       LoginDataUserModel userData = (LoginDataUserModel) result;
-      LoginDataEntity userProfile = CursorUtil.toLoginData(userData);
+      LoginDataEntity userProfile = new LoginDataEntity(userData.data.id, userData.data.cpf, userData.data.isEmployee, userData.data.isParent, userData.data.isStudent, userData.data.name, userData.data.photo, userData.data.photoSse, userData.data.sex);
       UserDataModel data = userData.data;
       if (data == null) {
          Intrinsics.throwNpe();
@@ -52,6 +56,6 @@ public final class DependentsResultHandler implements ResultCallback {
       }
 
       studentInfo.element = data.studentInfo;
-      CoroutineUtils.launch$default(CursorUtil.viewModelScope(this.host), null, null, new SaveUserDataTask(this, employeeData, userProfile, studentInfo, parentInfo, userData, null), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.host), null, null, (scope, continuation) -> this.host.updateUserActive(employeeData, userProfile, (LoginStudentInfoEntity) studentInfo.element, (List<LoginDataParentInfoEntity>) parentInfo.element, userData, this.label, continuation), 3, null);
    }
 }

@@ -10,10 +10,9 @@ import br.com.ralrilia.academico.R;
 
 import coil.Coil;
 import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
-
-import g.u.h_2;
 
 public final class AvatarObserver<T> implements Observer {
     public final DependentsActivity activity;
@@ -23,13 +22,13 @@ public final class AvatarObserver<T> implements Observer {
         StudentActiveDataEntity student = (StudentActiveDataEntity) o;
         if (student != null) {
             activity.profileLiveData.setValue(student);
-            String file = student.profilePhotoFile;
-            String fileFoto = student.photoFile;
-            Integer gender = student.gender;
+            String file = student.photo;
+            String fileFoto = student.photoSse;
+            Integer gender = student.sex;
             CircularImageView avatar;
             ImageLoader imageLoader;
             Object data;
-            h_2.a builder;
+            ImageRequest.Builder builder;
             if ("".equals(file) && "".equals(fileFoto)) {
                 avatar = (CircularImageView) activity.findCachedViewById(R.id.avatar);
                 imageLoader = Coil.imageLoader(avatar.getContext());
@@ -40,7 +39,7 @@ public final class AvatarObserver<T> implements Observer {
                     data = R.drawable.avatar_boy;
                 }
                 Context context = avatar.getContext();
-                builder = new h_2.a(context);
+                builder = new ImageRequest.Builder(context);
             } else {
                 if (file == null) {
                     file = "";
@@ -52,14 +51,14 @@ public final class AvatarObserver<T> implements Observer {
                 avatar = (CircularImageView) activity.findCachedViewById(R.id.avatar);
                 imageLoader = Coil.imageLoader(avatar.getContext());
                 Context context = avatar.getContext();
-                builder = new h_2.a(context);
+                builder = new ImageRequest.Builder(context);
                 data = transUrl;
             }
-            builder.c_3 = data;
-            builder.e(avatar);
-            builder.a(false);
-            builder.c(true);
-            imageLoader.a(builder.b());
+            builder.data(data);
+            builder.target(avatar);
+            builder.allowHardware(false);
+            builder.crossfade(true);
+            imageLoader.enqueue(builder.build());
         }
     }
 

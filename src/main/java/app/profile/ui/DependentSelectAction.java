@@ -19,7 +19,7 @@ public final class DependentSelectAction extends Lambda<Unit> implements Functio
     public Unit invoke(LoginDataParentInfoEntity it) {
         activity.selectedStudentId = String.valueOf(it.idUser);
 
-        activity.mViewModelConfig.clearChangeDb();
+        activity.mViewModelConfig.clearChangeDB();
 
         activity.bottomSheetDialog.hide();
 

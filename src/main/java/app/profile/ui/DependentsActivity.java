@@ -80,11 +80,11 @@ public class DependentsActivity extends AppCompatActivity {
 
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(hasDisplayHomeAsUp);
+            actionBar.setDisplayHomeAsUpEnabled(hasDisplayHomeAsUp);
         }
         ActionBar actionBar1 = activity.getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.o(R.drawable.ic_arrow_back);
+            actionBar1.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
 
         Window window = activity.getWindow();

@@ -1,76 +1,80 @@
 package br.com.ralrilia.academico.service
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
+import android.os.Build
 import android.provider.Settings
 import android.util.Log
 
 import br.com.ralrilia.academico.R
 import br.com.ralrilia.academico.ui.splashscreen.SplashScreenActivity
 
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+
 import com.google.firebase.messaging.FirebaseMessagingService
-
-import e.h.e.i_2
-import e.h.f.a
-
-import h.c.b.t.r
+import com.google.firebase.messaging.RemoteMessage
 
 class NotificationService: FirebaseMessagingService() {
-    override fun e(remoteMessage: r) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Log.e("Screen", "onMessageReceived")
 
         // Data-only messages carry no notification payload
-        val value = remoteMessage.e()?.c
+        val value = remoteMessage.notification?.clickAction
 
-        val campaign = if(remoteMessage.d()["campanha"]!=null){
-            remoteMessage.d()["campanha"]!!
+        val campaign = if(remoteMessage.data["campanha"]!=null){
+            remoteMessage.data["campanha"]!!
         }else{
             ""
         }
 
-        if(remoteMessage.e()!=null) showNotification(remoteMessage, value)
+        if(remoteMessage.notification!=null) showNotification(remoteMessage, value)
     }
 
-    private fun showNotification(remoteMessage: r?, value: String?) {
-        val title = remoteMessage!!.e()!!.a
-        val message = remoteMessage.e()!!.b
+    private fun showNotification(remoteMessage: RemoteMessage?, value: String?) {
+        val title = remoteMessage!!.notification!!.title
+        val message = remoteMessage.notification!!.body
         Log.e("Screen", "showNotification")
 
         val intent = Intent(this, SplashScreenActivity::class.java)
         intent.putExtra("mError", 0)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        val pendingIntent = PendingIntent.getActivity(applicationContext,0,intent, PendingIntent.FLAG_ONE_SHOT)
-        val lSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-
-        if(remoteMessage.d() != null && value != "") {
+        if(remoteMessage.data != null && value != "") {
             intent.putExtra("url", "urllink")
         }
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
+        val pendingIntent = PendingIntent.getActivity(applicationContext,0,intent, flags)
+        val lSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val notificationId = getString(R.string.default_notification_channel_id)
-        val builder = i_2(applicationContext, notificationId)
-        builder.e(title)		// Title of notification
-        builder.d(message)				// Message inside the notification
-        builder.u.icon = R.drawable.pushicon
-        builder.n = a.c(
-            this@NotificationService, R.color.blueAdv)
-        builder.f = pendingIntent			// Assigning the intent
-        builder.g(lSound)
-        builder.c(true)				// Setting notification as auto cancellable
-        builder.g(Settings.System.DEFAULT_NOTIFICATION_URI)
-        builder.u.vibrate = longArrayOf(300, 300, 300, 300, 300)
+        val builder = NotificationCompat.Builder(applicationContext, notificationId)
+        builder.setContentTitle(title)		// Title of notification
+        builder.setContentText(message)				// Message inside the notification
+        builder.setSmallIcon(R.drawable.pushicon)
+        builder.setColor(ContextCompat.getColor(
+            this@NotificationService, R.color.blueAdv))
+        builder.setContentIntent(pendingIntent)			// Assigning the intent
+        builder.setSound(lSound)
+        builder.setAutoCancel(true)				// Setting notification as auto cancellable
+        builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
+        builder.setVibrate(longArrayOf(300, 300, 300, 300, 300))
 
         // Create Notification with configured data
-        val notification = builder.a()
+        val notification = builder.build()
 
         // Create notification manager and add configured notification data
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(NotificationChannel(notificationId, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
+        }
         notificationManager.notify(0,notification)
     }
 
-    override fun g(mToken: String) {
+    override fun onNewToken(mToken: String) {
         Log.e("TOKEN", "Token received")
 
     }

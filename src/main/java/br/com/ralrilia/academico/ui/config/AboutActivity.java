@@ -11,6 +11,9 @@ import br.com.ralrilia.academico.R;
 
 import app.profile.ui.DependentsActivity;
 
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
+
 import java.util.HashMap;
 
 /**
@@ -23,7 +26,7 @@ public final class AboutActivity extends DependentsActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbarMain);
         // 500 selects the default values for the optional toolbar settings
         DependentsActivity.setupToolbar(this, toolbar, R.string.about, false, false, false, false, false, false, false, 500, null);
@@ -38,8 +41,7 @@ public final class AboutActivity extends DependentsActivity {
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
-        NavigationHelper.onNavigateUp();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 

@@ -20,24 +20,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.login.LoginActivity;
 
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e.b.k.h_2;
-
-import app.school.academic.core.data.repository.AppRepository;
-import app.school.academic.core.data.repository.StudentsCallback;
+import app.repository.ConfigRepository;
+import app.repository.ScheduleLookupCallback;
 import app.profile.ui.DependentsActivity;
-import app.school.academic.core.ui.config.ClearDatabaseJob;
 import app.config.ConfigViewModel;
-import app.school.academic.core.ui.config.LoadStudentsListener;
-import app.school.academic.core.ui.config.MessageObserver;
-import app.school.academic.core.ui.config.SessionDataObserver;
-import app.school.academic.core.ui.config.UserDataObserver;
+import app.config.DependentsResultHandler;
+import app.config.NoOpObserver;
+import app.config.DependentsObserver;
+import app.config.ProfileObserver;
 import app.main.MainViewModel;
-
-import h.c.a.c.r.c;
-import h.c.b.t.j_2;
 
 import java.io.File;
 import java.util.HashMap;
@@ -48,7 +46,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
     public MainViewModel mViewModelMain;
     public ConfigViewModel mViewModelConfig;
     public RecyclerView.Adapter<RecyclerView.ViewHolder> mAdapter;
-    public c bottomSheetDialog2;
+    public BottomSheetDialog bottomSheetDialog2;
     public View bottomSheetView2;
     public HashMap viewCache;
     public String studentActive = "";
@@ -59,7 +57,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_config);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbarMain);
         // 500 selects the default values for the optional toolbar settings
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_config, false, false, false, false, false, false, false, 500, null);
@@ -74,20 +72,20 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
         ConfigViewModel configViewModel = mViewModelConfig;
         String userId = configViewModel.preferences.get("user_id");
         String activeStudent = configViewModel.preferences.get("studentActive");
-        AppRepository repository = configViewModel.repository;
-        LoadStudentsListener listener = new LoadStudentsListener(configViewModel, activeStudent);
+        ConfigRepository repository = configViewModel.repository;
+        DependentsResultHandler listener = new DependentsResultHandler(configViewModel, activeStudent);
         if (!repository.isConnected(repository.mContext)) {
             String message = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             listener.onError(message);
         } else {
-            repository.apiService.getStudents(userId).enqueue(new StudentsCallback(repository, listener));
+            repository.apiService.getUserInfo(userId).enqueue(new ScheduleLookupCallback(repository, listener));
         }
 
-        mViewModelConfig.getUserData().observe(this, new UserDataObserver<>(this));
-        sessionData.observe(this, new SessionDataObserver<>(this));
+        mViewModelConfig.getUser().observe(this, new ProfileObserver<>(this));
+        mViewModelConfig.getParents().observe(this, new DependentsObserver<>(this));
 
         bottomSheetView2 = getLayoutInflater().inflate(R.layout.bottomsheet_change_photo, null);
-        bottomSheetDialog2 = new c(this);
+        bottomSheetDialog2 = new BottomSheetDialog(this);
         bottomSheetDialog2.setContentView(Objects.requireNonNull(bottomSheetView2));
 
         ((ConstraintLayout) findCachedViewById(R.id.btnAbout)).setOnClickListener(this);
@@ -124,7 +122,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
                 }
                 return;
             case R.id.change_student_config: {
-                mViewModelConfig.clearChangeDb();
+                mViewModelConfig.clearChangeDB();
                 bottomSheetDialog2.hide();
                 Context applicationContext = getApplicationContext();
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("academicShared", Context.MODE_PRIVATE);
@@ -139,10 +137,10 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
                 String lastTaskTopic = mainViewModel.preferences.get("topic_turma");
                 String lastCommunicateTopic = mainViewModel.preferences.get("topic_aluno");
 
-                FirebaseMessaging.a().c_3.l(new j_2(lastScheduleTopic));
-                FirebaseMessaging.a().c_3.l(new j_2(lastContentTopic));
-                FirebaseMessaging.a().c_3.l(new j_2(lastTaskTopic));
-                FirebaseMessaging.a().c_3.l(new j_2(lastCommunicateTopic));
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(lastScheduleTopic);
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(lastContentTopic);
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(lastTaskTopic);
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(lastCommunicateTopic);
 
                 mainViewModel.preferences.remove("topic_responsavel");
                 mainViewModel.preferences.remove("topic_escola");
@@ -151,7 +149,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
 
                 // Clears the local database in the view model's scope
                 ConfigViewModel configViewModel = mViewModelConfig;
-                h.f.a.r.a.N(h_2.i_2.t0(configViewModel), null, null, new ClearDatabaseJob(configViewModel, null), 3, null);
+                configViewModel.clearDb();
 
                 ConfigViewModel viewModel = mViewModelConfig;
                 viewModel.preferences.remove("tokenkey");
@@ -175,14 +173,11 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
     }
 
     public final void openImagePicker() {
-        h.b.a.a.b builder = new h.b.a.a.b(this);
-        builder.c_3 = 1.0F;
-        builder.d = 1.0F;
-        builder.e = true;
-        builder.h_4 = 1024 * 1024L;
-        builder.f = 1080;
-        builder.g = 1080;
-        builder.a();
+        ImagePicker.Builder builder = new ImagePicker.Builder(this);
+        builder.crop(1.0F, 1.0F);
+        builder.compress(1024);
+        builder.maxResultSize(1080, 1080);
+        builder.start();
     }
 
     @Override
@@ -194,7 +189,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
 
                 File file = filePath != null ? new File(filePath) : null;
                 Objects.requireNonNull(file);
-                mViewModelConfig.messages.observe(this, MessageObserver.INSTANCE);
+                mViewModelConfig.getMessages().observe(this, NoOpObserver.INSTANCE);
                 if (fromCamera) {
                     mViewModelConfig.uploadPhoto(file, studentActive);
                 } else {
@@ -218,8 +213,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
-        NavigationHelper.onNavigateUp();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 
