@@ -48,7 +48,7 @@ public final class MainUserObserver<T> implements Observer<StudentActiveDataEnti
             StringBuilder topicStudentBuilder = new StringBuilder("alu-");
             StudentActiveDataEntity studentActiveDataEntity5 = this.activity.currentStudent;
             String topicStudent = topicStudentBuilder.append(studentActiveDataEntity5.idStudent).toString();
-            MainViewModel viewModel = this.activity.mainViewModel;
+            MainViewModel viewModel = this.activity.mViewModelMain;
             // Move the notification subscriptions to the topics of the active student
             String oldTopicResp = viewModel.preferences.get("topic_responsavel");
             String oldSchool = viewModel.preferences.get("topic_escola");

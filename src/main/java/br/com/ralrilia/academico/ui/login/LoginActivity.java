@@ -14,8 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ids.ViewIds;
 import app.repository.LoginRepository;
-import app.school.mobile.core.remote.repository.LoginRequestCallback;
-import app.school.mobile.core.ui.login.LoginCallback;
+import app.login.LoginCallback;
 import app.login.LoginResultObserver;
 import app.login.LoginViewModel;
 
@@ -23,6 +22,8 @@ import br.com.ralrilia.academico.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +51,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                     String message = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                     callback.onError(message);
                 } else {
-                    repository.api.login(email, password, true).enqueue(new LoginRequestCallback(repository, callback));
+                    repository.loginService.login(email, password, true).enqueue(new app.repository.LoginCallback(repository, callback));
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModelLogin");
@@ -63,7 +64,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
         View decorView = getWindow().getDecorView();
         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");

@@ -34,6 +34,8 @@ import br.com.ralrilia.academico.ui.schedule.ScheduleActivity;
 import br.com.ralrilia.academico.ui.task.TaskActivity;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import app.ids.ViewIds;
 import app.model.LoginDataEmployeeInfoEntity;
@@ -51,6 +53,7 @@ import app.main.MainViewModel;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends AppCompatActivity implements View.OnClickListener {
@@ -60,7 +63,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public StudentActiveDataEntity currentStudent;
     public LoginDataEntity accessInfo;
     public List<LoginDataParentInfoEntity> students;
-    public List<Integer> allowedMenuIds = h.f.a.r.a.P(new Integer[]{1, 4, 5, 7, 15, 32, 33, 34, 39, 40, 41, 42, 43, 44, 45, 46, 47,
+    public List<Integer> allowedMenuIds = CollectionsKt.listOf(new Integer[]{1, 4, 5, 7, 15, 32, 33, 34, 39, 40, 41, 42, 43, 44, 45, 46, 47,
             52, 58, 59, 60});
 
     public HashMap _$_findViewCache;
@@ -87,7 +90,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();

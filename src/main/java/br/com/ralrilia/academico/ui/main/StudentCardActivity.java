@@ -16,11 +16,14 @@ import br.com.ralrilia.academico.R;
 
 import app.model.StudentActiveDataEntity;
 import app.main.MainViewModel;
-import app.academic.client.core.util.DateUtils;
+import app.util.DateUtils;
 
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -52,7 +55,7 @@ public final class StudentCardActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_student_card);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
@@ -105,14 +108,13 @@ public final class StudentCardActivity extends AppCompatActivity {
                         Context context3 = avatar.getContext();
                         Intrinsics.checkNotNullExpressionValue(context3, "context");
                         ImageRequest.Builder builder = new ImageRequest.Builder(context3);
-                        builder.c_3 = imageUrl;
+                        builder.data(imageUrl);
                         builder.target(avatar);
-                        builder.a(false);
-                        builder.c(true);
-                        builder.d(R.drawable.ic_avatar_70);
-                        builder.B = R.drawable.ic_avatar_70;
+                        builder.allowHardware(false);
+                        builder.crossfade(true);
+                        builder.placeholder(R.drawable.ic_avatar_70);
+                        builder.error(R.drawable.ic_avatar_70);
                         Date date = null;
-                        builder.C = null;
                         instance2.enqueue(builder.build());
                         TextView vNameStudentView = (TextView)findCachedViewById(ViewIds.vNameStudent);
                         Intrinsics.checkNotNullExpressionValue(vNameStudentView, "vNameStudent");
