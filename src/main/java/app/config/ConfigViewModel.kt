@@ -27,7 +27,7 @@ class ConfigViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val repository : ConfigRepository = ConfigRepository(application)
     val syncRepository : LoginRepository = LoginRepository(application)
 
-    val resultData = MutableLiveData<ErrorState>()
+    @JvmField val resultData = MutableLiveData<ErrorState>()
 
     private val messageData = MutableLiveData<ErrorState>()
     val messages: LiveData<ErrorState> = messageData

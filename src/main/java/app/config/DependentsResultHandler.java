@@ -16,7 +16,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DependentsResultHandler implements ResultCallback {
    public final ConfigViewModel host;
@@ -56,6 +59,6 @@ public final class DependentsResultHandler implements ResultCallback {
       }
 
       studentInfo.element = data.studentInfo;
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.host), null, null, (scope, continuation) -> this.host.updateUserActive(employeeData, userProfile, (LoginStudentInfoEntity) studentInfo.element, (List<LoginDataParentInfoEntity>) parentInfo.element, userData, this.label, continuation), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.host.updateUserActive(employeeData, userProfile, (LoginStudentInfoEntity) studentInfo.element, (List<LoginDataParentInfoEntity>) parentInfo.element, userData, this.label, continuation));
    }
 }

@@ -16,7 +16,10 @@ import app.util.PreferenceStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainViewModel extends AndroidViewModel {
     public final PreferenceStore preferences;
@@ -42,7 +45,7 @@ public final class MainViewModel extends AndroidViewModel {
                 @Override
                 public void onSuccess(StudentActiveModel result, int code) {
                     if (Intrinsics.areEqual(result.success, Boolean.TRUE)) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(MainViewModel.this), null, null, new StudentActiveContinuation(MainViewModel.this, result), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(MainViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StudentActiveContinuation(MainViewModel.this, result));
                     }
                 }
 

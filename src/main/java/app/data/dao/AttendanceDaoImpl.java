@@ -126,4 +126,33 @@ public final class AttendanceDaoImpl implements ReadOnlyDao {
     public Object clearDaoAbsenceGroups(Continuation<? super Unit> continuation) {
         return deleteAll(continuation);
     }
+
+    @Override
+    public androidx.lifecycle.LiveData<List<LoginDataParentInfoEntity>> getParents() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM parents", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"parents"}, false, new Callable<List<LoginDataParentInfoEntity>>() {
+            @Override
+            public List<LoginDataParentInfoEntity> call() {
+                android.database.Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
+                try {
+                    List<LoginDataParentInfoEntity> parents = new java.util.ArrayList<>();
+                    while (cursor.moveToNext()) {
+                        parents.add(new LoginDataParentInfoEntity(
+                                cursor.isNull(0) ? null : cursor.getInt(0), cursor.getString(1),
+                                cursor.isNull(2) ? null : cursor.getInt(2), cursor.isNull(3) ? null : cursor.getInt(3),
+                                cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7),
+                                cursor.getString(8), cursor.isNull(9) ? null : cursor.getInt(9)));
+                    }
+                    return parents;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                query.release();
+            }
+        });
+    }
 }

@@ -1,4 +1,4 @@
 package app.data.dao;
 
-public interface AvaliationDao {
+public interface AvaliationDao extends AvaliationDaoClear {
 }

@@ -103,6 +103,7 @@ public final class DataLoginDao_Impl implements GradeDao {
         return deleteDataLogin(continuation);
     }
 
+    @Override
     public LiveData<LoginDataEntity> getLoginLiveData() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM data_login", 0);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"data_login"}, false, new Callable<LoginDataEntity>() {

@@ -1,3 +1,9 @@
 package app.data.dao;
 
-public interface StudentDao2 extends StudentDao2Suspend {}
+import androidx.lifecycle.LiveData;
+
+import app.model.StudentActiveDataEntity;
+
+public interface StudentDao2 extends StudentDao2Suspend {
+    LiveData<StudentActiveDataEntity> getStudentActive();
+}

@@ -128,4 +128,10 @@ public final class StudentDaoImpl implements StudentDao2 {
     public Object clearDaoClearTable(Continuation<? super Unit> continuation) {
         return deleteStudentActive(continuation);
     }
+
+    @Override
+    public androidx.lifecycle.LiveData<StudentActiveDataEntity> getStudentActive() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"student_active"}, false,
+                new StudentQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM student_active", 0)));
+    }
 }
