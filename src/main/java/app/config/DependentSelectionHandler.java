@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class DependentSelectionHandler extends Lambda implements Function1<LoginDataParentInfoEntity, Unit> {
+public final class DependentSelectionHandler extends Lambda<Unit> implements Function1<LoginDataParentInfoEntity, Unit> {
    public final RecyclerView recyclerView;
    public final DependentsObserver observer;
 
