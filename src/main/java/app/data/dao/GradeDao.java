@@ -1,7 +1,6 @@
 package app.data.dao;
 
 import androidx.lifecycle.LiveData;
-
 import app.model.LoginDataEntity;
 
 public interface GradeDao extends GradeDaoSuspend {

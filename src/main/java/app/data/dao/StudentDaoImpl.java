@@ -8,6 +8,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 public final class StudentDaoImpl implements StudentDao2 {
 
@@ -130,8 +132,8 @@ public final class StudentDaoImpl implements StudentDao2 {
     }
 
     @Override
-    public androidx.lifecycle.LiveData<StudentActiveDataEntity> getStudentActive() {
-        return database.getInvalidationTracker().createLiveData(new String[]{"student_active"}, false,
-                new StudentQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM student_active", 0)));
+    public LiveData<StudentActiveDataEntity> getStudentActive() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM student_active", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"student_active"}, false, new StudentQuery(this, query));
     }
 }
