@@ -48,7 +48,7 @@ public final class FinancialActivity extends DependentsActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_financial);
         com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
-        Toolbar toolbar = (Toolbar)this.getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar)this.findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_financial, false, false, false, false, false, false, false, 508, null);
         ViewModel viewModel = (new ViewModelProvider(this)).get(PageViewModel.class);
@@ -70,7 +70,7 @@ public final class FinancialActivity extends DependentsActivity {
         viewPager.setAdapter(sectionsPagerAdapter);
         TabLayout tabs = (TabLayout)this.findViewById(R.id.tabs_financial);
         tabs.setupWithViewPager(viewPager);
-        ((ImageView)this.getCachedView(ViewIds.btnPay)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView)this.findCachedViewById(ViewIds.btnPay)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Activity context = FinancialActivity.this;
@@ -94,7 +94,7 @@ public final class FinancialActivity extends DependentsActivity {
 
     // Looks up views once and caches them by id
     @Override
-    public View getCachedView(int id) {
+    public View findCachedViewById(int id) {
         if(this.viewCache13 == null) {
             this.viewCache13 = new HashMap();
         }

@@ -39,7 +39,7 @@ class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
         setContentView(R.layout.activity_financial_details)
         Firebase.analytics
         val toolbarMain = findViewById<Toolbar>(ViewIds.toolbarMain)
-        super.setupToolbar(toolbarMain, R.string.title_activity_financial, showDependents = false, financial = true)
+        setupToolbar(this, toolbarMain, R.string.title_activity_financial, false, false, true, false, false, false, false, 484, null)
         viewModel = ViewModelProvider(this).get(PageViewModel::class.java)
         val parcelId = intent.getStringExtra("EXTRA_ID")
         total = intent.getStringExtra("EXTRA_TOTAL")!!

@@ -32,7 +32,7 @@ public final class PaymentActivity extends DependentsActivity {
 
     // Looks views up once and keeps them by id
     @Override
-    public View getCachedView(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -49,7 +49,7 @@ public final class PaymentActivity extends DependentsActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_payment);
         com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_payment, false, false, false, false, false, false, false, 508, null);
         FragmentManager fragmentManager = getSupportFragmentManager();
         PaymentPagerAdapter paymentPagerAdapter = new PaymentPagerAdapter(this, fragmentManager);
