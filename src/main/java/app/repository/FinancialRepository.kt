@@ -3,10 +3,11 @@ package app.repository
 import android.content.Context
 import app.api.service.ApiConfig
 import app.api.service.SchoolApi
-import app.data.dao.ConfigDao
-import app.data.dao.InstallmentDao
-import app.data.dao.PaymentDao
-import app.data.dao.ReceiptDao
+import androidx.lifecycle.LiveData
+import app.data.dao.ExamDao
+import app.data.dao.FinancialDao
+import app.data.dao.FinancialDao2
+import app.data.dao.GradeDao
 import app.model.FinancialParcelDetailsEntity
 import app.model.FinancialParcelEntity
 import app.model.TaxInvoiceEntity
@@ -18,12 +19,12 @@ class FinancialRepository(
     context: Context
 ) : BaseRepository(context) {
 
-    val installmentDao: InstallmentDao = AcademicDatabase.getInstance(context).installmentDao()
-    val paymentDao: PaymentDao = AcademicDatabase.getInstance(context).paymentDao()
-    val receiptDao: ReceiptDao = AcademicDatabase.getInstance(context).receiptDao()
-    val configDao: ConfigDao = AcademicDatabase.getInstance(context).configDao()
+    @JvmField val installmentDao: FinancialDao = AcademicDatabase.getInstance(context).unitDao
+    @JvmField val paymentDao: ExamDao = AcademicDatabase.getInstance(context).routeDao
+    val receiptDao: FinancialDao2 = AcademicDatabase.getInstance(context).termDao
+    @JvmField val configDao: GradeDao = AcademicDatabase.getInstance(context).periodDao
 
-    val portalService: SchoolApi = Retrofit.Builder()
+    @JvmField val portalService: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-portal.school.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
@@ -43,4 +44,8 @@ class FinancialRepository(
         receiptDao.clear()
         receiptDao.insert(details)
     }
+
+    fun getParcelFromId(id: String): LiveData<FinancialParcelEntity> = installmentDao.getParcelFromId(id)
+
+    fun getFinancialDetails(id: String): LiveData<List<FinancialParcelDetailsEntity>> = receiptDao.getFinancialDetails(id)
 }

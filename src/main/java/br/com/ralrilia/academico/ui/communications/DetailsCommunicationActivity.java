@@ -15,17 +15,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
 import app.ids.ViewIds;
-import app.school.mobile.core.data.repository.AnswerCommunicationCallback;
-import app.school.mobile.core.data.repository.AnswerWarningCallback;
+import app.repository.AddressLookupCallback;
+import app.repository.ProfileLookupCallback;
 import app.repository.CommunicationsRepository;
-import app.school.mobile.core.db.dao.CommunicationByIdQuery;
-import app.school.mobile.core.db.dao.CommunicationDaoImpl;
+import app.data.dao.CommunicationByIdQuery;
+import app.data.dao.CommunicationsDao_Impl;
 import app.profile.ui.DependentsActivity;
-import app.school.mobile.core.ui.communications.CommunicationAnswerListener;
+import app.communications.ui.SaveCallback;
 import app.communications.ui.CommunicationsViewModel;
 import app.communications.ui.DetailsObserver;
 import app.communications.ui.SaveResultObserver;
-import app.school.mobile.core.ui.communications.WarningAnswerListener;
+import app.communications.ui.DeleteCallback;
 
 import br.com.ralrilia.academico.R;
 
@@ -44,7 +44,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
     public String communicationType = "";
 
     @Override
-    public View getCachedView(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache6 == null) {
             this.viewCache6 = new HashMap();
         }
@@ -60,22 +60,22 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_details_communication);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_communication, false, false, false, false, false, false, false, 500, null);
         ViewModel a = new ViewModelProvider(this).get(CommunicationsViewModel.class);
         Intrinsics.checkNotNullExpressionValue(a, "ViewModelProvider(this).…onsViewModel::class.java)");
         this.viewModel = (CommunicationsViewModel) a;
-        ((LinearLayout) getCachedView(ViewIds.wrap_anexo)).setOnClickListener(this);
-        ((MaterialButton) getCachedView(ViewIds.btn_save_yes)).setOnClickListener(this);
-        ((MaterialButton) getCachedView(ViewIds.btn_save_not)).setOnClickListener(this);
+        ((LinearLayout) findCachedViewById(ViewIds.wrap_anexo)).setOnClickListener(this);
+        ((MaterialButton) findCachedViewById(ViewIds.btn_save_yes)).setOnClickListener(this);
+        ((MaterialButton) findCachedViewById(ViewIds.btn_save_not)).setOnClickListener(this);
         CommunicationsViewModel communicationsViewModel = this.viewModel;
         if (communicationsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        communicationsViewModel.answerResult.f(this, new SaveResultObserver<>(this));
+        communicationsViewModel.loading.observe(this, new SaveResultObserver<>(this));
         String stringExtra = getIntent().getStringExtra("EXTRA_ID");
         Intrinsics.checkNotNull(stringExtra);
         this.communicationId = stringExtra;
@@ -85,23 +85,23 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
             throw null;
         }
         int parseInt = Integer.parseInt(stringExtra);
-        CommunicationDaoImpl dao = (CommunicationDaoImpl) communicationsViewModel2.repository.dao;
+        CommunicationsDao_Impl dao = (CommunicationsDao_Impl) communicationsViewModel2.repository.communicationsDao;
         if (dao == null) {
             throw null;
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM communications WHERE id = ? ORDER BY updatedAt DESC", 1);
         query.bindLong(1, parseInt);
-        dao.db.e_4.b(new String[]{"communications"}, false, new CommunicationByIdQuery(dao, query)).f(this, new DetailsObserver<>(this));
+        dao.database.getInvalidationTracker().createLiveData(new String[]{"communications"}, false, new CommunicationByIdQuery(dao, query)).observe(this, new DetailsObserver<>(this));
         String stringExtra2 = getIntent().getStringExtra("EXTRA_TITLE");
         Intrinsics.checkNotNull(stringExtra2);
         this.communicationType = stringExtra2;
         String str = "Comunicado";
         TextView textView;
         if (stringExtra2 == null && !!Intrinsics.areEqual(stringExtra2, "") || Integer.parseInt(this.communicationType) != 2) {
-            textView = (TextView) getCachedView(ViewIds.toolbarTitle);
+            textView = (TextView) findCachedViewById(ViewIds.toolbarTitle);
             Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
         } else {
-            textView = (TextView) getCachedView(ViewIds.toolbarTitle);
+            textView = (TextView) findCachedViewById(ViewIds.toolbarTitle);
             Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
             str = "Aviso";
         }
@@ -114,8 +114,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
         if (item.getItemId() != 16908332) {
             return super.onOptionsItemSelected(item);
         }
-        UpNavigation.onHomePressed();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 
@@ -161,7 +160,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
             Intrinsics.checkNotNullParameter(id, "mId");
             String userId = communicationsViewModel.preferences.get("user_id");
             CommunicationsRepository repository = communicationsViewModel.repository;
-            CommunicationAnswerListener listener = new CommunicationAnswerListener(communicationsViewModel, i, id);
+            SaveCallback listener = new SaveCallback(communicationsViewModel, i, id);
             if (repository == null) {
                 throw null;
             }
@@ -173,7 +172,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
                 listener.onError(string);
             } else {
-                repository.api.answerCommunication(id, userId, i).K(new AnswerCommunicationCallback(repository, listener));
+                repository.portalService.sendCommunicationAnswer(id, userId, i).enqueue(new AddressLookupCallback(repository, listener));
             }
         } else if (parseInt == 2) {
             CommunicationsViewModel communicationsViewModel = this.viewModel;
@@ -188,7 +187,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
             Intrinsics.checkNotNullParameter(id, "mId");
             String userId = communicationsViewModel.preferences.get("user_id");
             CommunicationsRepository repository = communicationsViewModel.repository;
-            WarningAnswerListener listener = new WarningAnswerListener(communicationsViewModel, i, id);
+            DeleteCallback listener = new DeleteCallback(communicationsViewModel, i, id);
             if (repository == null) {
                 throw null;
             }
@@ -200,7 +199,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
                 listener.onError(string);
             } else {
-                repository.api.answerWarning(id, userId, i).K(new AnswerWarningCallback(repository, listener));
+                repository.portalService.sendNoticeAnswer(id, userId, i).enqueue(new ProfileLookupCallback(repository, listener));
             }
         }
     }
@@ -211,38 +210,38 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
                 if (i != 2) {
                     return;
                 }
-                Button button = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+                Button button = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);
                 Intrinsics.checkNotNullExpressionValue(button, "btn_save_yes");
                 button.setEnabled(true);
-                MaterialButton button1 = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+                MaterialButton button1 = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);
                 Intrinsics.checkNotNullExpressionValue(button1, "btn_save_yes");
                 button1.setStrokeWidth(0);
-                Button button2 = (MaterialButton) getCachedView(ViewIds.btn_save_not);
+                Button button2 = (MaterialButton) findCachedViewById(ViewIds.btn_save_not);
                 Intrinsics.checkNotNullExpressionValue(button2, "btn_save_not");
                 button2.setEnabled(false);
-                MaterialButton button3 = (MaterialButton) getCachedView(ViewIds.btn_save_not);
+                MaterialButton button3 = (MaterialButton) findCachedViewById(ViewIds.btn_save_not);
                 Intrinsics.checkNotNullExpressionValue(button3, "btn_save_not");
                 button3.setStrokeWidth(1);
                 return;
             }
-            Button button = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+            Button button = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);
             Intrinsics.checkNotNullExpressionValue(button, "btn_save_yes");
             button.setEnabled(false);
-            MaterialButton button1 = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+            MaterialButton button1 = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);
             Intrinsics.checkNotNullExpressionValue(button1, "btn_save_yes");
             button1.setStrokeWidth(1);
         } else {
-            Button button = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+            Button button = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);
             Intrinsics.checkNotNullExpressionValue(button, "btn_save_yes");
             button.setEnabled(true);
-            MaterialButton button1 = (MaterialButton) getCachedView(ViewIds.btn_save_yes);
+            MaterialButton button1 = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);
             Intrinsics.checkNotNullExpressionValue(button1, "btn_save_yes");
             button1.setStrokeWidth(0);
         }
-        Button button = (MaterialButton) getCachedView(ViewIds.btn_save_not);
+        Button button = (MaterialButton) findCachedViewById(ViewIds.btn_save_not);
         Intrinsics.checkNotNullExpressionValue(button, "btn_save_not");
         button.setEnabled(true);
-        MaterialButton button1 = (MaterialButton) getCachedView(ViewIds.btn_save_not);
+        MaterialButton button1 = (MaterialButton) findCachedViewById(ViewIds.btn_save_not);
         Intrinsics.checkNotNullExpressionValue(button1, "btn_save_not");
         button1.setStrokeWidth(0);
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ids.ViewIds;
-import app.school.mobile.core.local.dao.LoginDao;
+import app.data.dao.DataLoginDao_Impl;
 import app.profile.ui.DependentsActivity;
 import app.financial.FinancialSchoolObserver;
 import app.financial.PageViewModel;
@@ -47,10 +47,10 @@ public final class FinancialActivity extends DependentsActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_financial);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar)this.getCachedView(ViewIds.toolbarMain);
+        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
+        Toolbar toolbar = (Toolbar)this.findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbarMain");
-        DependentsActivity.setupToolbar$default(this, toolbar, R.string.title_activity_financial, false, false, false, false, false, false, false, 508, null);
+        DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_financial, false, false, false, false, false, false, false, 508, null);
         ViewModel viewModel = (new ViewModelProvider(this)).get(PageViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ialViewModel::class.java)");
         this.viewModel = (PageViewModel)viewModel;
@@ -62,7 +62,7 @@ public final class FinancialActivity extends DependentsActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        ((LoginDao) financialSchoolViewModel.repository.dao).getOnePerson().observe(this, new FinancialSchoolObserver(this));
+        ((DataLoginDao_Impl) financialSchoolViewModel.repository.configDao).getLoginLiveData().observe(this, new FinancialSchoolObserver(this));
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, fragmentManager);
@@ -70,7 +70,7 @@ public final class FinancialActivity extends DependentsActivity {
         viewPager.setAdapter(sectionsPagerAdapter);
         TabLayout tabs = (TabLayout)this.findViewById(R.id.tabs_financial);
         tabs.setupWithViewPager(viewPager);
-        ((ImageView)this.getCachedView(ViewIds.btnPay)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView)this.findCachedViewById(ViewIds.btnPay)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Activity context = FinancialActivity.this;
@@ -85,8 +85,7 @@ public final class FinancialActivity extends DependentsActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkParameterIsNotNull(item, "item");
         if (item.getItemId() == android.R.id.home) {
-            HomeNavigation.onHomeSelected();
-            e.h.e.a.k(this);
+            supportFinishAfterTransition();
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -95,7 +94,7 @@ public final class FinancialActivity extends DependentsActivity {
 
     // Looks up views once and caches them by id
     @Override
-    public View getCachedView(int id) {
+    public View findCachedViewById(int id) {
         if(this.viewCache13 == null) {
             this.viewCache13 = new HashMap();
         }

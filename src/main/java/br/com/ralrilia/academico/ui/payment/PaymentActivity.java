@@ -26,14 +26,13 @@ public final class PaymentActivity extends DependentsActivity {
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        UpNavigation.prepare();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 
     // Looks views up once and keeps them by id
     @Override
-    public View getCachedView(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -49,8 +48,8 @@ public final class PaymentActivity extends DependentsActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_payment);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_payment, false, false, false, false, false, false, false, 508, null);
         FragmentManager fragmentManager = getSupportFragmentManager();
         PaymentPagerAdapter paymentPagerAdapter = new PaymentPagerAdapter(this, fragmentManager);
