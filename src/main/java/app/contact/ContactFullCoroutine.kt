@@ -2,16 +2,17 @@ package app.contact
 
 import androidx.lifecycle.MutableLiveData
 import app.api.callback.ErrorState
-import app.extensions.setSuccess
 import app.model.ContactDataEntity
+import app.model.ContactEmailEntity
 import app.repository.ContactRepository
+import app.util.StatusUtils
 
 suspend fun saveContactGroups(
     repository: ContactRepository,
     user: ContactDataEntity,
-    contactModel: List<ContactGroupEntity>,
+    contactModel: List<ContactEmailEntity>,
     resultData: MutableLiveData<ErrorState>
 ){
     repository.save(user, contactModel)
-    resultData.setSuccess()
+    StatusUtils.setStatus(resultData)
 }

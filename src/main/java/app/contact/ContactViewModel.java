@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomSQLiteQuery;
 
 import br.com.ralrilia.academico.R;
@@ -19,8 +20,10 @@ import app.data.dao.SchoolQuery;
 import app.model.ContactDataEntity;
 import app.model.ContactEmailEntity;
 import app.repository.ContactRepository;
-import app.repository.ContactResponseCallback;
+import app.repository.EnrollmentToastCallback;
 import app.util.StatusUtils;
+
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,10 +45,10 @@ public final class ContactViewModel extends AndroidViewModel {
                     List<ContactDataModel> data = result.data;
                     Objects.requireNonNull(data);
                     ContactDataModel dataModel = data.get(0);
-                    ContactDataEntity contactDataEntity = new ContactDataEntity(dataModel.cep, dataModel.city,
-                            dataModel.latitude, dataModel.longitude, dataModel.name, dataModel.neighborhood,
-                            dataModel.number, dataModel.phone, dataModel.state, dataModel.street,
-                            dataModel.streetType, dataModel.website);
+                    ContactDataEntity contactDataEntity = new ContactDataEntity(dataModel.id, dataModel.city,
+                            dataModel.isEnabledContent, dataModel.latitude, dataModel.longitude, dataModel.name,
+                            dataModel.neighborhood, dataModel.number, dataModel.phone, dataModel.state,
+                            dataModel.street, dataModel.streetType);
                     ArrayList<ContactEmailEntity> emails = new ArrayList<>();
                     List<ContactDataModel> data2 = result.data;
                     Objects.requireNonNull(data2);
@@ -55,12 +58,12 @@ public final class ContactViewModel extends AndroidViewModel {
                         List<ContactEmailModel> emailModels = data3.get(0).emails;
                         Objects.requireNonNull(emailModels);
                         for (ContactEmailModel emailModel : emailModels) {
-                            emails.add(new ContactEmailEntity(0, emailModel.area, emailModel.email, emailModel.idArea, 1));
+                            emails.add(new ContactEmailEntity(0, emailModel.email, emailModel.idArea, emailModel.name, 1));
                         }
                     }
                     // Grava o contato e os e-mails no banco em uma corrotina do ViewModel
-                    h.f.a.r.a.N(e.b.k.h_2.i_2.t0(ContactViewModel.this), null, null,
-                            new SaveContactCoroutine(this, contactDataEntity, emails, null), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(ContactViewModel.this), null, null,
+                            (scope, continuation) -> ContactFullCoroutineKt.saveContactGroups(repository, contactDataEntity, emails, messages, continuation), 3, null);
                 }
             }
 
@@ -73,7 +76,7 @@ public final class ContactViewModel extends AndroidViewModel {
             String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             callback.onError(string);
         } else {
-            repository.service.getContact(mIdSchool).K(new ContactResponseCallback(repository, callback));
+            repository.service.getContact(mIdSchool).K(new EnrollmentToastCallback(repository, callback));
         }
     }
 

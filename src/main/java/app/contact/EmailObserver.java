@@ -20,6 +20,8 @@ public final class EmailObserver<T> implements Observer {
     public void onChanged(Object obj) {
         List<? extends ContactEmailEntity> list = (List) obj;
         if (list != null) {
+            it.emailDirectorAddresses.clear();
+            it.emailCoordinatorAddresses.clear();
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 Integer idArea = ((ContactEmailEntity)list.get(i)).idArea;

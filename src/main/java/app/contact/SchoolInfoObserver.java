@@ -16,12 +16,16 @@ import app.ids.ViewIds;
 import app.model.ContactDataEntity;
 import app.util.StatusUtils;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-
-import h.c.a.b.i.f_2;
-import h.c.a.b.i.h.g_2;
-import h.c.a.b.i.h.k_2;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.Objects;
 
@@ -76,38 +80,38 @@ public final class SchoolInfoObserver<T> implements Observer {
             Objects.requireNonNull(longitude);
             double parseDouble2 = Double.parseDouble(longitude);
             LatLng latLng = new LatLng(parseDouble, parseDouble2);
-            h.c.a.b.i.b map = mapActivity.mMap;
-            f_2 uiSettings = map.c();
-            uiSettings.a(false);
+            GoogleMap map = mapActivity.googleMap;
+            UiSettings uiSettings = map.getUiSettings();
+            uiSettings.setMapToolbarEnabled(false);
             // Desliga mais uma opção da interface do mapa direto no delegate
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                uiSettings.a.k0(false);
+                uiSettings.setZoomControlsEnabled(false);
             } catch (RemoteException e) {
-                throw new k_2(e);
+                throw new RuntimeRemoteException(e);
             }
-            h.c.a.b.i.b map2 = mapActivity.mMap;
-            g_2 markerOptions = new g_2();
-            markerOptions.d(latLng);
+            GoogleMap map2 = mapActivity.googleMap;
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(latLng);
             Drawable drawable = ContextCompat.getDrawable(mapActivity, R.drawable.ic_pin_school);
 
             // Converte o ícone do marcador em bitmap
-            h.c.a.b.i.h.a icon = null;
+            BitmapDescriptor icon = null;
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 Bitmap createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                 drawable.draw(new Canvas(createBitmap));
-                icon = h.c.a.b.d.q.d_2.D(createBitmap);
+                icon = BitmapDescriptorFactory.fromBitmap(createBitmap);
             }
 
-            markerOptions.i = icon;
-            map2.a(markerOptions);
-            h.c.a.b.i.a cameraUpdate = h.c.a.b.d.q.d_2.Y(new CameraPosition(latLng, 15.0f, 0.0f, 0.0f));
-            h.c.a.b.i.b map3 = mapActivity.mMap;
+            markerOptions.icon(icon);
+            map2.addMarker(markerOptions);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15.0f, 0.0f, 0.0f));
+            GoogleMap map3 = mapActivity.googleMap;
 
-            map3.b(cameraUpdate);
+            map3.moveCamera(cameraUpdate);
         }
     }
 

@@ -50,7 +50,7 @@ class DestinationListener(private val routeActivity: RouteActivity, private val 
                     routeActivity.destination!!,
                     typeMode
                 ).start()
-                routeActivity.moveCameraToRoute(routeActivity.lastLatLng!!)
+                routeActivity.setCameraWithCoordinationBounds(routeActivity.lastLatLng!!)
             }
         }
     }

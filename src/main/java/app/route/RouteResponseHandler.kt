@@ -8,7 +8,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.ids.ViewIds
-import app.academic.mobile.core.util.TextFormatter
 import br.com.ralrilia.academico.R
 import br.com.ralrilia.academico.ui.route.RouteActivity
 import com.google.android.gms.location.LocationServices
@@ -52,7 +51,7 @@ class RouteResponseHandler<T>(private val routeActivity: RouteActivity) : Observ
                             ", " + stats.getJSONObject("start_location").get("lng").toString()
 
                 //  Verificar se a localização está habilitada, verificamos pela local storage
-                if (routeActivity.sessionStorage!!.getString("location_active") == "true") {
+                if (routeActivity.sessionStorage!!.get("location_active") == "true") {
 
                     //  O usuario está interessado que atualizemos a localização
                     if (routeActivity.userId != null) {
@@ -98,7 +97,7 @@ class RouteResponseHandler<T>(private val routeActivity: RouteActivity) : Observ
 
                 if(distanceMeters.toInt() < 20) {
                     Log.e("Location", "StopUPDate")
-                    routeActivity.sessionStorage!!.putString("location_active", "false")
+                    routeActivity.sessionStorage!!.put("location_active", "false")
                     LocationServices.FusedLocationApi.removeLocationUpdates(
                         routeActivity.apiClient,
                         routeActivity
@@ -113,6 +112,7 @@ class RouteResponseHandler<T>(private val routeActivity: RouteActivity) : Observ
                             routeActivity.getString(R.string.route_completed)
                         )
                     }
+                    routeActivity.routeComputed = true
                 }
 
                 //  Draw Polylines

@@ -10,12 +10,16 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.ViewModelProvider
 
 import br.com.ralrilia.academico.R
 
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
-
-import e.p.d0
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
 import app.ids.ViewIds
 import app.profile.ui.DependentsActivity
@@ -24,13 +28,10 @@ import app.contact.EmailObserver
 import app.contact.SchoolIdObserver
 import app.main.MainViewModel
 
-import h.c.a.b.i.b
-import h.c.a.b.i.d_2
-
-class ContactActivity: DependentsActivity(), d_2, View.OnClickListener {
+class ContactActivity: DependentsActivity(), OnMapReadyCallback, View.OnClickListener {
 
     lateinit var mViewModel: ContactViewModel
-    var googleMap: b? = null
+    var googleMap: GoogleMap? = null
     var pendingText = ""
     var emailDirectorAddresses: MutableList<String> = mutableListOf()
     var emailCoordinatorAddresses: MutableList<String> = mutableListOf()
@@ -39,16 +40,16 @@ class ContactActivity: DependentsActivity(), d_2, View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_contact)
-        h.c.b.f.b.a.a(h.c.b.s.a.a)
+        Firebase.analytics
         // define toolbar
         val toolbarMain = findViewById<Toolbar>(ViewIds.toolbarMain)
         super.setupToolbar(toolbarMain, R.string.title_activity_contact)
-        mViewModel = d0(this).a(ContactViewModel::class.java)
-        val viewModelMain = d0(this).a(MainViewModel::class.java)
+        mViewModel = ViewModelProvider(this).get(ContactViewModel::class.java)
+        val viewModelMain = ViewModelProvider(this).get(MainViewModel::class.java)
         viewModelMain.schoolId.f(this, SchoolIdObserver(this))
 
-        val mapFragment: SupportMapFragment = t().F(R.id.map) as SupportMapFragment
-        mapFragment.u0(this)
+        val mapFragment: SupportMapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        mapFragment.getMapAsync(this)
 
         findViewById<TextView>(ViewIds.phone_school).setOnClickListener(this)
         findViewById<TextView>(ViewIds.email_dir_school).setOnClickListener(this)
@@ -62,8 +63,7 @@ class ContactActivity: DependentsActivity(), d_2, View.OnClickListener {
 
         return when (item.itemId) {
             android.R.id.home -> {
-                BackNavigation.onHomePressed()
-                e.h.e.a.k(this)
+                ActivityCompat.finishAfterTransition(this)
                 true
             }
 
@@ -100,7 +100,7 @@ class ContactActivity: DependentsActivity(), d_2, View.OnClickListener {
      * Manipulates the map once available.
      * This callback is triggered when the map is ready to be used.
      */
-    override fun m(googleMap: b) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
     }
 

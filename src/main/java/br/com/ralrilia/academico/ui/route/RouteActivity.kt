@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.ktx.Firebase
 
 import br.com.ralrilia.academico.R
+import app.model.LoginDataEmployeeInfoEntity
 import app.model.LoginDataEntity
 import app.util.PreferenceStore
 import br.com.ralrilia.academico.ui.base.CursorUtil
@@ -58,6 +59,13 @@ import app.config.ConfigViewModel
 import app.contact.ContactViewModel
 import app.login.LoginViewModel
 import app.main.MainViewModel
+import app.route.ConfigObserver
+import app.route.ContactObserver
+import app.route.DestinationListener
+import app.route.DirectionsTask
+import app.route.RouteResponseHandler
+import app.route.RouteViewModel
+import app.route.TagListObserver
 
 class RouteActivity : CursorUtil(),
     OnMapReadyCallback,
@@ -95,6 +103,8 @@ class RouteActivity : CursorUtil(),
     var selectedIds = arrayListOf<Int>()
 
     var names = arrayListOf<String>()
+
+    var itemList: List<LoginDataEmployeeInfoEntity> = emptyList()
 
     fun setCameraWithCoordinationBounds(user: LatLng) {
         val builder = LatLngBounds.Builder()
@@ -192,7 +202,6 @@ class RouteActivity : CursorUtil(),
         if (item.itemId != android.R.id.home) {
             return super.onOptionsItemSelected(item)
         }
-        RouteNavigation.onHome()
         supportFinishAfterTransition()
         return true
     }
@@ -205,7 +214,7 @@ class RouteActivity : CursorUtil(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         val PERMISSION_ALL = 10
-        if (requestCode == PERMISSION_ALL) {
+        if (requestCode == PERMISSION_ALL || requestCode == 123) {
             if (grantResults.isNotEmpty() && grantResults[0]
                 == PackageManager.PERMISSION_GRANTED
             ) {
@@ -304,7 +313,7 @@ class RouteActivity : CursorUtil(),
         val mainViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
         mViewModelLogin = ViewModelProvider(this).get(LoginViewModel::class.java)
         mViewModel = ViewModelProvider(this).get(RouteViewModel::class.java)
-        userId = sessionStorage!!.getValue("user_id")
+        userId = sessionStorage!!.get("user_id")
         (getCachedView(R.id.btn_send_route) as MaterialButton).setOnClickListener(this)
         (getCachedView(R.id.btn_stop) as MaterialButton).setOnClickListener(this)
 
@@ -331,11 +340,18 @@ class RouteActivity : CursorUtil(),
             setupLocationClient()
         }
 
-        mViewModelConfig.getConfig().observe(this, ConfigObserver(this))
-        mViewModelLogin.getTagList().observe(this, TagListObserver(this))
-        contactsLiveData.observe(this, ContactObserver(this))
-        databaseRef.child("relatives").child(userId).addValueEventListener(LocationEventListener(
-            this
+        mViewModelConfig.getUser().observe(this, ConfigObserver(this))
+        mViewModelLogin.getEmployees().observe(this, TagListObserver(this))
+        // O destino é a escola do aluno ativo: carrega o contato dela e guarda a chave da escola
+        mainViewModel.getActiveStudents().observe(this) { student ->
+            if (student != null) {
+                query = student.idSchool.toString()
+                contactViewModel.loadSchool(query!!)
+            }
+        }
+        contactViewModel.getContact().observe(this, ContactObserver(this))
+        databaseRef.child("relatives").child(userId).addValueEventListener(DestinationListener(
+            this, travelMode
         ))
 
         mViewModel.routeLiveData.observe(this, RouteResponseHandler(this))
@@ -347,7 +363,7 @@ class RouteActivity : CursorUtil(),
     override fun onClick(v: View) {
         when (v.id) {
             (R.id.btn_send_route) -> {
-                sessionStorage!!.putValue("location_active", "true")
+                sessionStorage!!.put("location_active", "true")
                 updateButtons()
                 if (ActivityCompat.checkSelfPermission(
                         this,
@@ -373,7 +389,7 @@ class RouteActivity : CursorUtil(),
     }
 
     fun updateButtons(){
-        if (sessionStorage!!.getValue("location_active") == "true"){
+        if (sessionStorage!!.get("location_active") == "true"){
             val btSend: MaterialButton = getCachedView(R.id.btn_send_route) as MaterialButton
             btSend.visibility = View.GONE
             val btStop: MaterialButton = getCachedView(R.id.btn_stop) as MaterialButton
