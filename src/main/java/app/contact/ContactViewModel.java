@@ -76,15 +76,15 @@ public final class ContactViewModel extends AndroidViewModel {
             String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             callback.onError(string);
         } else {
-            repository.service.getContact(mIdSchool).K(new EnrollmentToastCallback(repository, callback));
+            repository.getApi().getContacts(mIdSchool).enqueue(new EnrollmentToastCallback(repository, callback));
         }
     }
 
     public final LiveData<ContactDataEntity> getContact() {
-        ContactDao_Impl contactDao = (ContactDao_Impl) repository.contactDao;
+        ContactDao_Impl contactDao = (ContactDao_Impl) repository.getContactDao();
 
         RoomSQLiteQuery contactQuery = RoomSQLiteQuery.acquire("SELECT * FROM contact", 0);
-        return contactDao.db.getInvalidationTracker().createLiveData(new String[]{"contact"}, false, new SchoolQuery(contactDao, contactQuery));
+        return contactDao.database.getInvalidationTracker().createLiveData(new String[]{"contact"}, false, new SchoolQuery(contactDao, contactQuery));
     }
 
     public ContactViewModel(Application application) {

@@ -12,18 +12,18 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ContactRepository(context: Context) : BaseRepository(context) {
-    private val contactDao: ContactDao = AcademicDatabase.getInstance(context).contactDao
-    private val contactRecordDao: ContactEmailDao = AcademicDatabase.getInstance(context).contactEmailDao
-    private val api: SchoolApi = Retrofit.Builder()
+    val contactDao: ContactDao = AcademicDatabase.getInstance(context).alarmDao
+    val contactEmailDao: ContactEmailDao = AcademicDatabase.getInstance(context).bookDao
+    val api: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SchoolApi::class.java)
 
     suspend fun save(contact: ContactDataEntity, emails: List<ContactEmailEntity>) {
-        contactDao.clearContacts()
+        contactDao.clearDaoTeacherAlarm()
         contactDao.insert(contact)
-        contactRecordDao.clearEmails()
-        contactRecordDao.insertAll(emails)
+        contactEmailDao.clearDaoContactsPrevious()
+        contactEmailDao.insertAll(emails)
     }
 }

@@ -27,7 +27,8 @@ public interface SchoolApi {
             @Query(encoded = true, value = "origin") String origin,
             @Query(encoded = true, value = "destination") String destination,
             @Query("sensor") String sensor,
-            @Query("key") String key);
+            @Query("key") String key,
+            @Query("mode") String mode);
 
     @GET("student/{ra}/contents/")
     Call<ContentsModel> getContents(

@@ -1,6 +1,10 @@
 package app.data.dao
 
+import app.model.ContactDataEntity
+
 // The suspend methods of ContactDao (Kotlin callers only see suspend functions declared in Kotlin).
 interface ContactDaoSuspend {
     suspend fun clearDaoTeacherAlarm()
+
+    suspend fun insert(contact: ContactDataEntity)
 }

@@ -101,4 +101,9 @@ public final class ContactDao_Impl implements ContactDao {
     public Object clearDaoTeacherAlarm(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new SchoolClearCall(this), continuation);
     }
+
+    @Override
+    public Object insert(ContactDataEntity contact, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new SchoolInsertCall(this, contact), continuation);
+    }
 }

@@ -1,3 +1,11 @@
 package app.data.dao;
 
-public interface ContactEmailDao extends ContactEmailDaoSuspend {}
+import androidx.lifecycle.LiveData;
+
+import app.model.ContactEmailEntity;
+
+import java.util.List;
+
+public interface ContactEmailDao extends ContactEmailDaoSuspend {
+    LiveData<List<ContactEmailEntity>> getAllEmails();
+}

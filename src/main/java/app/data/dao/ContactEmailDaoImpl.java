@@ -6,6 +6,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -59,5 +62,16 @@ public final class ContactEmailDaoImpl implements ContactEmailDao {
     @Override
     public Object clearDaoContactsPrevious(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new GenericDeleteTask(this), continuation);
+    }
+
+    @Override
+    public Object insertAll(List<ContactEmailEntity> emails, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new ListInsertTask(this, emails), continuation);
+    }
+
+    @Override
+    public LiveData<List<ContactEmailEntity>> getAllEmails() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contact_email", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"contact_email"}, false, new QueryUsersTask(this, query));
     }
 }

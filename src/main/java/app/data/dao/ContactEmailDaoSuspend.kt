@@ -1,6 +1,10 @@
 package app.data.dao
 
+import app.model.ContactEmailEntity
+
 // The suspend methods of ContactEmailDao (Kotlin callers only see suspend functions declared in Kotlin).
 interface ContactEmailDaoSuspend {
     suspend fun clearDaoContactsPrevious()
+
+    suspend fun insertAll(emails: List<ContactEmailEntity>)
 }

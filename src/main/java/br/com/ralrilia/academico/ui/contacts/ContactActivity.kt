@@ -55,7 +55,7 @@ class ContactActivity: DependentsActivity(), OnMapReadyCallback, View.OnClickLis
         findViewById<TextView>(ViewIds.email_dir_school).setOnClickListener(this)
         findViewById<TextView>(ViewIds.email_coor_school).setOnClickListener(this)
 
-        mViewModel.repository.contactEmailDao.getAllEmails().f(this, EmailObserver(this))
+        mViewModel.repository.contactEmailDao.getAllEmails().observe(this, EmailObserver(this))
 
     }
 
