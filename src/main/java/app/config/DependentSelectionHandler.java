@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class DependentSelectionHandler extends Lambda implements Function1<LoginDataParentInfoEntity, Unit> {
+public final class DependentSelectionHandler extends Lambda<Unit> implements Function1<LoginDataParentInfoEntity, Unit> {
    public final RecyclerView recyclerView;
    public final DependentsObserver observer;
 
@@ -33,8 +33,8 @@ public final class DependentSelectionHandler extends Lambda implements Function1
          Intrinsics.throwNpe();
       }
 
-      activity.adapter = adapter;
-      this.observer.activity.activeStudentId = String.valueOf(student.idUser);
+      activity.mAdapter = adapter;
+      this.observer.activity.studentActive = String.valueOf(student.idUser);
       ConfigActivity host = this.observer.activity;
       host.fromCamera = true;
       Dialog dialog = host.bottomSheetDialog2;

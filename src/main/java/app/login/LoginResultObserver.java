@@ -25,7 +25,7 @@ public final class LoginResultObserver<T> implements Observer<ErrorState> {
     @Override
     public void onChanged(ErrorState error) {
         if (error.noMessage) {
-            LoginViewModel viewModel = this.activity.mViewModelLogin;
+            LoginViewModel viewModel = this.activity.viewModel;
             String token = viewModel.preferences.get("tokenkey");
             ApiConfig.authToken = token;
             LoginRepository repository = viewModel.repository;
@@ -35,11 +35,11 @@ public final class LoginResultObserver<T> implements Observer<ErrorState> {
                 String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 listener.onError(string);
             } else {
-                repository.service.getUserInfo().K(new UserInfoCallback(repository, listener));
+                repository.userService.getSession().enqueue(new UserInfoCallback(repository, listener));
             }
             LoginActivity activity = this.activity;
             PreferenceStore preferences = new PreferenceStore(activity);
-            activity.mViewModelLogin.studentsResultLiveData.observe(activity, new LoginNavigationObserver<>(activity, preferences));
+            activity.viewModel.studentsResultLiveData.observe(activity, new LoginNavigationObserver<>(activity, preferences));
             return;
         }
         CharSequence text = Intrinsics.areEqual(error.message, "Unauthorized") ? "Usuário ou senha inválido." : error.message;

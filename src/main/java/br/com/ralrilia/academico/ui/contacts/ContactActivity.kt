@@ -43,10 +43,10 @@ class ContactActivity: DependentsActivity(), OnMapReadyCallback, View.OnClickLis
         Firebase.analytics
         // define toolbar
         val toolbarMain = findViewById<Toolbar>(ViewIds.toolbarMain)
-        super.setupToolbar(toolbarMain, R.string.title_activity_contact)
+        setupToolbar(this, toolbarMain, R.string.title_activity_contact, false, false, false, false, false, false, false, 508, null)
         mViewModel = ViewModelProvider(this).get(ContactViewModel::class.java)
         val viewModelMain = ViewModelProvider(this).get(MainViewModel::class.java)
-        viewModelMain.schoolId.f(this, SchoolIdObserver(this))
+        profileLiveData.observe(this, SchoolIdObserver(this))
 
         val mapFragment: SupportMapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
