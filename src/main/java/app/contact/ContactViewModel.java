@@ -23,7 +23,9 @@ import app.repository.ContactRepository;
 import app.repository.EnrollmentToastCallback;
 import app.util.StatusUtils;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,8 +64,8 @@ public final class ContactViewModel extends AndroidViewModel {
                         }
                     }
                     // Grava o contato e os e-mails no banco em uma corrotina do ViewModel
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(ContactViewModel.this), null, null,
-                            (scope, continuation) -> ContactFullCoroutineKt.saveContactGroups(repository, contactDataEntity, emails, messages, continuation), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(ContactViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> ContactFullCoroutineKt.saveContactGroups(repository, contactDataEntity, emails, messages, continuation));
                 }
             }
 

@@ -31,11 +31,11 @@ import app.main.MainViewModel
 class ContactActivity: DependentsActivity(), OnMapReadyCallback, View.OnClickListener {
 
     lateinit var mViewModel: ContactViewModel
-    var googleMap: GoogleMap? = null
-    var pendingText = ""
-    var emailDirectorAddresses: MutableList<String> = mutableListOf()
-    var emailCoordinatorAddresses: MutableList<String> = mutableListOf()
-    var phoneNumber = ""
+    @JvmField var googleMap: GoogleMap? = null
+    @JvmField var pendingText = ""
+    @JvmField var emailDirectorAddresses: MutableList<String> = mutableListOf()
+    @JvmField var emailCoordinatorAddresses: MutableList<String> = mutableListOf()
+    @JvmField var phoneNumber = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,16 +46,16 @@ class ContactActivity: DependentsActivity(), OnMapReadyCallback, View.OnClickLis
         setupToolbar(this, toolbarMain, R.string.title_activity_contact, false, false, false, false, false, false, false, 508, null)
         mViewModel = ViewModelProvider(this).get(ContactViewModel::class.java)
         val viewModelMain = ViewModelProvider(this).get(MainViewModel::class.java)
-        profileLiveData.observe(this, SchoolIdObserver(this))
+        profileLiveData.observe(this, SchoolIdObserver<Any>(this))
 
         val mapFragment: SupportMapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
 
-        findViewById<TextView>(ViewIds.phone_school).setOnClickListener(this)
-        findViewById<TextView>(ViewIds.email_dir_school).setOnClickListener(this)
-        findViewById<TextView>(ViewIds.email_coor_school).setOnClickListener(this)
+        findViewById<TextView>(ViewIds.phone_school)!!.setOnClickListener(this)
+        findViewById<TextView>(ViewIds.email_dir_school)!!.setOnClickListener(this)
+        findViewById<TextView>(ViewIds.email_coor_school)!!.setOnClickListener(this)
 
-        mViewModel.repository.contactEmailDao.getAllEmails().observe(this, EmailObserver(this))
+        mViewModel.repository.contactEmailDao.getAllEmails().observe(this, EmailObserver<Any>(this))
 
     }
 
