@@ -293,10 +293,6 @@ class RouteActivity : DependentsActivity(),
         Log.e("Suspend", num.toString())
     }
 
-    override fun findCachedViewById(id: Int): View? {
-        return viewCache.getOrPut(id) { findViewById(id) }
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_route)
