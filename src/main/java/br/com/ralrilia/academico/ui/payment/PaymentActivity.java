@@ -26,8 +26,7 @@ public final class PaymentActivity extends DependentsActivity {
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        UpNavigation.prepare();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 
@@ -49,7 +48,7 @@ public final class PaymentActivity extends DependentsActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_payment);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_payment, false, false, false, false, false, false, false, 508, null);
         FragmentManager fragmentManager = getSupportFragmentManager();
