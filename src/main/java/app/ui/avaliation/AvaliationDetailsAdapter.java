@@ -45,7 +45,7 @@ public final class AvaliationDetailsAdapter extends RecyclerView.Adapter<Avaliat
         TextView textView = viewHolder.dateView;
         Intrinsics.checkNotNullExpressionValue(textView, "dateAval");
         Date date = item.date;
-        textView.setText((CharSequence)new SimpleDateFormat("dd/MM/yyyy").format(date));
+        textView.setText((CharSequence)(date != null ? new SimpleDateFormat("dd/MM/yyyy").format(date) : ""));
 
         textView = viewHolder.gradeView;
         Intrinsics.checkNotNullExpressionValue(textView, "grade");

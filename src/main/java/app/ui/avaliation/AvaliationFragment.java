@@ -14,9 +14,11 @@ import app.model.DisciplineEntity;
 import br.com.ralrilia.academico.R;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 public final class AvaliationFragment extends Fragment {
+    public HashMap viewCache;
     public AvaliationViewModel avaliationViewModel;
     public List<DisciplineEntity> bimesters = Collections.emptyList();
 

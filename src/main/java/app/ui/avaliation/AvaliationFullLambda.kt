@@ -14,6 +14,6 @@ class AvaliationFullLambda(
             avaliations = avaliations,
             disciplines = response.data!!.disciplines!!,
         )
-        StatusUtils.showStatus(status = viewModel.viewModel.status)
+        StatusUtils.showStatus(status = viewModel.viewModel.resultLiveData)
     }
 }

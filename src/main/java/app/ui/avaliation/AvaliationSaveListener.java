@@ -9,10 +9,12 @@ import app.api.model.AvaliationDataModel;
 import app.api.model.AvaliationModel;
 import app.api.model.AvaliationsModel;
 import app.model.AvaliationEntity;
-import app.util.CoroutineUtils;
-import app.util.CursorUtil;
+import androidx.lifecycle.ViewModelKt;
 import app.util.StatusUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AvaliationSaveListener implements ResultCallback {
 
@@ -23,29 +25,28 @@ public final class AvaliationSaveListener implements ResultCallback {
         AvaliationsModel result = (AvaliationsModel) o;
         if (result == null) {
             Intrinsics.throwParameterIsNullException("result");
-        } else if (Intrinsics.areEqual(result.getSuccess(), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(result.success, Boolean.TRUE)) {
             ArrayList<AvaliationEntity> list = new ArrayList<>();
-            AvaliationDataModel data = result.getData();
+            AvaliationDataModel data = result.data;
             Intrinsics.checkNotNull(data);
-            if (data.getAvaliations() != null) {
-                List<AvaliationModel> avaliations = data.getAvaliations();
+            if (data.avaliations != null) {
+                List<AvaliationModel> avaliations = data.avaliations;
                 for (AvaliationModel model : avaliations) {
-                    String dateText = model.getDate();
+                    String dateText = model.date;
                     // an empty date is treated as missing
                     if (Intrinsics.areEqual(dateText, "")) {
                         dateText = null;
                     }
                     Date date = dateText != null ? StatusUtils.parseDate("yyyy-MM-dd", dateText) : null;
-                    Intrinsics.checkNotNull(date);
-                    list.add(new AvaliationEntity(model.getId(), model.getBimester(), model.getNumber(), date,
-                            model.getGrade(), model.getIdDiscipline(), model.getInitials(), model.getMaxGrade(),
-                            model.getTitle()));
+                    list.add(new AvaliationEntity(model.key, model.avaliation, model.bimester, date,
+                            model.grade, model.idDiscipline, model.initials, model.maxGrade,
+                            model.title));
                 }
             }
 
-            AvaliationFullLambda block = new AvaliationFullLambda(this, list, result, null);
+            AvaliationFullLambda block = new AvaliationFullLambda(this, list, result);
 
-            CoroutineUtils.launch(CursorUtil.viewModelScope(viewModel), null, null, block, 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> block.invoke(continuation));
         }
     }
 

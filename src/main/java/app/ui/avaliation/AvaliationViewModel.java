@@ -4,10 +4,10 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.api.callback.ErrorState;
 import app.repository.AvaliationRepository;
-import app.util.CursorUtil;
 
 public final class AvaliationViewModel extends AndroidViewModel {
 
@@ -20,6 +20,6 @@ public final class AvaliationViewModel extends AndroidViewModel {
         super(application);
 
         repository = new AvaliationRepository(application);
-        CursorUtil.map(sectionLiveData, SectionTitleMapper.INSTANCE);
+        Transformations.map(sectionLiveData, SectionTitleMapper.INSTANCE);
     }
 }

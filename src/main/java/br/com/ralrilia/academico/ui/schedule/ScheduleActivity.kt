@@ -27,15 +27,18 @@ import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.utils.Size
-import e.b.k.h_2.i_2
-import h.c.a.b.d.q.d_2
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
-import kotlinx.android.synthetic.main.activity_schedule.*
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import com.kizitonwose.calendarview.CalendarView
+import java.time.temporal.WeekFields
+import java.util.Locale
 
 class ScheduleActivity : DependentsActivity() {
 
@@ -53,10 +56,21 @@ class ScheduleActivity : DependentsActivity() {
 
     var scheduleItems: List<ScheduleEntity> = emptyList()
 
+    internal val toolbarMain by lazy { findViewById<Toolbar>(R.id.toolbarMain) }
+    internal val calendarView by lazy { findViewById<CalendarView>(R.id.calendarView) }
+    internal val yearText by lazy { findViewById<TextView>(R.id.yearText) }
+    internal val monthText by lazy { findViewById<TextView>(R.id.monthText) }
+    internal val selectedDateText by lazy { findViewById<TextView>(R.id.selectedDateText) }
+    internal val selectedMonthText by lazy { findViewById<TextView>(R.id.selectedMonthText) }
+    internal val recycler_schedule by lazy { findViewById<RecyclerView>(R.id.recycler_schedule) }
+    internal val wrap_empty by lazy { findViewById<View>(R.id.wrap_empty) }
+    private var dayLiveData: LiveData<List<ScheduleEntity>>? = null
+
     private fun loadSchedule(date: Date) {
 
-        mViewModel.repository.getSchedule(date)
-                .observe(this@ScheduleActivity, androidx.lifecycle.Observer { scheduleList ->
+        dayLiveData?.removeObservers(this)
+        dayLiveData = mViewModel.repository.getSchedule(date)
+        dayLiveData!!.observe(this@ScheduleActivity, androidx.lifecycle.Observer { scheduleList ->
                     scheduleList?.let { list ->
                         scheduleItems = list
                         if (list.size > 0) {
@@ -125,14 +139,14 @@ class ScheduleActivity : DependentsActivity() {
 
         val currentMonthText = SimpleDateFormat("M").format(Calendar.getInstance().time)!!
 
-        val daysOfWeek = i_2.R()
+        val daysOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek
         // The calendar covers January through December of the current year
         val currentYearMonth = YearMonth.now()
         val firstMonth = currentYearMonth.minusMonths(currentMonth.toLong() - 1)
         val lastMonth = currentYearMonth.plusMonths(12 - currentMonth.toLong())
 
 
-        calendarView.setup(firstMonth, lastMonth, h.f.a.r.a.y(daysOfWeek))
+        calendarView.setup(firstMonth, lastMonth, daysOfWeek)
 
         calendarView.scrollToMonth(currentYearMonth)
 
@@ -166,17 +180,17 @@ class ScheduleActivity : DependentsActivity() {
 
                     when (day.date) {
                         today -> {
-                            i_2.g1(dayTextView, R.color.whiteForever)
+                            dayTextView.setTextColor(ContextCompat.getColor(this@ScheduleActivity, R.color.whiteForever))
                             dayTextView.setBackgroundResource(R.drawable.bg_day_today_calendar)
                             dayTextView.setTypeface(Typeface.DEFAULT_BOLD)
                         }
                         selectedDate -> {
-                            i_2.g1(dayTextView, R.color.font_dark)
+                            dayTextView.setTextColor(ContextCompat.getColor(this@ScheduleActivity, R.color.font_dark))
                             dayTextView.setBackgroundResource(R.drawable.bg_day_select_calendar)
                             dayTextView.setTypeface(Typeface.DEFAULT_BOLD)
                         }
                         else -> {
-                            i_2.g1(dayTextView, R.color.textCalendar)
+                            dayTextView.setTextColor(ContextCompat.getColor(this@ScheduleActivity, R.color.textCalendar))
                             dayTextView.background = null
                             dayTextView.setTypeface(Typeface.DEFAULT)
                         }
@@ -190,8 +204,8 @@ class ScheduleActivity : DependentsActivity() {
 
                     dotView.visibility = if (markedDates.contains(event)) View.VISIBLE else View.GONE
                 } else {
-                    i_2.E0(dayTextView)
-                    i_2.E0(dotView)
+                    dayTextView.visibility = View.INVISIBLE
+                    dotView.visibility = View.INVISIBLE
                 }
             }
         }
@@ -205,15 +219,15 @@ class ScheduleActivity : DependentsActivity() {
                 val firstDate = month.weekDays.first().first().date
                 val lastDate = month.weekDays.last().last().date
 
-                if (d_2.L(firstDate) == d_2.L(lastDate)) {
-                    yearText.text = d_2.L(firstDate).year.toString()
+                if (YearMonth.from(firstDate) == YearMonth.from(lastDate)) {
+                    yearText.text = YearMonth.from(firstDate).year.toString()
                     monthText.text = monthFormatter.format(firstDate)
                 } else {
                     monthText.text = "${monthFormatter.format(firstDate)} - ${monthFormatter.format(lastDate)}"
                     if (firstDate.year != lastDate.year) {
-                        yearText.text = "${d_2.L(firstDate).year} - ${d_2.L(lastDate).year}"
+                        yearText.text = "${YearMonth.from(firstDate).year} - ${YearMonth.from(lastDate).year}"
                     } else {
-                        yearText.text = d_2.L(firstDate).year.toString()
+                        yearText.text = YearMonth.from(firstDate).year.toString()
                     }
                 }
             }
@@ -255,8 +269,7 @@ class ScheduleActivity : DependentsActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                navigationHandler.onNavigateHome()
-                e.h.e.a.k(this)
+                supportFinishAfterTransition()
                 true
             }
             else -> {

@@ -1,0 +1,33 @@
+package app.repository
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import app.api.service.SchoolApi
+import app.data.dao.AvaliationDao
+import app.data.dao.DisciplineDao
+import app.model.AvaliationEntity
+import app.model.DisciplineEntity
+import br.com.ralrilia.academico.database.AcademicDatabase
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class AvaliationRepository(context: Context) : BaseRepository(context) {
+    val dao: AvaliationDao = AcademicDatabase.getInstance(context).annotationDao
+    val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).disciplineDao
+    val service: SchoolApi = Retrofit.Builder()
+        .baseUrl("https://api.school-portal.example/api/v2/app/")
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(SchoolApi::class.java)
+
+    //salva as avaliações e as disciplinas do aluno
+    suspend fun save(avaliations: List<AvaliationEntity>, disciplines: List<DisciplineEntity>) {
+        dao.clearAvaliations()
+        dao.insertAvaliations(avaliations)
+        disciplineDao.clearDisciplines()
+        disciplineDao.insert(disciplines)
+    }
+
+    /** The assessments of a bimester. */
+    fun getListMediaEntity(bimester: Int): LiveData<List<AvaliationEntity>> = dao.getAvaliations(bimester)
+}

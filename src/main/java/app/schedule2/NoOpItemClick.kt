@@ -1,0 +1,9 @@
+package app.schedule2
+
+import app.model.ScheduleEntity
+
+/** The agenda's events open nothing when tapped. */
+object NoOpItemClick : (ScheduleEntity) -> Unit {
+    override fun invoke(item: ScheduleEntity) {
+    }
+}

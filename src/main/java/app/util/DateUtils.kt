@@ -1,0 +1,15 @@
+package app.util
+
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Date
+
+/** Date helpers of the screens. */
+class DateUtils {
+    companion object {
+        /** The day as a Date at the start of that day, through the given pattern. */
+        fun toDate(date: LocalDate, pattern: String): Date? =
+            SimpleDateFormat(pattern).parse(date.format(DateTimeFormatter.ofPattern(pattern)))
+    }
+}
