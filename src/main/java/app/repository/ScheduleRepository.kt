@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import app.api.callback.ResultCallback
 import app.api.model.ScheduleModel
+import app.api.service.ApiConfig
 import app.api.service.SchoolApi
 import app.data.dao.ScheduleDao
 import app.model.ScheduleEntity
@@ -16,7 +17,7 @@ import java.util.Date
 class ScheduleRepository(context: Context) : BaseRepository(context) {
     private val scheduleDao: ScheduleDao = AcademicDatabase.getInstance(context).noteDao
     private val api: SchoolApi = Retrofit.Builder()
-        .baseUrl("https://api.school-portal.example/api/v2/app/")
+        .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SchoolApi::class.java)
