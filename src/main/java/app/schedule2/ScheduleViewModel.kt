@@ -13,6 +13,7 @@ import app.repository.ScheduleRepository
 import app.util.StatusUtils
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
+import java.util.Date
 
 class ScheduleViewModel(application: Application) : AndroidViewModel(application) {
     val repository = ScheduleRepository(application)
@@ -26,9 +27,10 @@ class ScheduleViewModel(application: Application) : AndroidViewModel(application
                     if (data.success == true) viewModelScope.launch {
                         val day = SimpleDateFormat("yyyy-MM-dd")
                         repository.saveSchedule(data.data.orEmpty().map {
-                            ScheduleEntity(0, it.id, it.answer, it.dateEnd?.takeIf { d -> d.isNotEmpty() }?.let(day::parse),
-                                it.dateStart?.takeIf { d -> d.isNotEmpty() }?.let(day::parse), it.description, it.question,
-                                it.title, it.type, it.typeAnswer, it.updatedAt)
+                            val start = it.dateStart?.takeIf { d -> d.isNotEmpty() }?.let(day::parse) ?: Date()
+                            val end = it.dateEnd?.takeIf { d -> d.isNotEmpty() }?.let(day::parse) ?: start
+                            ScheduleEntity(0, it.id, it.answer, end, start, it.description, it.question, it.title, it.type,
+                                it.typeAnswer, it.updatedAt)
                         })
                         StatusUtils.setStatus(status)
                     }
