@@ -2,6 +2,7 @@ package app.repository
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import app.api.service.ApiConfig
 import app.api.service.SchoolApi
 import app.data.dao.AvaliationDao
 import app.data.dao.DisciplineDao
@@ -13,9 +14,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class AvaliationRepository(context: Context) : BaseRepository(context) {
     val dao: AvaliationDao = AcademicDatabase.getInstance(context).annotationDao
-    val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).disciplineDao
+    val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).messageDao
     val service: SchoolApi = Retrofit.Builder()
-        .baseUrl("https://api.school-portal.example/api/v2/app/")
+        .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SchoolApi::class.java)

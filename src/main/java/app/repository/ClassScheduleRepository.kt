@@ -2,24 +2,25 @@ package app.repository
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import app.api.service.ApiConfig
 import app.api.service.SchoolApi
-import app.data.dao.ClassScheduleDao
+import app.data.dao.SubmissionDao
 import app.model.ClassScheduleEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ClassScheduleRepository(context: Context) : BaseRepository(context) {
-    private val dao: ClassScheduleDao = AcademicDatabase.getInstance(context).gradeDao
+    private val dao: SubmissionDao = AcademicDatabase.getInstance(context).gradeDao
     val service: SchoolApi = Retrofit.Builder()
-        .baseUrl("https://api.school-portal.example/api/v2/app/")
+        .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SchoolApi::class.java)
 
     //salva o horário de aulas da turma
     suspend fun save(schedules: List<ClassScheduleEntity>) {
-        dao.clearClassSchedule()
+        dao.clearDaoSolicitations()
         dao.insertClassSchedule(schedules)
     }
 

@@ -1,4 +1,10 @@
 package app.data.dao;
 
-public interface AvaliationDao {
+import androidx.lifecycle.LiveData;
+import app.model.AvaliationEntity;
+import java.util.List;
+
+public interface AvaliationDao extends AvaliationDaoSuspend {
+    // The assessments of a bimester
+    LiveData<List<AvaliationEntity>> getAvaliations(int bimester);
 }

@@ -4,6 +4,12 @@ import app.academico.database.DateConverter;
 import app.model.AvaliationEntity;
 
 import java.util.Date;
+import java.util.List;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("unchecked")
 public final class AvaliationDao_Impl implements AvaliationDao {
@@ -82,5 +88,22 @@ public final class AvaliationDao_Impl implements AvaliationDao {
                 return "DELETE FROM avaliation";
             }
         };
+    }
+
+    @Override
+    public Object clearAvaliations(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new ClearStatementCallable(this), continuation);
+    }
+
+    @Override
+    public Object insertAvaliations(List<AvaliationEntity> avaliations, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new AvaliationInsertAllTask(this, avaliations), continuation);
+    }
+
+    @Override
+    public LiveData<List<AvaliationEntity>> getAvaliations(int bimester) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM avaliation WHERE bimester = ?", 1);
+        query.bindLong(1, bimester);
+        return database.getInvalidationTracker().createLiveData(new String[]{"avaliation"}, false, new GradeListQueryCallable(this, query));
     }
 }

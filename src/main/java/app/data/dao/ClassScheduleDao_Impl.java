@@ -6,6 +6,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -68,5 +71,17 @@ public final class ClassScheduleDao_Impl implements SubmissionDao {
     @Override
     public Object clearDaoSolicitations(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new DeleteClassScheduleCallable(this), continuation);
+    }
+
+    @Override
+    public Object insertClassSchedule(List<ClassScheduleEntity> schedules, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertClassScheduleCallable(this, schedules), continuation);
+    }
+
+    @Override
+    public LiveData<List<ClassScheduleEntity>> getClassSchedule(int day) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM class_schedule WHERE day = ? ORDER BY `order`", 1);
+        query.bindLong(1, day);
+        return database.getInvalidationTracker().createLiveData(new String[]{"class_schedule"}, false, new ClassScheduleListCallable(this, query));
     }
 }

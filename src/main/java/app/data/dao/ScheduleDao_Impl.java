@@ -7,6 +7,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import java.util.Date;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -91,5 +95,23 @@ public final class ScheduleDao_Impl implements ScheduleDao {
     @Override
     public Object clearDaoLessonTest(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new ScheduleDeleteCall(this), continuation);
+    }
+
+    @Override
+    public Object insertScheduleList(List<ScheduleEntity> schedules, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new ScheduleInsertCall(this, schedules), continuation);
+    }
+
+    @Override
+    public LiveData<List<ScheduleEntity>> getSchedule(Date date) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM schedule WHERE dateStart = ?", 1);
+        query.bindLong(1, converters.toMillis(date));
+        return database.getInvalidationTracker().createLiveData(new String[]{"schedule"}, false, new AssignmentListQuery(this, query));
+    }
+
+    @Override
+    public LiveData<List<Date>> getScheduleDates() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT dateStart FROM schedule", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"schedule"}, false, new DateListQuery(this, query));
     }
 }

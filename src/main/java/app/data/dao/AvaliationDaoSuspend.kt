@@ -1,0 +1,10 @@
+package app.data.dao
+
+import app.model.AvaliationEntity
+
+// The suspend methods of AvaliationDao (Kotlin callers only see suspend functions declared in Kotlin).
+interface AvaliationDaoSuspend {
+    suspend fun clearAvaliations()
+
+    suspend fun insertAvaliations(avaliations: List<AvaliationEntity>)
+}
