@@ -5,7 +5,7 @@ set -e
 t="$1"; rm -rf "$t/aar-x"; mkdir -p "$t/aar-x" "$t/classes"; : > "$t/aar-res.txt"; : > "$t/aar-packages.txt"
 for a in "$t"/aar/*.aar; do
   d="$t/aar-x/$(basename "$a" .aar)"; mkdir -p "$d"; (cd "$d" && unzip -qo "$a")
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$t/classes" && unzip -qo "$j" -x 'META-INF/*' 2>/dev/null || true); done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$t/classes" && { unzip -qo "$j" -x 'META-INF/*' 2>/dev/null || true; unzip -qo "$j" 'META-INF/*.kotlin_module' 2>/dev/null || true; }); done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt v1 rejects a format on references to android: attributes
     find "$d/res" -name '*.xml' -exec sed -i -E -e 's/(<attr name="android:[A-Za-z]+") format="[^"]*"/\1/g' \

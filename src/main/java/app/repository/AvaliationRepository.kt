@@ -9,13 +9,15 @@ import app.data.dao.DisciplineDao
 import app.model.AvaliationEntity
 import app.model.DisciplineEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class AvaliationRepository(context: Context) : BaseRepository(context) {
-    val dao: AvaliationDao = AcademicDatabase.getInstance(context).annotationDao
-    val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).messageDao
-    val service: SchoolApi = Retrofit.Builder()
+    @JvmField val dao: AvaliationDao = AcademicDatabase.getInstance(context).annotationDao
+    @JvmField val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).messageDao
+    @JvmField val service: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
@@ -23,10 +25,10 @@ class AvaliationRepository(context: Context) : BaseRepository(context) {
 
     //salva as avaliações e as disciplinas do aluno
     suspend fun save(avaliations: List<AvaliationEntity>, disciplines: List<DisciplineEntity>) {
-        dao.clearAvaliations()
+        dao.clearDeleteAllUser()
         dao.insertAvaliations(avaliations)
-        disciplineDao.clearDisciplines()
-        disciplineDao.insert(disciplines)
+        disciplineDao.clearDaoMessages()
+        withContext(Dispatchers.IO) { disciplineDao.insert(disciplines) }
     }
 
     /** The assessments of a bimester. */

@@ -14,9 +14,9 @@ class ScheduleAdapter(private val items: List<ScheduleEntity>, private val onIte
     RecyclerView.Adapter<ScheduleAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.title_schedule)
-        val desc: TextView = view.findViewById(R.id.desc_schedule)
-        val tag: TextView = view.findViewById(R.id.tag_schedule)
+        val title: TextView = view.findViewById<TextView>(R.id.title_schedule)!!
+        val desc: TextView = view.findViewById<TextView>(R.id.desc_schedule)!!
+        val tag: TextView = view.findViewById<TextView>(R.id.tag_schedule)!!
     }
 
     override fun getItemCount() = items.size

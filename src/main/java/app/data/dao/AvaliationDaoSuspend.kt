@@ -4,7 +4,5 @@ import app.model.AvaliationEntity
 
 // The suspend methods of AvaliationDao (Kotlin callers only see suspend functions declared in Kotlin).
 interface AvaliationDaoSuspend {
-    suspend fun clearAvaliations()
-
     suspend fun insertAvaliations(avaliations: List<AvaliationEntity>)
 }

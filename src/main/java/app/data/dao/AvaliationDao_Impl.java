@@ -91,8 +91,22 @@ public final class AvaliationDao_Impl implements AvaliationDao {
     }
 
     @Override
-    public Object clearAvaliations(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new ClearStatementCallable(this), continuation);
+    public Object clearDeleteAllUser(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<kotlin.Unit>() {
+            @Override
+            public kotlin.Unit call() {
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                    deleteStatement.release(statement);
+                }
+            }
+        }, continuation);
     }
 
     @Override

@@ -9,6 +9,14 @@ import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.Callable;
+import android.database.Cursor;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class DisciplineDaoImpl implements DisciplineDao {
     public final RoomDatabase database;
@@ -77,5 +85,52 @@ public final class DisciplineDaoImpl implements DisciplineDao {
                 }
             }
         }, continuation);
+    }
+
+    @Override
+    public LiveData<List<DisciplineEntity>> getAll() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM discipline", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"discipline"}, false, new Callable<List<DisciplineEntity>>() {
+            @Override
+            public List<DisciplineEntity> call() {
+                Cursor cursor = DBUtil.query(database, query, false, null);
+                try {
+                    int indexOfDefaultName = CursorUtil.getColumnIndexOrThrow(cursor, "defaultName");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int indexOfKey = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+                    int indexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int indexOfTeacher = CursorUtil.getColumnIndexOrThrow(cursor, "teacher");
+                    List<DisciplineEntity> result = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        DisciplineEntity item = new DisciplineEntity();
+                        item.defaultName = cursor.getString(indexOfDefaultName);
+                        item.id = cursor.isNull(indexOfId) ? null : cursor.getInt(indexOfId);
+                        item.key = cursor.getString(indexOfKey);
+                        item.name = cursor.getString(indexOfName);
+                        item.teacher = cursor.getString(indexOfTeacher);
+                        result.add(item);
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                query.release();
+            }
+        });
+    }
+
+    @Override
+    public void insert(List<DisciplineEntity> disciplines) {
+        database.beginTransaction();
+        try {
+            insertionAdapter.insert(disciplines);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -38,7 +38,7 @@ public final class AvaliationActivityObserver<T> implements Observer<StudentActi
                 Intrinsics.checkNotNullExpressionValue(message, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
                 listener.onError(message);
             } else {
-                repository.service.getAvaliations(mIdStudent, mIdSchool).enqueue(new AssessmentCallback(repository, listener));
+                repository.service.getAssessments(mIdStudent, mIdSchool).enqueue(new AssessmentCallback(repository, listener));
             }
         }
     }

@@ -35,7 +35,7 @@ public final class AvaliationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_avaliation, container, false);
-        ((DisciplineDaoImpl) avaliationViewModel.repository.dao).loadCachedData()
+        ((DisciplineDaoImpl) avaliationViewModel.repository.disciplineDao).getAll()
                 .observe(getViewLifecycleOwner(), new AvaliationsListObserver<>(this));
         return root;
     }

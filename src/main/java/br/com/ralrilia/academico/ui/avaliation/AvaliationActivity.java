@@ -27,6 +27,8 @@ import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.route.RouteActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,15 +39,15 @@ public final class AvaliationActivity extends DependentsActivity {
     public HashMap viewCache2;
     public AvaliationViewModel viewModel;
 
-    public String title = "";
-    public String subtitle = "";
+    public String mIdSchool = "";
+    public String mIdStudent = "";
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_avaliation);
 
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
         Toolbar toolbarMain = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkNotNullExpressionValue(toolbarMain, "toolbarMain");
@@ -59,7 +61,7 @@ public final class AvaliationActivity extends DependentsActivity {
         Intrinsics.checkNotNullExpressionValue(base0, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
         MainViewModel model = (MainViewModel) base0;
 
-        profileLiveData.f(this, new AvaliationActivityObserver<>(this));
+        profileLiveData.observe(this, new AvaliationActivityObserver<>(this));
 
         if(Build.VERSION.SDK_INT >= 25) {
             ShortcutManager sM = getSystemService(ShortcutManager.class);
@@ -96,8 +98,7 @@ public final class AvaliationActivity extends DependentsActivity {
         Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
-            k_3.a();
-            e.h.e.a.k(this);
+            supportFinishAfterTransition();
             return true;
         }
         return super.onOptionsItemSelected(item);

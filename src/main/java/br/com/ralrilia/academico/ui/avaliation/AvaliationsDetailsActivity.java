@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.data.dao.ClassScheduleDao_Impl;
+import app.data.dao.AvaliationDao_Impl;
 import app.data.dao.GradeListQueryCallable;
 import app.ids.ViewIds;
 import app.main.MainViewModel;
@@ -20,7 +20,9 @@ import app.util.StatusUtils;
 
 import br.com.ralrilia.academico.R;
 
-import e.s.l_2;
+import androidx.room.RoomSQLiteQuery;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +37,7 @@ public final class AvaliationsDetailsActivity extends DependentsActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_avaliation_details);
 
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
         Toolbar toolbarMain = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkNotNullExpressionValue(toolbarMain, "toolbarMain");
@@ -63,15 +65,15 @@ public final class AvaliationsDetailsActivity extends DependentsActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        ClassScheduleDao_Impl dao = (ClassScheduleDao_Impl) viewModel.repository.dao;
+        AvaliationDao_Impl dao = (AvaliationDao_Impl) viewModel.repository.dao;
         if (dao == null) {
             throw null;
         }
-        l_2 query = l_2.g("SELECT * FROM avaliation WHERE bimester = ? AND idDiscipline = ?", 2);
-        query.h(1, bimester);
-        query.h(2, idDisc);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM avaliation WHERE bimester = ? AND idDiscipline = ?", 2);
+        query.bindLong(1, bimester);
+        query.bindLong(2, idDisc);
         // observe the avaliation table for this bimester and discipline
-        dao.database.e_4.b(new String[]{"avaliation"}, false, new GradeListQueryCallable(dao, query)).f(this, new AvaliationsDetailsObserver<>(this));
+        dao.database.getInvalidationTracker().createLiveData(new String[]{"avaliation"}, false, new GradeListQueryCallable(dao, query)).observe(this, new AvaliationsDetailsObserver<>(this));
     }
 
     @Override
@@ -79,7 +81,7 @@ public final class AvaliationsDetailsActivity extends DependentsActivity {
         Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
-            k_3.a();
+            supportFinishAfterTransition();
             return true;
         }
         return super.onOptionsItemSelected(item);

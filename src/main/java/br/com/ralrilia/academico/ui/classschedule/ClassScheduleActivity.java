@@ -20,6 +20,8 @@ import app.schedule.SchoolClassObserver;
 import br.com.ralrilia.academico.R;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import java.util.HashMap;
 
@@ -48,7 +50,7 @@ public final class ClassScheduleActivity extends DependentsActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_class_schedule);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_class_schedule, false, false, false, false, false, false, false, 508, null);
@@ -58,7 +60,7 @@ public final class ClassScheduleActivity extends DependentsActivity {
         ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
         Intrinsics.checkNotNullExpressionValue(mainModel, "ViewModelProvider(this).…ainViewModel::class.java)");
         MainViewModel mainViewModel = (MainViewModel) mainModel;
-        profileLiveData.f(this, new SchoolClassObserver<>(this));
+        profileLiveData.observe(this, new SchoolClassObserver<>(this));
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         SchedulePagerAdapter schedulePagerAdapter = new SchedulePagerAdapter(this, fragmentManager);
@@ -77,8 +79,7 @@ public final class ClassScheduleActivity extends DependentsActivity {
         if (menuItem.getItemId() != 16908332) {
             return super.onOptionsItemSelected(menuItem);
         }
-        UpNavigation.onHomePressed();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 }

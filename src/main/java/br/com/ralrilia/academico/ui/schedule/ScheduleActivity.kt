@@ -37,6 +37,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import com.kizitonwose.calendarview.CalendarView
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import java.time.temporal.WeekFields
 import java.util.Locale
 
@@ -56,14 +58,14 @@ class ScheduleActivity : DependentsActivity() {
 
     var scheduleItems: List<ScheduleEntity> = emptyList()
 
-    internal val toolbarMain by lazy { findViewById<Toolbar>(R.id.toolbarMain) }
-    internal val calendarView by lazy { findViewById<CalendarView>(R.id.calendarView) }
-    internal val yearText by lazy { findViewById<TextView>(R.id.yearText) }
-    internal val monthText by lazy { findViewById<TextView>(R.id.monthText) }
-    internal val selectedDateText by lazy { findViewById<TextView>(R.id.selectedDateText) }
-    internal val selectedMonthText by lazy { findViewById<TextView>(R.id.selectedMonthText) }
-    internal val recycler_schedule by lazy { findViewById<RecyclerView>(R.id.recycler_schedule) }
-    internal val wrap_empty by lazy { findViewById<View>(R.id.wrap_empty) }
+    internal val toolbarMain by lazy { findViewById<Toolbar>(R.id.toolbarMain)!! }
+    internal val calendarView by lazy { findViewById<CalendarView>(R.id.calendarView)!! }
+    internal val yearText by lazy { findViewById<TextView>(R.id.yearText)!! }
+    internal val monthText by lazy { findViewById<TextView>(R.id.monthText)!! }
+    internal val selectedDateText by lazy { findViewById<TextView>(R.id.selectedDateText)!! }
+    internal val selectedMonthText by lazy { findViewById<TextView>(R.id.selectedMonthText)!! }
+    internal val recycler_schedule by lazy { findViewById<RecyclerView>(R.id.recycler_schedule)!! }
+    internal val wrap_empty by lazy { findViewById<View>(R.id.wrap_empty)!! }
     private var dayLiveData: LiveData<List<ScheduleEntity>>? = null
 
     private fun loadSchedule(date: Date) {
@@ -102,7 +104,7 @@ class ScheduleActivity : DependentsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_schedule)
-        h.c.b.f.b.a.a(h.c.b.s.a.a)
+        Firebase.analytics
 
         setupToolbar(this, toolbarMain, R.string.title_activity_calendar, false, false, false, false, false, false, false, 508, null)
 
@@ -236,8 +238,8 @@ class ScheduleActivity : DependentsActivity() {
 
     inner class DayViewContainer(view: View) : ViewContainer(view) {
         lateinit var day: CalendarDay
-        val dayText = view.findViewById<TextView>(R.id.calendarDayText)
-        val dotView = view.findViewById<View>(R.id.dotView)
+        val dayText = view.findViewById<TextView>(R.id.calendarDayText)!!
+        val dotView = view.findViewById<View>(R.id.dotView)!!
 
         init {
             view.setOnClickListener {
