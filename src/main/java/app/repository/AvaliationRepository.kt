@@ -9,8 +9,6 @@ import app.data.dao.DisciplineDao
 import app.model.AvaliationEntity
 import app.model.DisciplineEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -27,8 +25,8 @@ class AvaliationRepository(context: Context) : BaseRepository(context) {
     suspend fun save(avaliations: List<AvaliationEntity>, disciplines: List<DisciplineEntity>) {
         dao.clearDeleteAllUser()
         dao.insertAvaliations(avaliations)
-        disciplineDao.clearDaoMessages()
-        withContext(Dispatchers.IO) { disciplineDao.insert(disciplines) }
+        disciplineDao.clearDisciplines()
+        disciplineDao.insert(disciplines)
     }
 
     /** The assessments of a bimester. */

@@ -7,7 +7,9 @@ import app.model.DisciplineEntity
 interface DisciplineDao {
     suspend fun clearDaoMessages()
 
-    fun getAll(): LiveData<List<DisciplineEntity>>
+    suspend fun insert(disciplines: List<DisciplineEntity>)
 
-    fun insert(disciplines: List<DisciplineEntity>)
+    suspend fun clearDisciplines()
+
+    fun getAll(): LiveData<List<DisciplineEntity>>
 }

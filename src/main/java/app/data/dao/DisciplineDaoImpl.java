@@ -9,13 +9,8 @@ import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.Callable;
-import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-
-import java.util.ArrayList;
 import java.util.List;
 
 public final class DisciplineDaoImpl implements DisciplineDao {
@@ -88,49 +83,30 @@ public final class DisciplineDaoImpl implements DisciplineDao {
     }
 
     @Override
-    public LiveData<List<DisciplineEntity>> getAll() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM discipline", 0);
-        return database.getInvalidationTracker().createLiveData(new String[]{"discipline"}, false, new Callable<List<DisciplineEntity>>() {
+    public Object insert(List<DisciplineEntity> disciplines, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public List<DisciplineEntity> call() {
-                Cursor cursor = DBUtil.query(database, query, false, null);
+            public Unit call() {
+                database.beginTransaction();
                 try {
-                    int indexOfDefaultName = CursorUtil.getColumnIndexOrThrow(cursor, "defaultName");
-                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int indexOfKey = CursorUtil.getColumnIndexOrThrow(cursor, "key");
-                    int indexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int indexOfTeacher = CursorUtil.getColumnIndexOrThrow(cursor, "teacher");
-                    List<DisciplineEntity> result = new ArrayList<>(cursor.getCount());
-                    while (cursor.moveToNext()) {
-                        DisciplineEntity item = new DisciplineEntity();
-                        item.defaultName = cursor.getString(indexOfDefaultName);
-                        item.id = cursor.isNull(indexOfId) ? null : cursor.getInt(indexOfId);
-                        item.key = cursor.getString(indexOfKey);
-                        item.name = cursor.getString(indexOfName);
-                        item.teacher = cursor.getString(indexOfTeacher);
-                        result.add(item);
-                    }
-                    return result;
+                    insertionAdapter.insert(disciplines);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    cursor.close();
+                    database.endTransaction();
                 }
             }
-
-            @Override
-            protected void finalize() {
-                query.release();
-            }
-        });
+        }, continuation);
     }
 
     @Override
-    public void insert(List<DisciplineEntity> disciplines) {
-        database.beginTransaction();
-        try {
-            insertionAdapter.insert(disciplines);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+    public Object clearDisciplines(Continuation<? super Unit> continuation) {
+        return clearDaoMessages(continuation);
+    }
+
+    @Override
+    public LiveData<List<DisciplineEntity>> getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM discipline", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"discipline"}, false, new DisciplineListQuery(this, query));
     }
 }
