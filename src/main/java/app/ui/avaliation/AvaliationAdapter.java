@@ -61,7 +61,7 @@ public final class AvaliationAdapter extends RecyclerView.Adapter<AvaliationAdap
 
         public final void bind(DisciplineEntity item, int uniqueAvaliation) {
             if (item == null) {
-                Intrinsics.throwParameterIsNullException("item");
+                Intrinsics.checkNotNullParameter(item, "item");
             }
 
             TextView view = titleView;

@@ -35,7 +35,7 @@ public final class AvaliationDetailsAdapter extends RecyclerView.Adapter<Avaliat
         final AvaliationEntity item = avaliations.get(position);
 
         if (item == null) {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(item, "item");
         }
 
         TextView typeView = viewHolder.typeView;
@@ -58,7 +58,7 @@ public final class AvaliationDetailsAdapter extends RecyclerView.Adapter<Avaliat
 
     public AvaliationDetailsAdapter(List<AvaliationEntity> list) {
         if (list == null) {
-            Intrinsics.throwParameterIsNullException("list");
+            Intrinsics.checkNotNullParameter(list, "list");
         }
 
         avaliations = list;

@@ -24,7 +24,7 @@ public final class AvaliationSaveListener implements ResultCallback {
     public void onSuccess(Object o, int code) {
         AvaliationsModel result = (AvaliationsModel) o;
         if (result == null) {
-            Intrinsics.throwParameterIsNullException("result");
+            Intrinsics.checkNotNullParameter(result, "result");
         } else if (Intrinsics.areEqual(result.success, Boolean.TRUE)) {
             ArrayList<AvaliationEntity> list = new ArrayList<>();
             AvaliationDataModel data = result.data;
@@ -53,7 +53,7 @@ public final class AvaliationSaveListener implements ResultCallback {
     @Override
     public void onError(String message) {
         if (message == null) {
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkNotNullParameter(message, "message");
         } else {
             StatusUtils.postError(message, viewModel.resultLiveData);
         }

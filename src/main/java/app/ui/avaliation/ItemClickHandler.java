@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ItemClickHandler extends Lambda implements Function1<DisciplineEntity, Unit> {
+public final class ItemClickHandler extends Lambda<Unit> implements Function1<DisciplineEntity, Unit> {
 
     public final RecyclerView recycler;
     public final AvaliationFragment fragment;
@@ -23,7 +23,7 @@ public final class ItemClickHandler extends Lambda implements Function1<Discipli
     @Override
     public Unit invoke(DisciplineEntity it) {
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(it, "it");
         }
 
         Bundle arguments = fragment.getArguments();
