@@ -1,9 +1,9 @@
 package br.com.ralrilia.academico.ui.classschedule;
 
-import static br.com.ralrilia.academico.ui.schedule.StudentLogin.waitFor;
+import static br.com.ralrilia.academico.ui.schedule.UiWait.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import app.profile.ui.LoggedInState;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.ralrilia.academico.R;
-import br.com.ralrilia.academico.ui.schedule.StudentLogin;
+import br.com.ralrilia.academico.ui.schedule.UiWait;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,24 +25,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubs.school.StubSchoolServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ClassScheduleActivityTest {
     private StubSchoolServer server;
 
     @Before
-    public void loggedIn() {
+    public void loggedIn() throws Exception {
         server = StubSchoolServer.start();
-        StudentLogin.leave(RuntimeEnvironment.getApplication());
+        LoggedInState.parent(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void stop() {
-        StudentLogin.closeDatabase();
+        UiWait.closeDatabase();
         server.stop();
     }
 

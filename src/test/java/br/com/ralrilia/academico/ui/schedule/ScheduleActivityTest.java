@@ -1,10 +1,10 @@
 package br.com.ralrilia.academico.ui.schedule;
 
-import static br.com.ralrilia.academico.ui.schedule.StudentLogin.waitFor;
+import static br.com.ralrilia.academico.ui.schedule.UiWait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import app.profile.ui.LoggedInState;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,17 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubs.school.StubSchoolServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ScheduleActivityTest {
     private StubSchoolServer server;
 
     @Before
-    public void loggedIn() {
+    public void loggedIn() throws Exception {
         server = StubSchoolServer.start();
         // the school's agenda for this month: events 1 and 2 on the 10th, event 3 on the 20th; event 4 (another class) on the 15th
         YearMonth month = YearMonth.now();
@@ -46,12 +44,12 @@ public class ScheduleActivityTest {
             event.addProperty("date_start", month.atDay(days[i]).toString());
             event.addProperty("date_end", month.atDay(days[i]).toString());
         }
-        StudentLogin.leave(RuntimeEnvironment.getApplication());
+        LoggedInState.parent(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void stop() {
-        StudentLogin.closeDatabase();
+        UiWait.closeDatabase();
         server.stop();
     }
 
