@@ -12,20 +12,22 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 
 import br.com.ralrilia.academico.R
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
-import e.p.d0
+import androidx.lifecycle.ViewModelProvider
 
 import app.ids.ViewIds
 import app.profile.ui.DependentsActivity
 import app.financial.FinancialDetailsObserver
 import app.financial.FinancialDetailsObserver2
-import app.school.academic.core.ui.financial.FinancialViewModel
+import app.financial.PageViewModel
 
 import java.util.Date
 
 class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
 
-    lateinit var viewModel: FinancialViewModel
+    lateinit var viewModel: PageViewModel
     var barCode = ""
     var dueDate = Date()
     var description = ""
@@ -35,31 +37,30 @@ class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_financial_details)
-        h.c.b.f.b.a.a(h.c.b.s.a.a)
+        Firebase.analytics
         val toolbarMain = findViewById<Toolbar>(ViewIds.toolbarMain)
         setupToolbar(this, toolbarMain, R.string.title_activity_financial, false, false, true, false, false, false, false, 484, null)
-        viewModel = d0(this).a(FinancialViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PageViewModel::class.java)
         val parcelId = intent.getStringExtra("EXTRA_ID")
         total = intent.getStringExtra("EXTRA_TOTAL")!!
         // Observa a lista do banco de dados local
-        viewModel.repository.getParcelFromId(parcelId!!).f(this,
-            FinancialDetailsObserver(this)
-        )
-        viewModel.repository.getFinancialDetails(parcelId).f(this,
+        viewModel.repository.getParcelFromId(parcelId!!).observe(this,
             FinancialDetailsObserver2(this)
         )
+        viewModel.repository.getFinancialDetails(parcelId).observe(this,
+            FinancialDetailsObserver(this)
+        )
 
 
-        findViewById<TextView>(ViewIds.number_code_bar).setOnClickListener(this)
-        findViewById<TextView>(ViewIds.info_code_bar).setOnClickListener(this)
+        findViewById<TextView>(ViewIds.number_code_bar)!!.setOnClickListener(this)
+        findViewById<TextView>(ViewIds.info_code_bar)!!.setOnClickListener(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
         return when (item.itemId) {
             android.R.id.home -> {
-                BackNavigation.onHomePressed()
-                e.h.e.a.k(this)
+                supportFinishAfterTransition()
                 true
             }
 
