@@ -55,9 +55,9 @@ public final class ContentsCallback implements ResultCallback<ContentsModel> {
             }
 
             // Grava os conteúdos no banco em uma corrotina do ViewModel
-            h.f.a.r.a.N(e.b.k.h_2.i_2.t0(this.viewModel),
-                    null, null, new ContentsFullLoader(this,
-                            contentsModel, arrayList, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ContentsFullLoaderKt.ContentsFullLoader(this,
+                            contentsModel, arrayList, continuation));
         }
     }
 

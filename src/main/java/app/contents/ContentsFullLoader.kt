@@ -1,12 +1,13 @@
 package app.contents
 
 import app.api.model.ContentsModel
+import app.model.ContentEntity
 import app.util.StatusUtils.parseDate
 import app.util.StatusUtils.setStatus
 import java.text.SimpleDateFormat
 
-suspend fun ContentsFullLoader(contentsCallback: ContentsCallback, contents: ContentsModel, list: List<Any>) {
-    val lastContents = contentsCallback.viewModel.preferences.get("last_contents")
+suspend fun ContentsFullLoader(contentsCallback: ContentsCallback, contents: ContentsModel, list: List<ContentEntity>) {
+    val lastContents = contentsCallback.viewModel.contentsRepository.get("last_contents")
 
 
     // Reload when nothing is stored yet or the stored date differs from the server date
@@ -27,17 +28,17 @@ suspend fun ContentsFullLoader(contentsCallback: ContentsCallback, contents: Con
     }
     if (isLoadServer) {
 
-        contentsCallback.viewModel.preferences.put("last_contents", contents.lastReleased.toString())
+        contentsCallback.viewModel.contentsRepository.put("last_contents", contents.lastReleased.toString())
 
-        contentsCallback.viewModel.repository.saveContents(list)
+        contentsCallback.viewModel.classRepository.saveContents(list)
 
         val disciplines = contents.data!!.disciplines!!
-        contentsCallback.viewModel.repository.saveDisciplines(disciplines)
+        contentsCallback.viewModel.classRepository.saveDisciplines(disciplines)
 
-        setStatus(contentsCallback.viewModel.state)
+        setStatus(contentsCallback.viewModel.messages)
 
     } else {
-        setStatus(contentsCallback.viewModel.state)
+        setStatus(contentsCallback.viewModel.messages)
     }
 
 }

@@ -30,7 +30,7 @@ public final class ContentsListObserver<T> implements Observer {
                 ViewGroup recyclerView = (RecyclerView) activity.getCachedView(ViewIds.recycler_contents);
                 recyclerView.setVisibility(0);
                 RecyclerView listaComunicados = (RecyclerView) activity.getCachedView(ViewIds.recycler_contents);
-                listaComunicados.setLayoutManager(new LinearLayoutManager(1, false));
+                listaComunicados.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 listaComunicados.setHasFixedSize(true);
                 listaComunicados.setAdapter(new ContentsAdapter(contentEntities));
             } else {

@@ -8,7 +8,7 @@ import br.com.ralrilia.academico.ui.contents.ContentsActivity;
 import app.data.dao.DisciplineDaoImpl;
 import app.model.StudentActiveDataEntity;
 import app.repository.ContentsRepository;
-import app.repository.ContentsResponseCallback;
+import app.repository.NoticeToastCallback;
 
 // Observa o aluno ativo, solicita os conteúdos e passa a observar as disciplinas
 public final class ContentsObserver<T> implements Observer {
@@ -23,7 +23,7 @@ public final class ContentsObserver<T> implements Observer {
             activity.teacherName = String.valueOf(student.idSchool);
             activity.semesterName = String.valueOf(student.idClass);
             ContentsActivity contentsActivity = activity;
-            ContentsViewModel viewModel = contentsActivity.mViewModelContents;
+            ContentsViewModel viewModel = contentsActivity.contentsViewModel;
             String ra = contentsActivity.subjectName;
             String school = contentsActivity.teacherName;
             String idClass = contentsActivity.semesterName;
@@ -33,9 +33,9 @@ public final class ContentsObserver<T> implements Observer {
                 String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 callback.onError(string);
             } else {
-                repository.service.getContents(ra, school, idClass).K(new ContentsResponseCallback(repository, callback));
+                repository.service.getContents(ra, school, idClass).enqueue(new NoticeToastCallback(repository, callback));
             }
-            ContentsViewModel viewModel2 = contentsActivity.mViewModelContents;
+            ContentsViewModel viewModel2 = contentsActivity.contentsViewModel;
             ((DisciplineDaoImpl) viewModel2.classRepository.disciplineDao).getAll().observe(contentsActivity, new ClassSpinnerObserver<>(contentsActivity));
         }
     }

@@ -1,18 +1,19 @@
 package app.incidents
 
 import app.api.model.IncidentsModel
+import app.model.IncidentsEntity
 import app.util.StatusUtils
 import java.text.SimpleDateFormat
 
 class IncidentsDateCheck(
     private val viewModel: IncidentsFetchCallback,
     private val data: IncidentsModel,
-    private val incidents: List<IncidentsListEntity>
+    private val incidents: List<IncidentsEntity>
 ) {
 
     suspend fun check() {
-        val preferences = viewModel.viewModel.preferenceStore
-        val lastContents = preferences.get("last_contents")
+        val preferences = viewModel.viewModel.preferences
+        val lastContents = preferences.get("last_incidents")
         var contentsChanged = false
 
         // Incidents are saved again only when the stored date differs from the received one
@@ -31,10 +32,10 @@ class IncidentsDateCheck(
         }
 
         if (contentsChanged) {
-            preferences.put("last_contents", data.lastReleased.toString())
-            viewModel.viewModel.incidentRepository.save(incidents)
+            preferences.put("last_incidents", data.lastReleased.toString())
+            viewModel.viewModel.repository.save(incidents)
         }
 
-        StatusUtils.finish(viewModel.viewModel.statusLiveData)
+        StatusUtils.finish(viewModel.viewModel.resultLiveData)
     }
 }

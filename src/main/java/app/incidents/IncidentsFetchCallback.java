@@ -42,12 +42,12 @@ public final class IncidentsFetchCallback implements ResultCallback {
                     Intrinsics.checkNotNull(parse);
                     String description = item.description;
                     String discipline = item.discipline;
-                    Integer itemCode = item.code;
+                    Integer itemCode = item.idDiscipline;
                     String title = item.title;
                     entityDb.add(new IncidentsEntity(0, id, parse, description, discipline, itemCode, title, 1));
                 }
             }
-            h.f.a.r.a.N(e.b.k.h_2.i_2.t0(this.viewModel), null, null, new IncidentsDateCheck(this, result, entityDb, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new IncidentsDateCheck(this, result, entityDb).check(continuation));
         }
     }
 

@@ -22,14 +22,14 @@ public final class IncidentsResultObserver<T> implements Observer<StudentActiveD
     @Override
     public void onChanged(StudentActiveDataEntity student) {
         if (student != null) {
-            this.activity.mIdStudent = String.valueOf(student.idStudent);
-            this.activity.mRa = String.valueOf(student.ra);
-            this.activity.mSchool = String.valueOf(student.idSchool);
+            this.activity.filterKey = String.valueOf(student.idStudent);
+            this.activity.filterValue = String.valueOf(student.ra);
+            this.activity.filterLabel = String.valueOf(student.idSchool);
             IncidentsActivity activity = this.activity;
-            IncidentsViewModel viewModel = activity.mViewModel;
-            String idStudent = activity.mIdStudent;
-            String ra = activity.mRa;
-            String school = activity.mSchool;
+            IncidentsViewModel viewModel = activity.viewModel;
+            String idStudent = activity.filterKey;
+            String ra = activity.filterValue;
+            String school = activity.filterLabel;
             IncidentRepository repository = viewModel.repository;
             IncidentsFetchCallback listener = new IncidentsFetchCallback(viewModel);
             // Without a connection the error is reported instead of calling the API
@@ -37,11 +37,11 @@ public final class IncidentsResultObserver<T> implements Observer<StudentActiveD
                 String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 listener.onError(string);
             } else {
-                repository.service.getIncidents(idStudent, ra, school).K(new IncidentsCallback(repository, listener));
+                repository.service.getIncidents(idStudent, ra, school).enqueue(new IncidentsCallback(repository, listener));
             }
-            IncidentsDao_Impl incidentsDao = (IncidentsDao_Impl) activity.mViewModel.repository.incidentsDao;
+            IncidentsDao_Impl incidentsDao = (IncidentsDao_Impl) activity.viewModel.repository.incidentsDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM incidents ORDER BY date Desc", 0);
-            incidentsDao.__db.getInvalidationTracker()
+            incidentsDao.database.getInvalidationTracker()
                     .createLiveData(new String[]{"incidents"}, false, new LessonQueryCallable(incidentsDao, query))
                     .observe(activity, new IncidentsListObserver<>(activity));
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import e.p.t;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.callback.ErrorState;
 import app.repository.IncidentRepository;
@@ -13,12 +13,12 @@ import app.util.PreferenceStore;
 public final class IncidentsViewModel extends AndroidViewModel {
     public final PreferenceStore preferences;
     public final IncidentRepository repository;
-    public final t<ErrorState> resultLiveData;
+    public final MutableLiveData<ErrorState> resultLiveData;
 
     public IncidentsViewModel(Application application) {
         super(application);
         this.preferences = new PreferenceStore(application);
         this.repository = new IncidentRepository(application);
-        this.resultLiveData = new t<>();
+        this.resultLiveData = new MutableLiveData<>();
     }
 }

@@ -12,6 +12,7 @@ import br.com.ralrilia.academico.R;
 
 import app.ids.ViewIds;
 import app.model.MediaDataEntity;
+import app.util.StatusUtils;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ItemVi
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = h.a.a.a.a.b(viewGroup, "parent", R.layout.cell_item_media, viewGroup, false);
+        View inflate = StatusUtils.inflate(viewGroup, "parent", R.layout.cell_item_media, viewGroup, false);
         return new ItemViewHolder(inflate);
     }
 
@@ -52,7 +53,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ItemVi
     public void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
         MediaDataEntity mediaDataEntity = this.items.get(i);
         Double grade = mediaDataEntity.grade;
-        int value = (int) grade.doubleValue() * 10;
+        int value = (int) (grade.doubleValue() * 10);
         TextView textView = itemViewHolder.disciplineView;
         textView.setText(mediaDataEntity.discipline);
         TextView textView2 = itemViewHolder.mediaView;

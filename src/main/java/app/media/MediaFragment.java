@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import br.com.ralrilia.academico.R;
 
-import e.p.c0;
-import e.p.d0;
-import e.s.l_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomSQLiteQuery;
 
 import app.data.dao.GradeListCallable;
 import app.data.dao.MediaDaoImpl;
@@ -26,14 +26,14 @@ public final class MediaFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        c0 viewModel = new d0(this).a(MediaViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this).get(MediaViewModel.class);
         MediaViewModel mediaViewModel = (MediaViewModel) viewModel;
         Bundle arguments = getArguments();
         int i = 1;
         if (arguments != null) {
             i = arguments.getInt("section_number");
         }
-        mediaViewModel.bimester.k(Integer.valueOf(i));
+        mediaViewModel.bimester.setValue(Integer.valueOf(i));
         this.mediaViewModel = mediaViewModel;
     }
 
@@ -42,12 +42,12 @@ public final class MediaFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_media, viewGroup, false);
         MediaViewModel mediaViewModel = this.mediaViewModel;
         MediaRepository mediaRepository = mediaViewModel.repository;
-        Integer num = (Integer) mediaViewModel.bimester.d();
+        Integer num = (Integer) mediaViewModel.bimester.getValue();
         int intValue = num.intValue();
         MediaDaoImpl mediaDao = (MediaDaoImpl) mediaRepository.mediaDao;
-        l_2 query = l_2.g("SELECT * FROM media WHERE bimester = ?", 1);
-        query.h(1, intValue);
-        mediaDao.__db.e_4.b(new String[]{"media"}, false, new GradeListCallable(mediaDao, query)).f(w(), new MediaListObserver<>(this));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE bimester = ?", 1);
+        query.bindLong(1, intValue);
+        mediaDao.database.getInvalidationTracker().createLiveData(new String[]{"media"}, false, new GradeListCallable(mediaDao, query)).observe(getViewLifecycleOwner(), new MediaListObserver<>(this));
         return inflate;
     }
 

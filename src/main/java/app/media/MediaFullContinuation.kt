@@ -10,8 +10,8 @@ class MediaFullContinuation(
 
     suspend fun run() {
         val vm = listener.viewModel
-        vm.mediaRepository.save(request.data!!)
-        StatusUtils.finish(vm.statusLiveData)
+        vm.repository.save(request.data!!)
+        StatusUtils.finish(vm.messages)
     }
 
 }

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.p.u;
+import androidx.lifecycle.Observer;
 
 import app.ids.ViewIds;
 
 import java.util.List;
 
-public final class MediaListObserver<T> implements u {
+public final class MediaListObserver<T> implements Observer {
     public final MediaFragment fragment;
 
     public MediaListObserver(MediaFragment mediaFragment) {
@@ -19,7 +19,7 @@ public final class MediaListObserver<T> implements u {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         List list = (List) value;
         if (list != null) {
             if (list.size() > 0) {

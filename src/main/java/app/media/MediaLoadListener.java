@@ -2,6 +2,7 @@ package app.media;
 
 import app.api.callback.ResultCallback;
 import app.api.model.MediaModel;
+import app.util.StatusUtils;
 
 public final class MediaLoadListener implements ResultCallback {
     public final MediaViewModel viewModel;
@@ -14,12 +15,12 @@ public final class MediaLoadListener implements ResultCallback {
     public void onSuccess(Object obj, int i) {
         MediaModel mediaModel = (MediaModel) obj;
         if (Boolean.TRUE.equals(mediaModel.success)) {
-            h.f.a.r.a.N(e.b.k.h_2.i_2.t0(this.viewModel), null, null, new MediaFullContinuation(this, mediaModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new MediaFullContinuation(this, mediaModel).run(continuation));
         }
     }
 
     @Override
     public void onError(String str) {
-        h.a.a.a.a.t(str, this.viewModel.messages);
+        StatusUtils.postError(str, this.viewModel.messages);
     }
 }

@@ -5,24 +5,24 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import e.l.d.r;
-import e.l.d.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class MediaPagerAdapter extends w {
+public final class MediaPagerAdapter extends FragmentPagerAdapter {
     public final Context context;
 
-    public MediaPagerAdapter(Context context, r fm) {
+    public MediaPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return BimesterTitles.titles.length;
     }
 
     @Override
-    public Fragment f(int i) {
+    public Fragment getItem(int i) {
         MediaFragment mediaFragment = new MediaFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", i + 1);
@@ -31,7 +31,7 @@ public final class MediaPagerAdapter extends w {
     }
 
     @Override
-    public CharSequence d(int i) {
+    public CharSequence getPageTitle(int i) {
         return this.context.getResources().getString(BimesterTitles.titles[i].intValue());
     }
 }

@@ -7,9 +7,9 @@ import app.repository.StatusToastCallback;
 import app.model.StudentActiveDataEntity;
 import app.repository.MediaRepository;
 
-import e.p.u;
+import androidx.lifecycle.Observer;
 
-public final class MediaRefreshObserver<T> implements u {
+public final class MediaRefreshObserver<T> implements Observer {
     public final MediaActivity activity;
 
     public MediaRefreshObserver(MediaActivity mediaActivity) {
@@ -17,7 +17,7 @@ public final class MediaRefreshObserver<T> implements u {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         StudentActiveDataEntity activeData = (StudentActiveDataEntity) value;
         if (activeData != null) {
             refreshMedia(activeData);
@@ -25,11 +25,11 @@ public final class MediaRefreshObserver<T> implements u {
     }
 
     private void refreshMedia(StudentActiveDataEntity activeData) {
-        this.activity.mSortOrder = String.valueOf(activeData.idSchool);
-        this.activity.mFilterText = String.valueOf(activeData.idStudent);
-        MediaViewModel mediaViewModel = this.activity.mViewModel;
-        String idStudent = this.activity.mFilterText;
-        String idSchool = this.activity.mSortOrder;
+        this.activity.sortOrder = String.valueOf(activeData.idSchool);
+        this.activity.filterText = String.valueOf(activeData.idStudent);
+        MediaViewModel mediaViewModel = this.activity.mediaViewModel;
+        String idStudent = this.activity.filterText;
+        String idSchool = this.activity.sortOrder;
         MediaRepository mediaRepository = mediaViewModel.repository;
 
         MediaLoadListener mediaLoadListener = new MediaLoadListener(mediaViewModel);
@@ -38,6 +38,6 @@ public final class MediaRefreshObserver<T> implements u {
             mediaLoadListener.onError(string);
             return;
         }
-        mediaRepository.portalService.fetchMedia(idStudent, idSchool).K(new StatusToastCallback(mediaRepository, mediaLoadListener));
+        mediaRepository.portalService.getGrades(idStudent, idSchool).enqueue(new StatusToastCallback(mediaRepository, mediaLoadListener));
     }
 }

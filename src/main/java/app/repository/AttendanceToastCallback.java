@@ -34,20 +34,20 @@ public final class AttendanceToastCallback implements Callback<TasksModel> {
     public void onResponse(Call<TasksModel> call, Response<TasksModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (owner.isErrorStatus(response.rawResponse.code)) {
+        if (owner.isErrorStatus(response.code())) {
             ResultCallback handler = this.handler;
-            String message = response.rawResponse.message;
+            String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            TasksModel body = response.body;
+            TasksModel body = response.body();
             if (body != null) {
                 ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
-                handler.onSuccess(body, response.rawResponse.code);
+                handler.onSuccess(body, response.code());
             }
             // A body flagged as unsuccessful shows the server error toast
-            Object checked = response.body;
+            Object checked = response.body();
             Intrinsics.checkNotNull(checked);
             if (Intrinsics.areEqual(((TasksModel) checked).success, Boolean.FALSE)) {
                 Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();

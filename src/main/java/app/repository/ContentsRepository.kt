@@ -7,24 +7,26 @@ import app.data.dao.DisciplineDao
 import app.model.ContentEntity
 import app.model.DisciplineEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ContentsRepository(context: Context) : BaseRepository(context) {
-    private val contentsDao: ContentsDao = AcademicDatabase.getInstance(context).contentsDao
-    private val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).disciplineDao
-    private val api: SchoolApi = Retrofit.Builder()
+    @JvmField val contentsDao: ContentsDao = AcademicDatabase.getInstance(context).profileDao
+    @JvmField val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).disciplineDao
+    @JvmField val service: SchoolApi = Retrofit.Builder()
         .baseUrl("https://api.school-portal.example/api/v2/app/")
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SchoolApi::class.java)
 
-    suspend fun saveContents(contents: List<ContentEntity>) {
+    suspend fun saveContents(contents: List<ContentEntity>) = withContext(Dispatchers.IO) {
         contentsDao.clearContents()
         contentsDao.insertList(contents)
     }
 
-    suspend fun saveDisciplines(disciplines: List<DisciplineEntity>) {
+    suspend fun saveDisciplines(disciplines: List<DisciplineEntity>) = withContext(Dispatchers.IO) {
         disciplineDao.clearDisciplines()
         disciplineDao.insert(disciplines)
     }

@@ -38,19 +38,19 @@ public final class IncidentsCallback implements Callback<IncidentsModel>
   {
     Intrinsics.checkNotNullParameter(call, "call");
     Intrinsics.checkNotNullParameter(response, "response");
-    if (host.isErrorCode(response.a.h_4)) {
+    if (host.isErrorCode(response.code())) {
       ResultCallback<IncidentsModel> resultCallback = this.callback;
-      String message = response.a.i;
+      String message = response.message();
       Intrinsics.checkNotNullExpressionValue(message, "response.message()");
       resultCallback.onError(message);
     } else {
-      IncidentsModel body = response.b;
+      IncidentsModel body = response.body();
       if (body != null) {
         ResultCallback<IncidentsModel> resultCallback2 = this.callback;
         Intrinsics.checkNotNullExpressionValue(body, "it");
-        resultCallback2.onSuccess(body, response.a.h_4);
+        resultCallback2.onSuccess(body, response.code());
       }
-      IncidentsModel body2 =response.b;
+      IncidentsModel body2 = response.body();
       Intrinsics.checkNotNull(body2);
       if (Intrinsics.areEqual(body2.success, Boolean.FALSE)) {
         Toast.makeText(this.host.mContext, R.string.msg_erro_server, 1).show();

@@ -5,14 +5,16 @@ import app.api.service.SchoolApi
 import app.data.dao.MediaDao
 import app.model.MediaDataEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class MediaRepository(context: Context): BaseRepository(context){
 
-    val portalService: SchoolApi
+    @JvmField val portalService: SchoolApi
 
-    private val mediaDao: MediaDao
+    @JvmField val mediaDao: MediaDao
 
     init {
 
@@ -27,7 +29,7 @@ class MediaRepository(context: Context): BaseRepository(context){
     }
 
     //salva lista de mídias
-    suspend fun save(media: List<MediaDataEntity>) {
+    suspend fun save(media: List<MediaDataEntity>) = withContext(Dispatchers.IO) {
         mediaDao.run {
             deleteAll()
             saveDataMedia(media)

@@ -5,18 +5,20 @@ import app.api.service.SchoolApi
 import app.data.dao.TaskDao
 import app.model.TaskEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class TasksRepository(context: Context) : BaseRepository(context) {
-    private val tasksDao: TaskDao = AcademicDatabase.getInstance(context).taskDao
-    private val api: SchoolApi = Retrofit.Builder()
+    @JvmField val tasksDao: TaskDao = AcademicDatabase.getInstance(context).studentDao
+    @JvmField val api: SchoolApi = Retrofit.Builder()
         .baseUrl("https://api.school-portal.example/api/v2/app/")
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SchoolApi::class.java)
 
-    suspend fun save(tasks: List<TaskEntity>) {
+    suspend fun save(tasks: List<TaskEntity>) = withContext(Dispatchers.IO) {
         tasksDao.clearTasks()
         tasksDao.insertList(tasks)
     }

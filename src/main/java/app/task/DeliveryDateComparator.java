@@ -9,6 +9,6 @@ public final class DeliveryDateComparator<T> implements Comparator<T> {
     public final int compare(T t2, T t3) {
         TaskEntity taskEntity = (TaskEntity) t2;
         TaskEntity taskEntity2 = (TaskEntity) t3;
-        return h.f.a.r.a.q(taskEntity.dateDelivery, taskEntity2.dateDelivery);
+        return kotlin.comparisons.ComparisonsKt.compareValues(taskEntity.dateDelivery, taskEntity2.dateDelivery);
     }
 }

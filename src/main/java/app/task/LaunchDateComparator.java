@@ -9,6 +9,6 @@ public final class LaunchDateComparator<T> implements Comparator<T> {
     public final int compare(T t2, T t3) {
         TaskEntity taskEntity = (TaskEntity) t2;
         TaskEntity taskEntity2 = (TaskEntity) t3;
-        return h.f.a.r.a.q(taskEntity.dateRelease, taskEntity2.dateRelease);
+        return kotlin.comparisons.ComparisonsKt.compareValues(taskEntity.dateRelease, taskEntity2.dateRelease);
     }
 }

@@ -2,7 +2,7 @@ package app.task;
 
 import br.com.ralrilia.academico.ui.task.TaskActivity;
 
-import e.p.u;
+import androidx.lifecycle.Observer;
 
 import app.model.TaskEntity;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class SortedTaskListObserver<T> implements u {
+public final class SortedTaskListObserver<T> implements Observer {
     public final TaskActivity activity;
     public final int sortType;
 
@@ -20,11 +20,11 @@ public final class SortedTaskListObserver<T> implements u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List<TaskEntity> list = (List<TaskEntity>) o;
         if (list != null) {
             TaskActivity taskActivity = this.activity;
-            taskActivity.tasks = k.m.g_2.o(list, this.sortType == 0 ? new LaunchDateComparator<>() : new DeliveryDateComparator<>());
+            taskActivity.tasks = kotlin.collections.CollectionsKt.sortedWith(list, this.sortType == 0 ? new LaunchDateComparator<>() : new DeliveryDateComparator<>());
             TaskActivity taskActivity2 = this.activity;
             List<TaskEntity> sortedTasks = taskActivity2.tasks;
             Intrinsics.checkNotNull(sortedTasks);

@@ -15,6 +15,6 @@ public final class TaskClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.onItemClick.g(this.task);
+        this.holder.onItemClick.invoke(this.task);
     }
 }

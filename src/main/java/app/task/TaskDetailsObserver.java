@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import br.com.ralrilia.academico.ui.task.TasksDetailsActivity;
 
-import e.p.u;
+import androidx.lifecycle.Observer;
 
 import app.ids.ViewIds;
 import app.model.TaskEntity;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public final class TaskDetailsObserver<T> implements u {
+public final class TaskDetailsObserver<T> implements Observer {
     public final TasksDetailsActivity activity;
 
     public TaskDetailsObserver(TasksDetailsActivity tasksDetailsActivity) {
@@ -24,7 +24,7 @@ public final class TaskDetailsObserver<T> implements u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         TaskEntity taskEntity = (TaskEntity) o;
         if (taskEntity != null) {
             TextView textView = (TextView) this.activity.getCachedView(ViewIds.task_discipline);

@@ -2,13 +2,13 @@ package app.task;
 
 import br.com.ralrilia.academico.ui.task.TaskActivity;
 
-import e.p.u;
+import androidx.lifecycle.Observer;
 
 import app.model.TaskEntity;
 
 import java.util.List;
 
-public final class TaskListObserver<T> implements u {
+public final class TaskListObserver<T> implements Observer {
     public final TaskActivity activity;
     public final int sortType;
 
@@ -18,12 +18,12 @@ public final class TaskListObserver<T> implements u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List<TaskEntity> list = (List<TaskEntity>) o;
         if (list != null) {
             TaskActivity taskActivity = this.activity;
-            taskActivity.tasks = k.m.g_2.o(list, this.sortType == 0 ? new LaunchDateAscComparator<>() : new DeliveryDateAscComparator<>());
-            taskActivity.showTasks(list);
+            taskActivity.tasks = kotlin.collections.CollectionsKt.sortedWith(list, this.sortType == 0 ? new LaunchDateAscComparator<>() : new DeliveryDateAscComparator<>());
+            taskActivity.showTasks(taskActivity.tasks);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.task;
 import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.task.TaskActivity;
 
-import e.p.u;
+import androidx.lifecycle.Observer;
 
 import app.model.StudentActiveDataEntity;
 import app.repository.AttendanceToastCallback;
@@ -12,7 +12,7 @@ import app.util.StatusUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskLoadObserver<T> implements u {
+public final class TaskLoadObserver<T> implements Observer {
     public final TaskActivity activity;
 
     public TaskLoadObserver(TaskActivity taskActivity) {
@@ -20,18 +20,18 @@ public final class TaskLoadObserver<T> implements u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         StudentActiveDataEntity studentActiveDataEntity = (StudentActiveDataEntity) o;
         if (studentActiveDataEntity != null) {
-            this.activity.mIdStudent = String.valueOf(studentActiveDataEntity.ra);
-            this.activity.mSchool = String.valueOf(studentActiveDataEntity.idSchool);
-            this.activity.mIdClass = String.valueOf(studentActiveDataEntity.idClass);
+            this.activity.filterText = String.valueOf(studentActiveDataEntity.ra);
+            this.activity.sortOrder = String.valueOf(studentActiveDataEntity.idSchool);
+            this.activity.selectedFilter = String.valueOf(studentActiveDataEntity.idClass);
             TaskActivity taskActivity = this.activity;
-            TaskViewModel viewModel = taskActivity.mViewModel;
+            TaskViewModel viewModel = taskActivity.taskViewModel;
             if (viewModel != null) {
-                String idStudent = taskActivity.mIdStudent;
-                String school = taskActivity.mSchool;
-                String idClass = taskActivity.mIdClass;
+                String idStudent = taskActivity.filterText;
+                String school = taskActivity.sortOrder;
+                String idClass = taskActivity.selectedFilter;
                 StatusUtils.logValues(idStudent, "mIdStudent", school, "mSchool", idClass, "mIdClass");
                 TasksRepository remoteRepository = viewModel.remoteRepository;
                 TaskResultListener taskResultListener = new TaskResultListener(viewModel);
@@ -45,7 +45,7 @@ public final class TaskLoadObserver<T> implements u {
                     taskResultListener.onError(string);
                     return;
                 }
-                remoteRepository.api.getTasks(idStudent, school, idClass).K(new AttendanceToastCallback(remoteRepository, taskResultListener));
+                remoteRepository.api.getTasks(idStudent, school, idClass).enqueue(new AttendanceToastCallback(remoteRepository, taskResultListener));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

@@ -50,7 +50,7 @@ public final class TaskResultListener implements ResultCallback {
                     arrayList.add(taskEntity);
                 }
             }
-            h.f.a.r.a.N(e.b.k.h_2.i_2.t0(this.viewModel), null, null, new TasksResultCoroutine(this, tasksModel, arrayList, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TasksResultCoroutine(this, tasksModel, arrayList).run(continuation));
         }
     }
 

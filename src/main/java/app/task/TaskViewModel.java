@@ -2,7 +2,8 @@ package app.task;
 
 import android.app.Application;
 
-import e.p.t;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.callback.ErrorState;
 import app.repository.TasksRepository;
@@ -10,16 +11,16 @@ import app.util.PreferenceStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskViewModel extends e.p.a {
+public final class TaskViewModel extends AndroidViewModel {
     public final PreferenceStore localRepository;
     public final TasksRepository remoteRepository;
-    public final t<ErrorState> resultLiveData;
+    public final MutableLiveData<ErrorState> resultLiveData;
 
     public TaskViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.localRepository = new PreferenceStore(application);
         this.remoteRepository = new TasksRepository(application);
-        this.resultLiveData = new t<>();
+        this.resultLiveData = new MutableLiveData<>();
     }
 }

@@ -59,4 +59,14 @@ public final class ContentsDao_Impl implements ContentsDao {
             }
         };
     }
+
+    @Override
+    public void clearContents() {
+        new ClearDaoStatementCallable(this).call();
+    }
+
+    @Override
+    public void insertList(java.util.List<ContentEntity> contents) {
+        new InsertListCallable(this, contents).call();
+    }
 }

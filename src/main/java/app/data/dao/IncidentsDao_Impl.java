@@ -69,4 +69,14 @@ public final class IncidentsDao_Impl implements IncidentsDao {
             }
         };
     }
+
+    @Override
+    public void clearIncidents() {
+        new IncidentsDeleteAllTask(this).call();
+    }
+
+    @Override
+    public void insertList(java.util.List<IncidentsEntity> incidents) {
+        new IncidentsInsertAllTask(this, incidents).call();
+    }
 }

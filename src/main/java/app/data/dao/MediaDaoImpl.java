@@ -57,4 +57,14 @@ public final class MediaDaoImpl implements MediaDao {
             }
         };
     }
+
+    @Override
+    public void deleteAll() throws Exception {
+        new EmployeeDeleteAllCallable(this).call();
+    }
+
+    @Override
+    public void saveDataMedia(java.util.List<MediaDataEntity> media) {
+        new InsertMediaListCallable(this, media).call();
+    }
 }

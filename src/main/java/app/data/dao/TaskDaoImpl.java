@@ -68,4 +68,14 @@ public final class TaskDaoImpl implements TaskDao {
             }
         };
     }
+
+    @Override
+    public void clearTasks() {
+        new ClearTaskCallable(this).call();
+    }
+
+    @Override
+    public void insertList(java.util.List<TaskEntity> tasks) {
+        new InsertTaskListCallable(this, tasks).call();
+    }
 }

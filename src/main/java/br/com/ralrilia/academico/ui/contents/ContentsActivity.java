@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.m.i_2;
+import java.util.Collections;
 
 public final class ContentsActivity extends DependentsActivity implements AdapterView.OnItemSelectedListener {
     public String subjectName = "";
@@ -39,7 +39,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
     public ContentsViewModel contentsViewModel;
 
-    public List<DisciplineEntity> contentItems = i_2.f;
+    public List<DisciplineEntity> contentItems = Collections.emptyList();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,7 +89,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
             query.bindString(1, value);
 
-            dao.database.e_4.b(new String[]{"contents"}, false, new TaskSummaryListQueryCallable(dao, query)).observe(this, new ContentsListObserver<>(this));
+            dao.database.getInvalidationTracker().createLiveData(new String[]{"contents"}, false, new TaskSummaryListQueryCallable(dao, query)).observe(this, new ContentsListObserver<>(this));
             TextView textView = (TextView) getCachedView(ViewIds.name_teacher);
             textView.setText(contentItems.get(position).teacher);
         }

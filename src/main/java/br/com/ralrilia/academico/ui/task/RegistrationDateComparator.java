@@ -2,7 +2,7 @@ package br.com.ralrilia.academico.ui.task;
 
 import app.model.TaskEntity;
 
-import h.f.a.r.a;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class RegistrationDateComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return a.q(((TaskEntity) t2).dateRelease, ((TaskEntity) t).dateRelease);
+        return ComparisonsKt.compareValues(((TaskEntity) t2).dateRelease, ((TaskEntity) t).dateRelease);
     }
 }

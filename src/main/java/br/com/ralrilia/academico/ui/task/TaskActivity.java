@@ -27,7 +27,7 @@ import app.task.SortedTaskListObserver;
 import app.task.TaskAdapter;
 import app.task.TaskListObserver;
 import app.task.TaskLoadObserver;
-import app.academic.mobile.client.ui.task.TasksViewModel;
+import app.task.TaskViewModel;
 
 import br.com.ralrilia.academico.R;
 
@@ -49,7 +49,7 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
     public String filterText;
     public String sortOrder;
     public String selectedFilter;
-    public TasksViewModel taskViewModel;
+    public TaskViewModel taskViewModel;
     public List<TaskEntity> tasks;
 
     public TaskActivity() {
@@ -66,8 +66,8 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
         h.c.b.f.b.a.a(h.c.b.s.a.a);
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_task, false, false, false, false, false, false, false, 508, null);
-        ViewModel viewModel = new ViewModelProvider(this).get(TasksViewModel.class);
-        this.taskViewModel = (TasksViewModel) viewModel;
+        ViewModel viewModel = new ViewModelProvider(this).get(TaskViewModel.class);
+        this.taskViewModel = (TaskViewModel) viewModel;
         ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
         MainViewModel mainViewModel = (MainViewModel) mainModel;
         liveEvent.observe(this, new TaskLoadObserver<>(this));
@@ -90,7 +90,7 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
             Date time = instance.getTime();
             TaskDaoImpl taskDaoImpl = (TaskDaoImpl) tasksDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE dateRelease >= ? ORDER BY dateDelivery DESC", 1);
-            Long timestamp = taskDaoImpl.converter.dateToTimestamp(time);
+            Long timestamp = taskDaoImpl.converter.toMillis(time);
             if (timestamp == null) {
                 query.bindNull(1);
             } else {

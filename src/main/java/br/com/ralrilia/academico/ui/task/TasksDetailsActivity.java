@@ -15,7 +15,7 @@ import app.data.dao.TaskDaoImpl;
 import app.repository.TasksRepository;
 import app.profile.ui.DependentsActivity;
 import app.task.TaskDetailsObserver;
-import app.academic.mobile.client.ui.task.TasksViewModel;
+import app.task.TaskViewModel;
 
 import br.com.ralrilia.academico.R;
 
@@ -24,7 +24,7 @@ import java.util.Objects;
 
 public final class TasksDetailsActivity extends DependentsActivity {
     public HashMap viewCache;
-    public TasksViewModel taskViewModel;
+    public TaskViewModel taskViewModel;
 
     // Looks views up once and keeps them by id
     @Override
@@ -47,8 +47,8 @@ public final class TasksDetailsActivity extends DependentsActivity {
         h.c.b.f.b.a.a(h.c.b.s.a.a);
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_detail_task, false, false, false, false, false, false, false, 500, null);
-        ViewModel viewModel = new ViewModelProvider(this).get(TasksViewModel.class);
-        this.taskViewModel = (TasksViewModel) viewModel;
+        ViewModel viewModel = new ViewModelProvider(this).get(TaskViewModel.class);
+        this.taskViewModel = (TaskViewModel) viewModel;
         String stringExtra = getIntent().getStringExtra("EXTRA_ID");
         Objects.requireNonNull(stringExtra);
         TasksRepository tasksRepository = this.taskViewModel.remoteRepository;
