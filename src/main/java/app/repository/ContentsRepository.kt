@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class ContentsRepository(context: Context) : BaseRepository(context) {
     @JvmField val contentsDao: ContentsDao = AcademicDatabase.getInstance(context).profileDao
-    @JvmField val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).disciplineDao
+    @JvmField val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).messageDao
     @JvmField val service: SchoolApi = Retrofit.Builder()
         .baseUrl("https://api.school-portal.example/api/v2/app/")
         .addConverterFactory(GsonConverterFactory.create())
