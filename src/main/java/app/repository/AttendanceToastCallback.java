@@ -34,7 +34,7 @@ public final class AttendanceToastCallback implements Callback<TasksModel> {
     public void onResponse(Call<TasksModel> call, Response<TasksModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (owner.isErrorStatus(response.code())) {
+        if (owner.isErrorCode(response.code())) {
             ResultCallback handler = this.handler;
             String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");

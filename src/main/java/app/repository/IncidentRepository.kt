@@ -1,6 +1,7 @@
 package app.repository
 
 import android.content.Context
+import app.api.service.ApiConfig
 import app.api.service.SchoolApi
 import app.data.dao.IncidentsDao
 import app.model.IncidentsEntity
@@ -13,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class IncidentRepository(context: Context) : BaseRepository(context) {
     @JvmField val incidentsDao: IncidentsDao = AcademicDatabase.getInstance(context).avaliationDao
     @JvmField val service: SchoolApi = Retrofit.Builder()
-        .baseUrl("https://api.school-portal.example/api/v2/app/")
+        .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SchoolApi::class.java)

@@ -50,7 +50,7 @@ public final class IncidentsCallback implements Callback<IncidentsModel>
         Intrinsics.checkNotNullExpressionValue(body, "it");
         resultCallback2.onSuccess(body, response.code());
       }
-      IncidentsModel body2 = response.body();
+      IncidentsModel body2 =response.body();
       Intrinsics.checkNotNull(body2);
       if (Intrinsics.areEqual(body2.success, Boolean.FALSE)) {
         Toast.makeText(this.host.mContext, R.string.msg_erro_server, 1).show();
