@@ -5,15 +5,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import android.database.Cursor;
-import androidx.lifecycle.LiveData;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Callable;
 
 public final class DisciplineDaoImpl implements DisciplineDao {
     public final RoomDatabase database;
@@ -63,65 +54,5 @@ public final class DisciplineDaoImpl implements DisciplineDao {
                 return "DELETE FROM discipline";
             }
         };
-    }
-
-    @Override
-    public LiveData<List<DisciplineEntity>> getAll() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM discipline", 0);
-        return database.getInvalidationTracker().createLiveData(new String[]{"discipline"}, false, new Callable<List<DisciplineEntity>>() {
-            @Override
-            public List<DisciplineEntity> call() {
-                Cursor cursor = DBUtil.query(database, query, false, null);
-                try {
-                    int indexOfDefaultName = CursorUtil.getColumnIndexOrThrow(cursor, "defaultName");
-                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int indexOfKey = CursorUtil.getColumnIndexOrThrow(cursor, "key");
-                    int indexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int indexOfTeacher = CursorUtil.getColumnIndexOrThrow(cursor, "teacher");
-                    List<DisciplineEntity> result = new ArrayList<>(cursor.getCount());
-                    while (cursor.moveToNext()) {
-                        DisciplineEntity item = new DisciplineEntity();
-                        item.defaultName = cursor.getString(indexOfDefaultName);
-                        item.id = cursor.isNull(indexOfId) ? null : cursor.getInt(indexOfId);
-                        item.key = cursor.getString(indexOfKey);
-                        item.name = cursor.getString(indexOfName);
-                        item.teacher = cursor.getString(indexOfTeacher);
-                        result.add(item);
-                    }
-                    return result;
-                } finally {
-                    cursor.close();
-                }
-            }
-
-            @Override
-            protected void finalize() {
-                query.release();
-            }
-        });
-    }
-
-    @Override
-    public void clearDisciplines() {
-        SupportSQLiteStatement statement = deleteStatement.acquire();
-        database.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-            deleteStatement.release(statement);
-        }
-    }
-
-    @Override
-    public void insert(List<DisciplineEntity> disciplines) {
-        database.beginTransaction();
-        try {
-            insertionAdapter.insert(disciplines);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
     }
 }
