@@ -8,8 +8,6 @@ import app.data.dao.DisciplineDao
 import app.model.ContentEntity
 import app.model.DisciplineEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -22,12 +20,12 @@ class ContentsRepository(context: Context) : BaseRepository(context) {
         .build()
         .create(SchoolApi::class.java)
 
-    suspend fun saveContents(contents: List<ContentEntity>) = withContext(Dispatchers.IO) {
+    suspend fun saveContents(contents: List<ContentEntity>) {
         contentsDao.clearContents()
         contentsDao.insertList(contents)
     }
 
-    suspend fun saveDisciplines(disciplines: List<DisciplineEntity>) = withContext(Dispatchers.IO) {
+    suspend fun saveDisciplines(disciplines: List<DisciplineEntity>) {
         disciplineDao.clearDisciplines()
         disciplineDao.insert(disciplines)
     }

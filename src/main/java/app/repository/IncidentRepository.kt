@@ -6,8 +6,6 @@ import app.api.service.SchoolApi
 import app.data.dao.IncidentsDao
 import app.model.IncidentsEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -20,7 +18,7 @@ class IncidentRepository(context: Context) : BaseRepository(context) {
         .create(SchoolApi::class.java)
 
     //salva ocorrências
-    suspend fun save(incidents: List<IncidentsEntity>) = withContext(Dispatchers.IO) {
+    suspend fun save(incidents: List<IncidentsEntity>) {
         incidentsDao.clearIncidents()
         incidentsDao.insertList(incidents)
     }

@@ -6,8 +6,6 @@ import app.api.service.SchoolApi
 import app.data.dao.MediaDao
 import app.model.MediaDataEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -30,7 +28,7 @@ class MediaRepository(context: Context): BaseRepository(context){
     }
 
     //salva lista de mídias
-    suspend fun save(media: List<MediaDataEntity>) = withContext(Dispatchers.IO) {
+    suspend fun save(media: List<MediaDataEntity>) {
         mediaDao.run {
             deleteAll()
             saveDataMedia(media)

@@ -6,8 +6,6 @@ import app.api.service.SchoolApi
 import app.data.dao.TaskDao
 import app.model.TaskEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -19,7 +17,7 @@ class TasksRepository(context: Context) : BaseRepository(context) {
         .build()
         .create(SchoolApi::class.java)
 
-    suspend fun save(tasks: List<TaskEntity>) = withContext(Dispatchers.IO) {
+    suspend fun save(tasks: List<TaskEntity>) {
         tasksDao.clearTasks()
         tasksDao.insertList(tasks)
     }

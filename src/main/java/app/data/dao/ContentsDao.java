@@ -1,11 +1,4 @@
 package app.data.dao;
 
-import app.model.ContentEntity;
-
-import java.util.List;
-
-public interface ContentsDao {
-    void clearContents();
-
-    void insertList(List<ContentEntity> contents);
+public interface ContentsDao extends ContentsDaoSuspend {
 }

@@ -4,6 +4,10 @@ import app.academico.database.DateConverter;
 import app.model.ContentEntity;
 
 import java.util.Date;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class ContentsDao_Impl implements ContentsDao {
@@ -61,12 +65,17 @@ public final class ContentsDao_Impl implements ContentsDao {
     }
 
     @Override
-    public void clearContents() {
-        new ClearDaoStatementCallable(this).call();
+    public Object clearDaoContactSubjects(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new ClearDaoStatementCallable(this), continuation);
     }
 
     @Override
-    public void insertList(java.util.List<ContentEntity> contents) {
-        new InsertListCallable(this, contents).call();
+    public Object clearContents(Continuation<? super Unit> continuation) {
+        return clearDaoContactSubjects(continuation);
+    }
+
+    @Override
+    public Object insertList(List<ContentEntity> contents, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertListCallable(this, contents), continuation);
     }
 }

@@ -4,6 +4,10 @@ import app.academico.database.DateConverter;
 import app.model.IncidentsEntity;
 
 import java.util.Date;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class IncidentsDao_Impl implements IncidentsDao {
@@ -71,12 +75,17 @@ public final class IncidentsDao_Impl implements IncidentsDao {
     }
 
     @Override
-    public void clearIncidents() {
-        new IncidentsDeleteAllTask(this).call();
+    public Object clearDaoCommunicados(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new IncidentsDeleteAllTask(this), continuation);
     }
 
     @Override
-    public void insertList(java.util.List<IncidentsEntity> incidents) {
-        new IncidentsInsertAllTask(this, incidents).call();
+    public Object clearIncidents(Continuation<? super Unit> continuation) {
+        return clearDaoCommunicados(continuation);
+    }
+
+    @Override
+    public Object insertList(List<IncidentsEntity> incidents, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new IncidentsInsertAllTask(this, incidents), continuation);
     }
 }

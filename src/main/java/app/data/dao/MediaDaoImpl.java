@@ -5,6 +5,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.List;
 
 public final class MediaDaoImpl implements MediaDao {
     public final RoomDatabase database;
@@ -59,12 +63,17 @@ public final class MediaDaoImpl implements MediaDao {
     }
 
     @Override
-    public void deleteAll() throws Exception {
-        new EmployeeDeleteAllCallable(this).call();
+    public Object clearDaoContactsRegular(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new EmployeeDeleteAllCallable(this), continuation);
     }
 
     @Override
-    public void saveDataMedia(java.util.List<MediaDataEntity> media) {
-        new InsertMediaListCallable(this, media).call();
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return clearDaoContactsRegular(continuation);
+    }
+
+    @Override
+    public Object saveDataMedia(List<MediaDataEntity> media, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertMediaListCallable(this, media), continuation);
     }
 }

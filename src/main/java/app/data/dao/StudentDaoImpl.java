@@ -5,6 +5,11 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 public final class StudentDaoImpl implements StudentDao2 {
 
@@ -109,5 +114,26 @@ public final class StudentDaoImpl implements StudentDao2 {
                 return query;
             }
         };
+    }
+
+    @Override
+    public Object insertStudentActive(StudentActiveDataEntity student, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new StudentInsertCall(this, student), continuation);
+    }
+
+    @Override
+    public Object deleteStudentActive(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new StatementExecutorAlt(this), continuation);
+    }
+
+    @Override
+    public Object clearDaoClearTable(Continuation<? super Unit> continuation) {
+        return deleteStudentActive(continuation);
+    }
+
+    @Override
+    public LiveData<StudentActiveDataEntity> getStudentActive() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM student_active", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"student_active"}, false, new StudentQuery(this, query));
     }
 }

@@ -6,6 +6,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.List;
 
 public final class TaskDaoImpl implements TaskDao {
     public final DateConverter converter = new DateConverter();
@@ -70,12 +74,17 @@ public final class TaskDaoImpl implements TaskDao {
     }
 
     @Override
-    public void clearTasks() {
-        new ClearTaskCallable(this).call();
+    public Object clearDaoStartPage(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new ClearTaskCallable(this), continuation);
     }
 
     @Override
-    public void insertList(java.util.List<TaskEntity> tasks) {
-        new InsertTaskListCallable(this, tasks).call();
+    public Object clearTasks(Continuation<? super Unit> continuation) {
+        return clearDaoStartPage(continuation);
+    }
+
+    @Override
+    public Object insertList(List<TaskEntity> tasks, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertTaskListCallable(this, tasks), continuation);
     }
 }

@@ -1,0 +1,12 @@
+package app.data.dao
+
+import app.model.IncidentsEntity
+
+// The suspend methods of IncidentsDao (Kotlin callers only see suspend functions declared in Kotlin).
+interface IncidentsDaoSuspend {
+    suspend fun clearDaoCommunicados()
+
+    suspend fun clearIncidents()
+
+    suspend fun insertList(incidents: List<IncidentsEntity>)
+}
