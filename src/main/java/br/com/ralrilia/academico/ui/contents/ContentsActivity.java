@@ -30,6 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import java.util.Collections;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 public final class ContentsActivity extends DependentsActivity implements AdapterView.OnItemSelectedListener {
     public String subjectName = "";
@@ -47,7 +49,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
         setContentView(R.layout.activity_contents);
 
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
 
         setupToolbar(this, toolbar, R.string.title_activity_contents, false, false, false,
@@ -106,8 +108,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
-        ContentsNavigation.onHome();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 

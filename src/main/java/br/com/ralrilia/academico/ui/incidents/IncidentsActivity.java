@@ -19,6 +19,8 @@ import br.com.ralrilia.academico.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 public final class IncidentsActivity extends DependentsActivity {
     public IncidentsViewModel viewModel;
@@ -37,7 +39,7 @@ public final class IncidentsActivity extends DependentsActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_incidents);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar)this.getCachedView(ViewIds.toolbarMain);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar$default(this, toolbar, R.string.title_activity_incidents, false, false, false, false, false, false, false, 508, null);
@@ -55,8 +57,7 @@ public final class IncidentsActivity extends DependentsActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkParameterIsNotNull(item, "item");
         if (item.getItemId() == android.R.id.home) {
-            HomeNavigation.onHomeSelected();
-            e.h.e.a.k(this);
+            supportFinishAfterTransition();
             return true;
         } else {
             return super.onOptionsItemSelected(item);

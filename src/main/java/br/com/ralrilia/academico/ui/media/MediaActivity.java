@@ -22,6 +22,8 @@ import br.com.ralrilia.academico.R;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.HashMap;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 public final class MediaActivity extends DependentsActivity {
     public HashMap viewCache;
@@ -52,7 +54,7 @@ public final class MediaActivity extends DependentsActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_media);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_media, false, false, false, false, false, false, false, 508, null);
         ViewModel viewModel = new ViewModelProvider(this).get(MediaViewModel.class);
@@ -74,8 +76,7 @@ public final class MediaActivity extends DependentsActivity {
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        UpNavigation.prepare();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 }

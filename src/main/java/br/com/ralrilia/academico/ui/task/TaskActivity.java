@@ -43,6 +43,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 public final class TaskActivity extends DependentsActivity implements AdapterView.OnItemSelectedListener {
     public HashMap viewCache;
@@ -63,7 +65,7 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_task);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_task, false, false, false, false, false, false, false, 508, null);
         ViewModel viewModel = new ViewModelProvider(this).get(TaskViewModel.class);
@@ -123,8 +125,7 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        UpNavigation.prepare();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 
@@ -157,7 +158,7 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
             recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
             recyclerView2.setHasFixedSize(true);
             // Opens the details screen of the clicked task
-            final class TaskClickHandler extends Lambda implements Function1<TaskEntity, Unit> {
+            final class TaskClickHandler extends Lambda<Unit> implements Function1<TaskEntity, Unit> {
                 TaskClickHandler(List items) {
                     super(1);
                 }

@@ -21,6 +21,8 @@ import br.com.ralrilia.academico.R;
 
 import java.util.HashMap;
 import java.util.Objects;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 public final class TasksDetailsActivity extends DependentsActivity {
     public HashMap viewCache;
@@ -44,7 +46,7 @@ public final class TasksDetailsActivity extends DependentsActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_task_details);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_detail_task, false, false, false, false, false, false, false, 500, null);
         ViewModel viewModel = new ViewModelProvider(this).get(TaskViewModel.class);
@@ -63,7 +65,7 @@ public final class TasksDetailsActivity extends DependentsActivity {
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        UpNavigation.prepare();
+        supportFinishAfterTransition();
         return true;
     }
 }
