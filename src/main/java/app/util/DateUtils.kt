@@ -1,11 +1,16 @@
 package app.util
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-/** Date helpers of the screens (companion members, called from Java as DateUtils.Companion). */
+/** Date helpers of the screens. */
 class DateUtils {
     companion object {
+        /** Today's date in the given pattern. */
+        @JvmStatic
+        fun formatNow(pattern: String): String = SimpleDateFormat(pattern).format(Date())
+
         /** Today at midnight. */
         fun getCurrentDate(): Date = startOfDay(Date())
 

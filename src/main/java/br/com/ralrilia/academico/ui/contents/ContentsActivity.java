@@ -50,7 +50,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
         setContentView(R.layout.activity_contents);
 
         AnalyticsKt.getAnalytics(Firebase.INSTANCE);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
 
         setupToolbar(this, toolbar, R.string.title_activity_contents, false, false, false,
                 false, false, false, false, 508,
@@ -66,7 +66,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
         profileLiveData.observe(this, new ContentsObserver<>(this));
 
-        Spinner spinner = (Spinner) getCachedView(ViewIds.spinner_exibir);
+        Spinner spinner = (Spinner) findCachedViewById(ViewIds.spinner_exibir);
 
         spinner.setOnItemSelectedListener(this);
     }
@@ -92,7 +92,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
             query.bindString(1, value);
 
             dao.database.getInvalidationTracker().createLiveData(new String[]{"contents"}, false, new TaskSummaryListQueryCallable(dao, query)).observe(this, new ContentsListObserver<>(this));
-            TextView textView = (TextView) getCachedView(ViewIds.name_teacher);
+            TextView textView = (TextView) findCachedViewById(ViewIds.name_teacher);
             textView.setText(contentItems.get(position).teacher);
         }
 
@@ -114,7 +114,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
     // Looks up views by id once and keeps them for later calls.
     @Override
-    public View getCachedView(int cacheViewId) {
+    public View findCachedViewById(int cacheViewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
