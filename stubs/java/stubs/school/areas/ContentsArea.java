@@ -26,7 +26,7 @@ public final class ContentsArea implements StubSchoolServer.Area {
             data.add("contents", contents);
             JsonObject reply = StubSchoolServer.ok(data);
             reply.addProperty("count", contents.size());
-            reply.add("last_released", s.obj("contents").get("last_released"));
+            reply.addProperty("last_released", TasksArea.latest(contents, "date"));
             return reply;
         });
     }

@@ -18,7 +18,7 @@ public final class IncidentsArea implements StubSchoolServer.Area {
             }
             JsonObject reply = StubSchoolServer.ok(items);
             reply.addProperty("count", items.size());
-            reply.add("last_released", s.obj("incidents").get("last_released"));
+            reply.addProperty("last_released", TasksArea.latest(items, "date"));
             return reply;
         });
     }

@@ -10,7 +10,8 @@ import java.time.LocalDate;
 /**
  * STAND-IN (stub school server): GET student/{id}/tasks/?id_school=&id_class= (TasksModel with last_released) from
  * "tasks". The app puts the student's ra in {id}; tasks belong to a class. Dates written "today+N"/"today-N" in the
- * data are served as that day (yyyy-MM-dd), so upcoming and past tasks stay so.
+ * data are served as that day (yyyy-MM-dd), so upcoming and past tasks stay so. last_released (contents, incidents
+ * and tasks) is the latest date of the list served, so the app saves a list again when it changed.
  */
 public final class TasksArea implements StubSchoolServer.Area {
     public void register(StubSchoolServer s) {
@@ -34,8 +35,18 @@ public final class TasksArea implements StubSchoolServer.Area {
             }
             JsonObject reply = StubSchoolServer.ok(items);
             reply.addProperty("count", items.size());
-            reply.add("last_released", s.obj("tasks").get("last_released"));
+            reply.addProperty("last_released", latest(items, "date_release"));
             return reply;
         });
+    }
+
+    /** last_released of a list: its latest date (yyyy-MM-dd) in the field, "" when empty. */
+    static String latest(JsonArray items, String field) {
+        String latest = "";
+        for (int i = 0; i < items.size(); i++) {
+            String date = StubSchoolServer.str(items.get(i).getAsJsonObject(), field);
+            if (date != null && date.compareTo(latest) > 0) latest = date;
+        }
+        return latest;
     }
 }
