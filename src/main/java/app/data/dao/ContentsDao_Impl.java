@@ -7,6 +7,7 @@ import java.util.Date;
 import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class ContentsDao_Impl implements ContentsDao {
@@ -66,5 +67,15 @@ public final class ContentsDao_Impl implements ContentsDao {
     @Override
     public Object clearDaoContactSubjects(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new ClearDaoStatementCallable(this), continuation);
+    }
+
+    @Override
+    public Object clearContents(Continuation<? super Unit> continuation) {
+        return clearDaoContactSubjects(continuation);
+    }
+
+    @Override
+    public Object insertList(List<ContentEntity> contents, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertListCallable(this, contents), continuation);
     }
 }

@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import java.util.List;
 
 public final class TaskDaoImpl implements TaskDao {
     public final DateConverter converter = new DateConverter();
@@ -75,5 +76,15 @@ public final class TaskDaoImpl implements TaskDao {
     @Override
     public Object clearDaoStartPage(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new ClearTaskCallable(this), continuation);
+    }
+
+    @Override
+    public Object clearTasks(Continuation<? super Unit> continuation) {
+        return clearDaoStartPage(continuation);
+    }
+
+    @Override
+    public Object insertList(List<TaskEntity> tasks, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertTaskListCallable(this, tasks), continuation);
     }
 }

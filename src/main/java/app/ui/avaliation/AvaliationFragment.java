@@ -14,9 +14,11 @@ import app.model.DisciplineEntity;
 import br.com.ralrilia.academico.R;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 public final class AvaliationFragment extends Fragment {
+    public HashMap viewCache;
     public AvaliationViewModel avaliationViewModel;
     public List<DisciplineEntity> bimesters = Collections.emptyList();
 
@@ -33,7 +35,7 @@ public final class AvaliationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_avaliation, container, false);
-        ((DisciplineDaoImpl) avaliationViewModel.repository.dao).loadCachedData()
+        ((DisciplineDaoImpl) avaliationViewModel.repository.disciplineDao).getAll()
                 .observe(getViewLifecycleOwner(), new AvaliationsListObserver<>(this));
         return root;
     }

@@ -29,7 +29,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.m.i_2;
+import java.util.Collections;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 public final class ContentsActivity extends DependentsActivity implements AdapterView.OnItemSelectedListener {
     public String subjectName = "";
@@ -39,7 +41,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
     public ContentsViewModel contentsViewModel;
 
-    public List<DisciplineEntity> contentItems = i_2.f;
+    public List<DisciplineEntity> contentItems = Collections.emptyList();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,7 +49,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
         setContentView(R.layout.activity_contents);
 
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
 
         setupToolbar(this, toolbar, R.string.title_activity_contents, false, false, false,
@@ -89,7 +91,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
             query.bindString(1, value);
 
-            dao.database.e_4.b(new String[]{"contents"}, false, new TaskSummaryListQueryCallable(dao, query)).observe(this, new ContentsListObserver<>(this));
+            dao.database.getInvalidationTracker().createLiveData(new String[]{"contents"}, false, new TaskSummaryListQueryCallable(dao, query)).observe(this, new ContentsListObserver<>(this));
             TextView textView = (TextView) findCachedViewById(ViewIds.name_teacher);
             textView.setText(contentItems.get(position).teacher);
         }
@@ -106,8 +108,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
-        ContentsNavigation.onHome();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 
