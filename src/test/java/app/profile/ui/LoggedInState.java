@@ -2,6 +2,10 @@ package app.profile.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import br.com.ralrilia.academico.database.AcademicDatabase;
+
 import app.api.model.HeaderModel;
 import app.api.model.LoginDataUserModel;
 import app.api.model.StudentActiveModel;
@@ -11,6 +15,8 @@ import app.model.LoginDataEntity;
 import app.repository.LoginRepository;
 import app.repository.MainRepository;
 import app.util.PreferenceStore;
+
+import java.lang.reflect.Field;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,6 +28,11 @@ public final class LoggedInState {
     }
 
     public static void parent(Application app) throws Exception {
+        // singletons kept across Robolectric tests would still hold the previous test's Application
+        AcademicDatabase.instance = null;
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         LoginRepository login = new LoginRepository(app);
         HeaderModel header = login.getLoginService().login("parent@school.test", "secret", true).execute().body();
         ApiConfig.authToken = header.token;
