@@ -12,9 +12,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ContentsRepository(context: Context) : BaseRepository(context) {
-    private val contentsDao: ContentsDao = AcademicDatabase.getInstance(context).contentsDao
-    private val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).disciplineDao
-    private val api: SchoolApi = Retrofit.Builder()
+    @JvmField val contentsDao: ContentsDao = AcademicDatabase.getInstance(context).profileDao
+    @JvmField val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).messageDao
+    @JvmField val service: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
