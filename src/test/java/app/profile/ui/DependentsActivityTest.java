@@ -1,0 +1,75 @@
+package app.profile.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.ui.incidents.IncidentsActivity;
+
+import app.util.PreferenceStore;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.school.StubSchoolServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DependentsActivityTest {
+    private StubSchoolServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubSchoolServer.start();
+        LoggedInState.parent(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void theToolbarAvatarSwitchesToAnotherDependent() throws Exception {
+        ActivityController<IncidentsActivity> controller = Robolectric.buildActivity(IncidentsActivity.class).setup();
+        IncidentsActivity screen = controller.get();
+        waitFor(() -> screen.dependents.size() == 2 && screen.profileLiveData.getValue() != null);
+        assertEquals("Bruno Souza", screen.profileLiveData.getValue().name);
+        View avatar = screen.findViewById(R.id.avatar);
+        assertEquals(View.VISIBLE, avatar.getVisibility());
+
+        avatar.performClick();
+        RecyclerView sheet = screen.bottomSheetDependents.findViewById(R.id.recycler_view_dependent_list_base);
+        waitFor(() -> sheet.getChildCount() == 2);
+        assertEquals("Carla Souza", ((TextView) sheet.getChildAt(1).findViewById(R.id.dependent_name)).getText().toString());
+        sheet.getChildAt(1).performClick();
+
+        assertEquals("22", new PreferenceStore(RuntimeEnvironment.getApplication()).get("studentActive"));
+        // the screen is recreated and shows the newly active student, fetched from the server
+        waitFor(() -> controller.get() != screen && controller.get().profileLiveData.getValue() != null
+                && "Carla Souza".equals(controller.get().profileLiveData.getValue().name));
+    }
+}
