@@ -28,10 +28,10 @@ public final class AnswerFilesObserver<T> implements Observer {
     public final void onChanged(Object o) {
         List list = (List) o;
         if (list != null && list.size() > 0) {
-            LinearLayout wrapNotFiles = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_not_files);
+            LinearLayout wrapNotFiles = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_not_files);
             Intrinsics.checkNotNullExpressionValue(wrapNotFiles, "wrap_not_files");
             wrapNotFiles.setVisibility(View.GONE);
-            RecyclerView recycler = (RecyclerView) this.activity.getCachedView(ViewIds.recycler_files);
+            RecyclerView recycler = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_files);
             recycler.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)));
             recycler.setHasFixedSize(true);
             recycler.setAdapter( new AttachmentAdapter2(list, new AnswerFileClickHandler(this, list)));

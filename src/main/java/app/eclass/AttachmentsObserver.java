@@ -30,15 +30,15 @@ public final class AttachmentsObserver<T> implements Observer {
     List list = (List) o;
     if (list != null) {
       if (list.size() > 0) {
-        RecyclerView recycler = (RecyclerView) this.activity.getCachedView(ViewIds.recycler_attachment);
+        RecyclerView recycler = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_attachment);
         recycler.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)));
         recycler.setHasFixedSize(true);
         recycler.setAdapter(new AttachmentAdapter(list, new AttachmentOpenHandler(list, this)));
       } else {
-        View separator = this.activity.getCachedView(ViewIds.sep_archive);
+        View separator = this.activity.findCachedViewById(ViewIds.sep_archive);
         Intrinsics.checkNotNullExpressionValue(separator, "sep_archive");
         separator.setVisibility(View.GONE);
-        LinearLayout attachmentTeacher = (LinearLayout) this.activity.getCachedView(ViewIds.attachment_teacher);
+        LinearLayout attachmentTeacher = (LinearLayout) this.activity.findCachedViewById(ViewIds.attachment_teacher);
         Intrinsics.checkNotNullExpressionValue(attachmentTeacher, "attachment_teacher");
         attachmentTeacher.setVisibility(View.GONE);
       }

@@ -18,7 +18,7 @@ public final class CalendarObserver<T> implements Observer<List<Date>> {
         if (list != null) {
             EclassActivity activity = this.activity;
             activity.lessonDates = list;
-            ((CalendarView) activity._$_findCachedViewById(R.id.calendarViewEClass)).u0();
+            ((CalendarView) activity.findCachedViewById(R.id.calendarViewEClass)).notifyCalendarChanged();
         }
     }
 

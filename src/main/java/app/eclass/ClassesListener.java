@@ -1,5 +1,6 @@
 package app.eclass;
 
+import app.util.StatusUtils;
 import app.api.callback.ResultCallback;
 import app.api.model.VideoModel;
 
@@ -8,13 +9,13 @@ public final class ClassesListener implements ResultCallback<VideoModel> {
 
     @Override
     public void onSuccess(VideoModel result, int code) {
-        h.a.a.a.a.s(null, 1, viewModel.detailsStatus);
+        StatusUtils.setStatus(viewModel.detailsStatus);
         viewModel.details.postValue(result);
     }
 
     @Override
     public void onError(String message) {
-        h.a.a.a.a.t(message, viewModel.detailsStatus);
+        StatusUtils.postError(message, viewModel.detailsStatus);
     }
 
     public ClassesListener(EclassViewModel viewModel) {

@@ -17,8 +17,8 @@ public final class EclassActivityObserver<T> implements Observer<StudentActiveDa
             this.activity.school = String.valueOf(data.idSchool);
             this.activity.refreshData();
             EclassActivity activity = this.activity;
-            activity.mViewModel.loadDetails(activity.studentId, activity.school, false);
-            activity.mViewModel.pendingClasses.observe(activity, new PendingCountObserver<>(activity));
+            activity.viewModel.loadDetails(activity.studentId, activity.school, false);
+            activity.viewModel.pendingClasses.observe(activity, new PendingCountObserver<>(activity));
         }
     }
 

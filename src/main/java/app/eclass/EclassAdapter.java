@@ -1,5 +1,6 @@
 package app.eclass;
 
+import app.util.StatusUtils;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class EclassAdapter extends RecyclerView.Adapter<EclassAdapter.Ecla
 
     @Override
     public EclassViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = h.a.a.a.a.b(parent, "parent", R.layout.cell_item_eclass, parent, false);
+        View itemView = StatusUtils.inflate(parent, "parent", R.layout.cell_item_eclass, parent, false);
         return new EclassViewHolder(itemView, this.onItemClickListener, parent.getContext());
     }
 

@@ -18,7 +18,7 @@ public final class EclassCompletedObserver<T> implements Observer<T> {
 		Boolean bool = (Boolean) obj;
 		if (bool != null && bool.booleanValue()) {
 			EclassDetailsActivity.markCompleted(this.activity);
-			Chip tag_completed_eclass = (Chip) this.activity.getCachedView(ViewIds.tag_completed_eclass);
+			Chip tag_completed_eclass = (Chip) this.activity.findCachedViewById(ViewIds.tag_completed_eclass);
 			Intrinsics.checkNotNullExpressionValue(tag_completed_eclass, "tag_completed_eclass");
 			tag_completed_eclass.setVisibility(0);
 		}

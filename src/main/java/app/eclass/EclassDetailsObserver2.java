@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
 
 import app.ids.ViewIds;
@@ -31,8 +32,6 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
-
 public final class EclassDetailsObserver2<T> implements Observer<T> {
 	public final EclassDetailsActivity activity;
 
@@ -48,24 +47,24 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 		EclassDataEntity item = (EclassDataEntity) obj;
 		if (item != null) {
 			this.activity.eclassId = item.id;
-			TextView toolbarTitle = (TextView) this.activity.getCachedView(ViewIds.toolbarTitle);
+			TextView toolbarTitle = (TextView) this.activity.findCachedViewById(ViewIds.toolbarTitle);
 			Intrinsics.checkNotNullExpressionValue(toolbarTitle, "toolbarTitle");
 			toolbarTitle.setText(item.discipline);
-			TextView subTitle = (TextView) this.activity.getCachedView(ViewIds.subTitle);
+			TextView subTitle = (TextView) this.activity.findCachedViewById(ViewIds.subTitle);
 			Intrinsics.checkNotNullExpressionValue(subTitle, "subTitle");
 			subTitle.setText(item.teacher);
 			Integer num = item.answer;
 			Intrinsics.checkNotNull(num);
 			if (num.intValue() > 0) {
-				Chip tag_completed_eclass = (Chip) this.activity.getCachedView(ViewIds.tag_completed_eclass);
+				Chip tag_completed_eclass = (Chip) this.activity.findCachedViewById(ViewIds.tag_completed_eclass);
 				Intrinsics.checkNotNullExpressionValue(tag_completed_eclass, "tag_completed_eclass");
 				tag_completed_eclass.setVisibility(0);
 				this.activity.isCompleted = true;
-				FloatingActionButton fab_completed = (FloatingActionButton) this.activity.getCachedView(ViewIds.fab_completed);
+				FloatingActionButton fab_completed = (FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab_completed);
 				Intrinsics.checkNotNullExpressionValue(fab_completed, "fab_completed");
 				fab_completed.setVisibility(8);
 			} else {
-				Date dueDate = item.dueDate;
+				Date dueDate = item.dateDelivery;
 				if (dueDate != null) {
 					Intrinsics.checkNotNull(dueDate);
 					Intrinsics.checkNotNullParameter(dueDate, "oldDate");
@@ -74,21 +73,21 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 					Date time = calendar.getTime();
 					Intrinsics.checkNotNullExpressionValue(time, "Calendar.getInstance().time");
 					if (dueDate.compareTo(time) > 0) {
-						TextView date_delivery = (TextView) this.activity.getCachedView(ViewIds.date_delivery);
+						TextView date_delivery = (TextView) this.activity.findCachedViewById(ViewIds.date_delivery);
 						Intrinsics.checkNotNullExpressionValue(date_delivery, "date_delivery");
 						StringBuilder sb = new StringBuilder();
 						sb.append("Entregar até ");
-						Date pDate = item.dueDate;
+						Date pDate = item.dateDelivery;
 						Intrinsics.checkNotNull(pDate);
 						Intrinsics.checkNotNullParameter(pDate, "pDate");
 						Intrinsics.checkNotNullParameter("dd/MM/yyyy", "mPattern");
 						sb.append(new SimpleDateFormat("dd/MM/yyyy").format(pDate));
 						date_delivery.setText(sb.toString());
-						TextView date_delivery2 = (TextView) this.activity.getCachedView(ViewIds.date_delivery);
+						TextView date_delivery2 = (TextView) this.activity.findCachedViewById(ViewIds.date_delivery);
 						Intrinsics.checkNotNullExpressionValue(date_delivery2, "date_delivery");
 						date_delivery2.setVisibility(0);
 					} else {
-						Chip chip = (Chip) this.activity.getCachedView(ViewIds.tag_not_completed_eclass);
+						Chip chip = (Chip) this.activity.findCachedViewById(ViewIds.tag_not_completed_eclass);
 						Intrinsics.checkNotNullExpressionValue(chip, "tag_not_completed_eclass");
 						chip.setVisibility(0);
 					}
@@ -96,18 +95,18 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 			}
 			String audio = item.audio;
 			if (!Intrinsics.areEqual(audio, "")) {
-				LinearLayout wrap_audio = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_audio);
+				LinearLayout wrap_audio = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_audio);
 				Intrinsics.checkNotNullExpressionValue(wrap_audio, "wrap_audio");
 				wrap_audio.setVisibility(0);
 				this.activity.audioUrl = StatusUtils.stringBuilder("https://media.audio-host.example/audios/").append(item.audio).toString();
 			} else {
-				LinearLayout wrap_audio2 = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_audio);
+				LinearLayout wrap_audio2 = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_audio);
 				Intrinsics.checkNotNullExpressionValue(wrap_audio2, "wrap_audio");
 				wrap_audio2.setVisibility(8);
 			}
 			String video = item.video;
 			if (!Intrinsics.areEqual(video, "")) {
-				LinearLayout wrap_video = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_video);
+				LinearLayout wrap_video = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_video);
 				Intrinsics.checkNotNullExpressionValue(wrap_video, "wrap_video");
 				wrap_video.setVisibility(0);
 				EclassDetailsActivity eclassDetailsActivity = this.activity;
@@ -130,7 +129,7 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 							Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
 							listener.onError(string);
 						} else {
-							eclassRepository.vimeoService.fetchVideo(account, videoId).enqueue(new RecordCallback(eclassRepository, listener));
+							eclassRepository.vimeoService.showVideo(account, videoId).enqueue(new RecordCallback(eclassRepository, listener));
 						}
 					} else {
 						throw null;
@@ -148,17 +147,17 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 					throw null;
 				}
 			} else {
-				LinearLayout wrap_video2 = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_video);
+				LinearLayout wrap_video2 = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_video);
 				Intrinsics.checkNotNullExpressionValue(wrap_video2, "wrap_video");
 				wrap_video2.setVisibility(8);
 			}
 			if (Intrinsics.areEqual(item.allowAnswer, Boolean.TRUE)) {
-				FloatingActionButton fab_answer = (FloatingActionButton) this.activity.getCachedView(ViewIds.fab_answer);
+				FloatingActionButton fab_answer = (FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab_answer);
 				Intrinsics.checkNotNullExpressionValue(fab_answer, "fab_answer");
 				fab_answer.setVisibility(0);
 			} else {
 				if (!this.activity.isCompleted) {
-					FloatingActionButton fab_completed2 = (FloatingActionButton) this.activity.getCachedView(ViewIds.fab_completed);
+					FloatingActionButton fab_completed2 = (FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab_completed);
 					Intrinsics.checkNotNullExpressionValue(fab_completed2, "fab_completed");
 					fab_completed2.setVisibility(0);
 				}
@@ -200,16 +199,7 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 				WebSettings darkSettings = webView_eclass.getSettings();
 				Intrinsics.checkNotNullExpressionValue(darkSettings, "webView.settings");
 				darkSettings.setForceDark(1);
-				WebSettings settings8 = webView_eclass.getSettings();
-				e.z.a.b feature = e.z.a.b.f("FORCE_DARK");
-				int minApiLevel = feature.h_4;
-				if ((minApiLevel == -1 || Build.VERSION.SDK_INT < minApiLevel ? 0 : 1) != 0) {
-					settings8.setForceDark(1);
-				} else if (feature.g()) {
-					((WebSettingsBoundaryInterface) n.a.a.a.a.a(WebSettingsBoundaryInterface.class, e.z.a.c.a.a.convertSettings(settings8))).setForceDark(1);
-				} else {
-					throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-				}
+				WebSettingsCompat.setForceDark(webView_eclass.getSettings(), WebSettingsCompat.FORCE_DARK_AUTO);
 			}
 			webView_eclass.setWebViewClient(new LinkOpeningWebViewClient());
 			StringBuilder sb2 = new StringBuilder();

@@ -1,23 +1,27 @@
 package app.eclass
 
+import app.model.ActivityEntity
+import app.model.EclassAttachmentEntity
+import app.model.EclassDataEntity
+import app.model.EclassEntity
 import app.util.StatusUtils.setStatus
 import kotlin.jvm.internal.Ref
 
-suspend fun EclassPendingLoader(model: EclassViewModel, isSave: Boolean, totalPending: Ref.ObjectRef<Int?>, pendingList: List<Any?>?, exclamationList: List<Any?>, checkList: List<Any?>, okList: List<Any?>) {
+suspend fun EclassPendingLoader(model: EclassViewModel, isSave: Boolean, totalPending: Ref.ObjectRef<Int?>, pendingList: List<EclassDataEntity>?, exclamationList: List<EclassEntity>, checkList: List<EclassAttachmentEntity>, okList: List<ActivityEntity>) {
     if (isSave == true) {
         model.repository.saveEclass(
-                pendingList,
+                pendingList!!,
                 exclamationList,
                 checkList,
                 okList,
         )
     }
 
-    setStatus(model.state)
+    setStatus(model.loadError)
 
-    model.pendingItems.value = pendingList
+    model.pendingClasses.value = pendingList
     totalPending.element = pendingList?.size
 
 
-    model.preferences.put("total_pending", totalPending.element.toString())
+    model.prefs.put("total_pending", totalPending.element.toString())
 }

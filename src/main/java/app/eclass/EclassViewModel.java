@@ -20,16 +20,25 @@ import app.model.EclassAttachmentEntity;
 import app.model.EclassDataEntity;
 import app.model.EclassEntity;
 import app.util.PreferenceStore;
-import app.repository.AnswerResponseHandler;
-import app.repository.ClassesResponseHandler;
-import app.repository.DetailsResponseHandler;
+import app.util.StatusUtils;
 import app.repository.EclassRepository;
+import app.repository.MapsResultCallback;
+import app.repository.ReportToastCallback;
+import app.repository.SubjectToastCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -111,10 +120,10 @@ public final class EclassViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(EclassModel result, int code) {
                 if (Boolean.TRUE.equals(result.success)) {
-                    List<EclassDataEntity> classList = e.b.k.h_2.i_2.r1(result);
-                    List<EclassEntity> pendingList = e.b.k.h_2.i_2.p1(result);
-                    List<EclassAttachmentEntity> fileList = e.b.k.h_2.i_2.q1(result);
-                    List<ActivityEntity> recentList = e.b.k.h_2.i_2.s1(result);
+                    List<EclassDataEntity> classList = EclassMappers.toEclassDataEntities(result);
+                    List<EclassEntity> pendingList = EclassMappers.toEclassAnswerEntities(result);
+                    List<EclassAttachmentEntity> fileList = EclassMappers.toEclassAttachmentEntities(result);
+                    List<ActivityEntity> recentList = EclassMappers.toEclassAnswerFileEntities(result);
                     ArrayList<Date> dateList = new ArrayList<>();
                     for (EclassDataEntity item : classList) {
                         Date dateLesson = item.dateLesson;
@@ -123,14 +132,14 @@ public final class EclassViewModel extends AndroidViewModel {
                     }
                     dates.postValue(dateList);
                     classes.postValue(classList);
-                    h.f.a.r.a.N(e.b.k.h_2.i_2.t0(EclassViewModel.this), null, null,
-                            new ClassesUpdateJob(this, classList, pendingList, fileList, recentList, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(EclassViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> EclassDataLoaderKt.EclassDataLoader(EclassViewModel.this, classList, pendingList, fileList, recentList, continuation));
                 }
             }
 
             @Override
             public void onError(String message) {
-                h.a.a.a.a.t(message, loadError);
+                StatusUtils.postError(message, loadError);
             }
         };
         // Report the missing connection instead of sending the request
@@ -138,37 +147,37 @@ public final class EclassViewModel extends AndroidViewModel {
             String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             callback.onError(string);
         } else {
-            repository.eclassService.getClasses(mRa, mFirstWeek, mLastWeek, mSchool)
-                    .K(new ClassesResponseHandler(repository, callback));
+            repository.apiService.getStudentClasses(mRa, mFirstWeek, mLastWeek, mSchool)
+                    .enqueue(new ReportToastCallback(repository, callback));
         }
     }
 
     public final void loadDetails(String mRa, String mSchool, boolean isAnswer) {
-        int pending = 0;
+        Ref.ObjectRef<Integer> pending = new Ref.ObjectRef<>();
         EclassRepository repository = this.repository;
         ResultCallback<EclassModel> callback = new ResultCallback<EclassModel>() {
             @Override
             public void onSuccess(EclassModel result, int code) {
                 if (Boolean.TRUE.equals(result.success)) {
-                    List<EclassDataEntity> classList = e.b.k.h_2.i_2.r1(result);
-                    List<EclassEntity> pendingList = e.b.k.h_2.i_2.p1(result);
-                    List<EclassAttachmentEntity> fileList = e.b.k.h_2.i_2.q1(result);
-                    List<ActivityEntity> recentList = e.b.k.h_2.i_2.s1(result);
-                    h.f.a.r.a.N(e.b.k.h_2.i_2.t0(EclassViewModel.this), null, null,
-                            new DetailsUpdateJob(this, classList, pendingList, fileList, recentList, null), 3, null);
+                    List<EclassDataEntity> classList = EclassMappers.toEclassDataEntities(result);
+                    List<EclassEntity> pendingList = EclassMappers.toEclassAnswerEntities(result);
+                    List<EclassAttachmentEntity> fileList = EclassMappers.toEclassAttachmentEntities(result);
+                    List<ActivityEntity> recentList = EclassMappers.toEclassAnswerFileEntities(result);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(EclassViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> EclassPendingLoaderKt.EclassPendingLoader(EclassViewModel.this, isAnswer, pending, classList, pendingList, fileList, recentList, continuation));
                 }
             }
 
             @Override
             public void onError(String message) {
-                h.a.a.a.a.t(message, loadError);
+                StatusUtils.postError(message, loadError);
             }
         };
         if (!repository.isConnected(repository.mContext)) {
             String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             callback.onError(string);
         } else {
-            repository.eclassService.getDetails(mRa, mSchool).K(new DetailsResponseHandler(repository, callback));
+            repository.apiService.getPendingStudent(mRa, mSchool).enqueue(new SubjectToastCallback(repository, callback));
         }
     }
 
@@ -212,7 +221,7 @@ public final class EclassViewModel extends AndroidViewModel {
                 ResultCallback<ResponseBody> callback = new ResultCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody result, int code) {
-                        h.a.a.a.a.s(null, 1, submitStatus);
+                        StatusUtils.setStatus(submitStatus);
                         submitted.postValue(Boolean.TRUE);
                         Toast.makeText(EclassViewModel.this.getApplication(), "Resposta inserida com sucesso.",
                                 Toast.LENGTH_LONG).show();
@@ -220,7 +229,7 @@ public final class EclassViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(String message) {
-                        h.a.a.a.a.t(message, submitStatus);
+                        StatusUtils.postError(message, submitStatus);
                         submitted.postValue(Boolean.FALSE);
                     }
                 };
@@ -230,7 +239,7 @@ public final class EclassViewModel extends AndroidViewModel {
                 } else {
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                             json.toString());
-                    repository.answerService.submitAnswer(body).K(new AnswerResponseHandler(repository, callback));
+                    repository.loggingApiService.finishLesson(body).enqueue(new MapsResultCallback(repository, callback));
                 }
             } else {
                 Toast.makeText(getApplication(), "Arquivos necess\u00e1rios", Toast.LENGTH_LONG).show();

@@ -1,5 +1,6 @@
 package app.eclass;
 
+import app.util.StatusUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class FileUploadListener implements ResultCallback<UploadModel> {
 
     @Override
     public void onSuccess(UploadModel result, int code) {
-        h.a.a.a.a.s(null, 1, this.viewModel.uploadStatus);
+        StatusUtils.setStatus(this.viewModel.uploadStatus);
         List<UploadModel> pendingFiles = this.viewModel.pendingFiles;
         String file = result.file;
         String extension = result.extension;
@@ -32,7 +33,7 @@ public final class FileUploadListener implements ResultCallback<UploadModel> {
 
     @Override
     public void onError(String message) {
-        h.a.a.a.a.t(message, viewModel.uploadStatus);
+        StatusUtils.postError(message, viewModel.uploadStatus);
     }
 
     public FileUploadListener(EclassViewModel viewModel) {

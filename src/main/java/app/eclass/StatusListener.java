@@ -1,18 +1,19 @@
 package app.eclass;
 
+import app.util.StatusUtils;
 import app.api.callback.ResultCallback;
 
 public final class StatusListener implements ResultCallback<com.google.gson.JsonObject> {
     public final EclassViewModel viewModel;
 
     @Override
-    public void onSuccess(h.c.c.r result, int code) {
-        h.a.a.a.a.s(null, 1, viewModel.uploadStatus);
+    public void onSuccess(com.google.gson.JsonObject result, int code) {
+        StatusUtils.setStatus(viewModel.uploadStatus);
     }
 
     @Override
     public void onError(String message) {
-        h.a.a.a.a.t(message, viewModel.uploadStatus);
+        StatusUtils.postError(message, viewModel.uploadStatus);
     }
 
     public StatusListener(EclassViewModel viewModel) {

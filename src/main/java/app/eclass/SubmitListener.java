@@ -1,5 +1,6 @@
 package app.eclass;
 
+import app.util.StatusUtils;
 import app.api.callback.ResultCallback;
 import app.api.model.EclassAnswerModel;
 
@@ -8,13 +9,13 @@ public final class SubmitListener implements ResultCallback<EclassAnswerModel> {
 
     @Override
     public void onSuccess(EclassAnswerModel result, int code) {
-        h.a.a.a.a.s(null, 1, viewModel.answerStatus);
+        StatusUtils.setStatus(viewModel.answerStatus);
         viewModel.submitted.postValue(Boolean.TRUE);
     }
 
     @Override
     public void onError(String message) {
-        h.a.a.a.a.t(message, viewModel.answerStatus);
+        StatusUtils.postError(message, viewModel.answerStatus);
         viewModel.submitted.postValue(Boolean.FALSE);
     }
 

@@ -31,7 +31,7 @@ public final class TempFileClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(value);
         activity.fileName = value;
         activity = this.owner.activity;
-        activity.archiveRemoved = true;
+        activity.archiveRemoved = false;
         EclassAnswerActivity.openAttachment(activity);
     }
 

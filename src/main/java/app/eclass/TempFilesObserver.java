@@ -30,16 +30,16 @@ public final class TempFilesObserver<T> implements Observer {
     List list = (List) o;
     if (list != null) {
       if (list.size() > 0) {
-        LinearLayout wrapNotFiles = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_not_files);
+        LinearLayout wrapNotFiles = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_not_files);
         Intrinsics.checkNotNullExpressionValue(wrapNotFiles, "wrap_not_files");
         wrapNotFiles.setVisibility(View.GONE);
       } else {
-        LinearLayout wrapNotFiles = (LinearLayout) this.activity.getCachedView(ViewIds.wrap_not_files);
+        LinearLayout wrapNotFiles = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_not_files);
         Intrinsics.checkNotNullExpressionValue(wrapNotFiles, "wrap_not_files");
         wrapNotFiles.setVisibility(View.VISIBLE);
       }
 
-      RecyclerView recycler = (RecyclerView) this.activity.getCachedView(ViewIds.recycler_files_temp);
+      RecyclerView recycler = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_files_temp);
       recycler.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)));
       recycler.setHasFixedSize(true);
       recycler.setAdapter( new AttachmentAdapter2(list, new TempFileClickHandler(list, this)));

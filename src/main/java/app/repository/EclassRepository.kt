@@ -5,10 +5,10 @@ import app.api.service.ApiConfig
 import app.api.service.BearerInterceptor
 import app.api.service.BearerTokenInterceptor
 import app.api.service.LessonApi
-import app.data.dao.EclassDao
-import app.data.dao.GradeDao
-import app.data.dao.LessonDao
-import app.data.dao.NoteDao
+import app.data.dao.AnswerDao
+import app.data.dao.AttachmentDao
+import app.data.dao.EclassAnswerFileDao
+import app.data.dao.EntityMarker
 import app.model.ActivityEntity
 import app.model.EclassAttachmentEntity
 import app.model.EclassDataEntity
@@ -22,18 +22,18 @@ class EclassRepository(
     context: Context
 ) : BaseRepository(context) {
 
-    val eclassDao: EclassDao = AcademicDatabase.getInstance(context).eclassDao()
-    val lessonDao: LessonDao = AcademicDatabase.getInstance(context).lessonDao()
-    val gradeDao: GradeDao = AcademicDatabase.getInstance(context).gradeDao()
-    val noteDao: NoteDao = AcademicDatabase.getInstance(context).noteDao()
+    @JvmField val eclassDao: EntityMarker = AcademicDatabase.getInstance(context).getReportDao()
+    @JvmField val answerDao: AnswerDao = AcademicDatabase.getInstance(context).getScheduleDao()
+    @JvmField val attachmentDao: AttachmentDao = AcademicDatabase.getInstance(context).getTaskDao()
+    @JvmField val answerFileDao: EclassAnswerFileDao = AcademicDatabase.getInstance(context).getClassDao()
 
-    val apiService: LessonApi = Retrofit.Builder()
+    @JvmField val apiService: LessonApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-aulas.school.example/api/v1/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(LessonApi::class.java)
 
-    val loggingApiService: LessonApi = Retrofit.Builder()
+    @JvmField val loggingApiService: LessonApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-aulas.school.example/api/v1/app/"))
         .client(OkHttpClient.Builder().addInterceptor(BearerInterceptor.INSTANCE).build())
         .addConverterFactory(GsonConverterFactory.create())
@@ -42,7 +42,7 @@ class EclassRepository(
         .also { ApiConfig.retrofit = it }
         .create(LessonApi::class.java)
 
-    val vimeoService: LessonApi = Retrofit.Builder()
+    @JvmField val vimeoService: LessonApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-vimeo.school.example/api/v1/"))
         .client(OkHttpClient.Builder().addInterceptor(BearerTokenInterceptor.INSTANCE).build())
         .addConverterFactory(GsonConverterFactory.create())
@@ -56,16 +56,16 @@ class EclassRepository(
         attachments: List<EclassAttachmentEntity>,
         activities: List<ActivityEntity>
     ) {
-        eclassDao.clear()
-        eclassDao.insert(data)
+        eclassDao.clearDaoCourseOrientations()
+        eclassDao.insertAll(data)
 
-        lessonDao.clear()
-        lessonDao.insert(eclasses)
+        answerDao.clearTaskFile()
+        answerDao.insertAll(eclasses)
 
-        gradeDao.clear()
-        gradeDao.insert(attachments)
+        attachmentDao.ClearTask()
+        attachmentDao.insertAll(attachments)
 
-        noteDao.clear()
-        noteDao.insert(activities)
+        answerFileDao.clearDaoOrientations()
+        answerFileDao.insertAll(activities)
     }
 }

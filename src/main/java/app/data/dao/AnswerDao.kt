@@ -3,4 +3,6 @@ package app.data.dao
 // DAO of the `eclass_answer` table.
 interface AnswerDao {
     suspend fun clearTaskFile()
+
+    suspend fun insertAll(entities: List<app.model.EclassEntity>)
 }

@@ -102,4 +102,9 @@ public final class AnswerDao_Impl implements AnswerDao {
     public Object clearTaskFile(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new AnswerDeleteCall(this), continuation);
     }
+
+    @Override
+    public Object insertAll(java.util.List<EclassEntity> entities, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new AnswerInsertCall(this, entities), continuation);
+    }
 }

@@ -68,4 +68,16 @@ public final class AttachmentDaoImpl implements AttachmentDao {
     public Object ClearTask(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new AttachmentClearCall(this), continuation);
     }
+
+    @Override
+    public Object insertAll(java.util.List<EclassAttachmentEntity> entities, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new AttachmentInsertCall(this, entities), continuation);
+    }
+
+    @Override
+    public androidx.lifecycle.LiveData<java.util.List<EclassAttachmentEntity>> getAttachments(String idEclass) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM eclass_attachment WHERE idEclass = ?", 1);
+        query.bindString(1, idEclass);
+        return database.getInvalidationTracker().createLiveData(new String[]{"eclass_attachment"}, false, new FileListQuery(this, query));
+    }
 }

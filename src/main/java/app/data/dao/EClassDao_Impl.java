@@ -169,4 +169,16 @@ public final class EClassDao_Impl implements EntityMarker {
     public Object clearDaoCourseOrientations(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new EClassDeleteAllTask(this), continuation);
     }
+
+    @Override
+    public Object insertAll(java.util.List<EclassDataEntity> entities, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new EClassInsertAllTask(this, entities), continuation);
+    }
+
+    @Override
+    public androidx.lifecycle.LiveData<EclassDataEntity> getEclass(String id) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM eclass WHERE id = ?", 1);
+        query.bindString(1, id);
+        return database.getInvalidationTracker().createLiveData(new String[]{"eclass"}, false, new ActivityQueryCallable(this, query));
+    }
 }

@@ -65,4 +65,9 @@ public final class EclassAnswerFileDaoImpl implements EclassAnswerFileDao {
     public Object clearDaoOrientations(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new EmployeeDeleteCallable(this), continuation);
     }
+
+    @Override
+    public Object insertAll(java.util.List<ActivityEntity> entities, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertEclassAnswerFileListCallable(this, entities), continuation);
+    }
 }

@@ -1,4 +1,5 @@
 package app.data.dao;
 
 public interface EntityMarker extends EntityMarkerSuspend {
+    androidx.lifecycle.LiveData<app.model.EclassDataEntity> getEclass(String id);
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,6 +21,8 @@ import androidx.room.RoomSQLiteQuery;
 import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.main.MainActivity;
 
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 import com.kizitonwose.calendarview.CalendarView;
 
 import app.data.dao.EClassDao_Impl;
@@ -47,9 +50,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+import java.time.temporal.WeekFields;
 
-import k.m.i_2;
+import kotlin.collections.ArraysKt;
 
 public final class EclassActivity extends DependentsActivity implements View.OnClickListener {
 
@@ -60,7 +66,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
     public String weekEnd = "";
 
     public String[] weekDays = new String[0];
-    public List<? extends Date> lessonDates = i_2.f;
+    public List<? extends Date> lessonDates = Collections.emptyList();
     public EclassViewModel viewModel;
     public boolean returnedFromPending;
 
@@ -101,7 +107,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM eclass WHERE dateLesson = ?", 1);
 
-        Long timestamp = eClassDao.converter.dateToTimestamp(date);
+        Long timestamp = eClassDao.converter.toMillis(date);
 
         if (timestamp == null) {
             query.bindNull(1);
@@ -109,29 +115,29 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
             query.bindLong(1, timestamp);
         }
 
-        eClassDao.database.e_4.b(new String[]{"eclass"}, false, new EClassQueryTask(eClassDao, query)).observe(this, new Observer() {
+        eClassDao.database.getInvalidationTracker().createLiveData(new String[]{"eclass"}, false, new EClassQueryTask(eClassDao, query)).observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
                 if (list != null) {
                     if (list.size() > 0) {
-                        ProgressBar progressBar = (ProgressBar) EclassActivity.this.getCachedView(ViewIds.loading_eclass);
+                        ProgressBar progressBar = (ProgressBar) EclassActivity.this.findCachedViewById(ViewIds.loading_eclass);
                         progressBar.setVisibility(8);
-                        LinearLayout linearLayout = (LinearLayout) EclassActivity.this.getCachedView(ViewIds.wrap_empty);
+                        LinearLayout linearLayout = (LinearLayout) EclassActivity.this.findCachedViewById(ViewIds.wrap_empty);
                         linearLayout.setVisibility(8);
-                        RecyclerView recyclerView = (RecyclerView) EclassActivity.this.getCachedView(ViewIds.recycler_eclass);
+                        RecyclerView recyclerView = (RecyclerView) EclassActivity.this.findCachedViewById(ViewIds.recycler_eclass);
                         recyclerView.setVisibility(0);
-                        RecyclerView recyclerView_eClass = (RecyclerView) EclassActivity.this.getCachedView(ViewIds.recycler_eclass);
-                        recyclerView_eClass.setLayoutManager(new LinearLayoutManager(1, false));
+                        RecyclerView recyclerView_eClass = (RecyclerView) EclassActivity.this.findCachedViewById(ViewIds.recycler_eclass);
+                        recyclerView_eClass.setLayoutManager(new LinearLayoutManager(EclassActivity.this, 1, false));
                         recyclerView_eClass.setHasFixedSize(true);
-                        recyclerView_eClass.setAdapter(new EclassAdapter(list, new OpenDetailsAction(list, this)));
+                        recyclerView_eClass.setAdapter(new EclassAdapter(list, new OpenDetailsAction(list, new EclassItemListener(EclassActivity.this))));
                         return;
                     }
-                    LinearLayout emptyLayout = (LinearLayout) EclassActivity.this.getCachedView(ViewIds.wrap_empty);
+                    LinearLayout emptyLayout = (LinearLayout) EclassActivity.this.findCachedViewById(ViewIds.wrap_empty);
                     emptyLayout.setVisibility(0);
-                    RecyclerView hiddenRecycler = (RecyclerView) EclassActivity.this.getCachedView(ViewIds.recycler_eclass);
+                    RecyclerView hiddenRecycler = (RecyclerView) EclassActivity.this.findCachedViewById(ViewIds.recycler_eclass);
                     hiddenRecycler.setVisibility(8);
-                    ProgressBar hiddenProgress = (ProgressBar) EclassActivity.this.getCachedView(ViewIds.loading_eclass);
+                    ProgressBar hiddenProgress = (ProgressBar) EclassActivity.this.findCachedViewById(ViewIds.loading_eclass);
                     hiddenProgress.setVisibility(8);
                 }
             }
@@ -147,11 +153,11 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
         String format = DateTimeFormatter.ofPattern(pattern).format(date);
 
         // A date outside the week already loaded needs the week's data refreshed.
-        if (!h.f.a.r.a.r(this.weekDays, format)) {
+        if (!ArraysKt.contains(this.weekDays, format)) {
             refreshData();
         }
 
-        ProgressBar progressBar = (ProgressBar) getCachedView(ViewIds.loading_eclass);
+        ProgressBar progressBar = (ProgressBar) findCachedViewById(ViewIds.loading_eclass);
         progressBar.setVisibility(0);
         Date lessonDate = DateTimeConverter.INSTANCE.toDate(date, pattern);
         loadLessons(lessonDate);
@@ -160,7 +166,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
     // Looks up views by id once and keeps them for later calls.
     @Override
-    public View getCachedView(int cacheViewId) {
+    public View findCachedViewById(int cacheViewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -193,8 +199,8 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         setContentView(R.layout.activity_eclass);
 
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbarMain);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
 
         setupToolbar(this, toolbar, R.string.title_activity_eclass, false, false, false,
                 false, false, false, true, 252, null);
@@ -209,7 +215,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         EclassViewModel eclassViewModel = this.viewModel;
         eclassViewModel.dates.observe(this, new CalendarObserver<>(this));
-        ((ImageView) getCachedView(ViewIds.btnPending)).setOnClickListener(this);
+        ((ImageView) findCachedViewById(ViewIds.btnPending)).setOnClickListener(this);
 
         Calendar mCalendar = Calendar.getInstance();
 
@@ -217,7 +223,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         profileLiveData.observe(this, new EclassActivityObserver<>(this));
 
-        DayOfWeek[] daysOfWeek = e.b.k.h_2.i_2.R();
+        DayOfWeek firstDayOfWeek = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
 
         Calendar nowCalendar = Calendar.getInstance();
 
@@ -310,10 +316,10 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
         YearMonth startMonth = currentMonth.minusMonths((long) (monthNumber - 1));
         YearMonth endMonth = currentMonth.plusMonths((long) (12 - monthNumber));
 
-        ((CalendarView) getCachedView(ViewIds.calendarViewEClass)).setup(startMonth, endMonth, h.f.a.r.a.y(daysOfWeek));
-        CalendarView.w0((CalendarView) getCachedView(ViewIds.calendarViewEClass), LocalDate.now(), null, 2, null);
+        ((CalendarView) findCachedViewById(ViewIds.calendarViewEClass)).setup(startMonth, endMonth, firstDayOfWeek);
+        ((CalendarView) findCachedViewById(ViewIds.calendarViewEClass)).scrollToDate(LocalDate.now());
 
-        ProgressBar progressBar = (ProgressBar) getCachedView(ViewIds.loading_eclass);
+        ProgressBar progressBar = (ProgressBar) findCachedViewById(ViewIds.loading_eclass);
         progressBar.setVisibility(0);
 
         DateTimeConverter converterDateTime = DateTimeConverter.INSTANCE;
@@ -324,8 +330,8 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         loadLessons(date);
 
-        ((CalendarView) getCachedView(ViewIds.calendarViewEClass)).setDayBinder(new CalendarDayBinder(this));
-        ((CalendarView) getCachedView(ViewIds.calendarViewEClass)).setMonthScrollListener(new CalendarMonthChangeHandler(this));
+        ((CalendarView) findCachedViewById(ViewIds.calendarViewEClass)).setDayBinder(new CalendarDayBinder(this));
+        ((CalendarView) findCachedViewById(ViewIds.calendarViewEClass)).setMonthScrollListener(new CalendarMonthChangeHandler(this));
     }
 
     @Override
@@ -335,7 +341,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
         }
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
-        e.h.e.a.k(this);
+        ActivityCompat.finishAfterTransition(this);
         return true;
     }
 
@@ -353,6 +359,15 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
     }
 
     public HashMap viewCache;
+
+    // The screen that lists a day's lessons, for the lesson click action.
+    public static final class EclassItemListener {
+        public final EclassActivity activity;
+
+        public EclassItemListener(EclassActivity activity) {
+            this.activity = activity;
+        }
+    }
 
     public static final Intent createIntent(Context context) {
         return new Intent(context, EclassActivity.class);

@@ -22,8 +22,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e.p.c0;
-import e.p.d0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomSQLiteQuery;
+
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import app.data.dao.EclassAnswerFileDaoImpl;
 import app.data.dao.FileListCallable;
@@ -49,14 +55,18 @@ import app.eclass.TempFilesObserver;
 import app.main.MainViewModel;
 import app.ids.ViewIds;
 
+import app.model.ActivityEntity;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a0;
-import l.b0;
-import l.i0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public final class EclassAnswerActivity extends DependentsActivity implements
     View.OnClickListener {
@@ -70,12 +80,12 @@ public final class EclassAnswerActivity extends DependentsActivity implements
   public String fileName = "";
   public boolean archiveRemoved;
   public boolean completed;
-  public h.c.a.c.r.c bottomSheetDialog3;
+  public BottomSheetDialog bottomSheetDialog3;
   public View bottomSheetView3;
   public HashMap _$_findViewCache;
 
   // Shows the remove/view bottom sheet while the answer is still editable, otherwise opens the file.
-  public static final void openArchive(EclassAnswerActivity activity) {
+  public static final void openAttachment(EclassAnswerActivity activity) {
     if (!activity.completed && !activity.archiveRemoved) {
       Dialog dialog = activity.bottomSheetDialog3;
       Intrinsics.checkNotNull(dialog);
@@ -90,21 +100,21 @@ public final class EclassAnswerActivity extends DependentsActivity implements
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_eclass_answer);
-    h.c.b.f.b.a.a(h.c.b.s.a.a);
+    AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
-    Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.toolbarMain);
+    Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
     DependentsActivity.setupToolbar(this, toolbar, R.string.activity, false, false, false,
         false, false, false, false, 500, null);
 
-    c0 c0Var = new d0(this).a(EclassViewModel.class);
+    ViewModel c0Var = new ViewModelProvider(this).get(EclassViewModel.class);
     Intrinsics.checkNotNullExpressionValue(c0Var, "ViewModelProvider(this).\u2026assViewModel::class.java)");
     mViewModel = (EclassViewModel) c0Var;
 
-    c0 c0Var2 = new d0(this).a(MainViewModel.class);
+    ViewModel c0Var2 = new ViewModelProvider(this).get(MainViewModel.class);
     Intrinsics.checkNotNullExpressionValue(c0Var2, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
     MainViewModel mainViewModel = (MainViewModel) c0Var2;
-    result.f(this, new AnswerObserver<>(this));
+    profileLiveData.observe(this, new AnswerObserver<>(this));
 
     String stringExtra = getIntent().getStringExtra("EXTRA_ID");
     Intrinsics.checkNotNull(stringExtra);
@@ -132,10 +142,10 @@ public final class EclassAnswerActivity extends DependentsActivity implements
     if (answerFileDao == null) {
       throw null;
     }
-    e.s.l_2 fileQuery = e.s.l_2.g("SELECT * FROM eclass_answer_file WHERE idEclass = ?", 1);
-    fileQuery.m(1, fileEclassId);
-    answerFileDao.__db.e_4.b(new String[]{"eclass_answer_file"}, false,
-        new FileListCallable(answerFileDao, fileQuery)).f(this, new AnswerFilesObserver<>(this));
+    RoomSQLiteQuery fileQuery = RoomSQLiteQuery.acquire("SELECT * FROM eclass_answer_file WHERE idEclass = ?", 1);
+    fileQuery.bindString(1, fileEclassId);
+    answerFileDao.database.getInvalidationTracker().createLiveData(new String[]{"eclass_answer_file"}, false,
+        new FileListCallable(answerFileDao, fileQuery)).observe(this, new AnswerFilesObserver<>(this));
 
     EclassViewModel eclassViewModel2 = mViewModel;
     if (eclassViewModel2 == null) {
@@ -153,34 +163,34 @@ public final class EclassAnswerActivity extends DependentsActivity implements
     if (answerDao == null) {
       throw null;
     }
-    e.s.l_2 answerQuery = e.s.l_2.g("SELECT * FROM eclass_answer WHERE idEclass = ?", 1);
-    answerQuery.m(1, answerEclassId);
-    answerDao.__db.e_4.b(new String[]{"eclass_answer"}, false,
-        new EclassAnswerQuery(answerDao, answerQuery)).f(this, new AnswerIdObserver<>(this));
+    RoomSQLiteQuery answerQuery = RoomSQLiteQuery.acquire("SELECT * FROM eclass_answer WHERE idEclass = ?", 1);
+    answerQuery.bindString(1, answerEclassId);
+    answerDao.database.getInvalidationTracker().createLiveData(new String[]{"eclass_answer"}, false,
+        new EclassAnswerQuery(answerDao, answerQuery)).observe(this, new AnswerIdObserver<>(this));
 
     completed = getIntent().getBooleanExtra("EXTRA_COMPLETED", false);
     if (completed) {
-      FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(ViewIds.fab_upload);
+      FloatingActionButton floatingActionButton = (FloatingActionButton) findCachedViewById(ViewIds.fab_upload);
       Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fab_upload");
       floatingActionButton.setVisibility(8);
 
-      Chip chip = (Chip) _$_findCachedViewById(ViewIds.tag_completed_eclass);
+      Chip chip = (Chip) findCachedViewById(ViewIds.tag_completed_eclass);
       Intrinsics.checkNotNullExpressionValue(chip, "tag_completed_eclass");
       chip.setVisibility(0);
 
-      Button button = (MaterialButton) _$_findCachedViewById(ViewIds.btn_send_answer);
+      Button button = (MaterialButton) findCachedViewById(ViewIds.btn_send_answer);
       Intrinsics.checkNotNullExpressionValue(button, "btn_send_answer");
       button.setText(getString(R.string.class_completed));
     } else {
       bottomSheetView3 = getLayoutInflater().inflate(R.layout.bottomsheet_remove, null);
-      bottomSheetDialog3 = new h.c.a.c.r.c(this);
-      h.c.a.c.r.c cVar = bottomSheetDialog3;
+      bottomSheetDialog3 = new BottomSheetDialog(this);
+      BottomSheetDialog cVar = bottomSheetDialog3;
       Intrinsics.checkNotNull(cVar);
       View sheetView = bottomSheetView3;
       Intrinsics.checkNotNull(sheetView);
       cVar.setContentView(sheetView);
-      ((FloatingActionButton) _$_findCachedViewById(ViewIds.fab_upload)).setOnClickListener(this);
-      ((MaterialButton) _$_findCachedViewById(ViewIds.btn_send_answer)).setOnClickListener(this);
+      ((FloatingActionButton) findCachedViewById(ViewIds.fab_upload)).setOnClickListener(this);
+      ((MaterialButton) findCachedViewById(ViewIds.btn_send_answer)).setOnClickListener(this);
       View view = bottomSheetView3;
       Intrinsics.checkNotNull(view);
       ((TextView) view.findViewById(ViewIds.remove_archive)).setOnClickListener(this);
@@ -194,7 +204,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
       Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       throw null;
     }
-    eclassViewModel3.files.f(this, new TempFilesObserver<>(this));
+    eclassViewModel3.files.observe(this, new TempFilesObserver<>(this));
   }
 
   public static final void showCompletedDialog(EclassAnswerActivity activity) {
@@ -248,12 +258,12 @@ public final class EclassAnswerActivity extends DependentsActivity implements
             fileUploadListener.onError(string);
             return;
           }
-          i0 requestBody = i0.c(a0.b("image/*"), file);
+          RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
           Intrinsics.checkNotNullExpressionValue(requestBody, "RequestBody.create(Media\u2026.parse(\"image/*\"), mFile)");
-          b0.b b2 = b0.b.b("file", file.getName(), requestBody);
+          MultipartBody.Part b2 = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
           LessonApi lessonApi = eclassRepository.loggingApiService;
           Intrinsics.checkNotNullExpressionValue(b2, "fileupload");
-          lessonApi.uploadFile(b2).K(new ItemCallback(eclassRepository, fileUploadListener));
+          lessonApi.uploadFile(b2).enqueue(new ItemCallback(eclassRepository, fileUploadListener));
           return;
         }
         throw null;
@@ -305,7 +315,14 @@ public final class EclassAnswerActivity extends DependentsActivity implements
                 return;
               }
               LessonApi lessonApi = repository.loggingApiService;
-              lessonApi.deleteFile(str).K(new ContactLookupCallback(repository, statusListener));
+              lessonApi.deleteFile(str).enqueue(new ContactLookupCallback(repository, statusListener));
+              // The removed file leaves the files to send and the list shown
+              archiveRemoved = true;
+              bottomSheetDialog3.hide();
+              eclassViewModel.pendingFiles.removeIf(upload -> str.equals(upload.file));
+              List<ActivityEntity> shown = new ArrayList<>(eclassViewModel.files.getValue());
+              shown.removeIf(item -> str.equals(item.value));
+              eclassViewModel.files.setValue(shown);
               return;
             }
             throw null;
@@ -317,15 +334,15 @@ public final class EclassAnswerActivity extends DependentsActivity implements
         }
       }
       Intrinsics.checkNotNullParameter(this, "activity");
-      h.b.a.a.b bVar2 = new h.b.a.a.b(this);
-      bVar2.e = true;
-      bVar2.h_4 = 3000 * 1024L;
-      bVar2.a();
+      ImagePicker.Builder bVar2 = new ImagePicker.Builder(this);
+      bVar2.crop = true;
+      bVar2.maxSize = 3000 * 1024L;
+      bVar2.start();
       return;
     }
     EclassViewModel eclassViewModel2 = mViewModel;
     if (eclassViewModel2 != null) {
-      eclassViewModel2.submitted.f(this, new SaveAnswerObserver<>(this));
+      eclassViewModel2.submitted.observe(this, new SaveAnswerObserver<>(this));
       if (Intrinsics.areEqual(answerId, "")) {
         EclassViewModel eclassViewModel3 = mViewModel;
         if (eclassViewModel3 != null) {
@@ -349,7 +366,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
               Intrinsics.checkNotNullExpressionValue(string3, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
               submitListener.onError(string3);
             } else {
-              eclassRepository2.apiService.updateAnswer(str2).K(new EntityCallback(eclassRepository2, submitListener));
+              eclassRepository2.apiService.updateAnswer(str2).enqueue(new EntityCallback(eclassRepository2, submitListener));
             }
           } else {
             throw null;
@@ -376,7 +393,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
           throw null;
         }
       }
-      RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recycler_files_temp);
+      RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recycler_files_temp);
       Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_files_temp");
       recyclerView.setVisibility(8);
     } else {
@@ -391,13 +408,12 @@ public final class EclassAnswerActivity extends DependentsActivity implements
     if (menuItem.getItemId() != 16908332) {
       return super.onOptionsItemSelected(menuItem);
     }
-    navigationTracker.onHomePressed();
-    e.h.e.a.k(this);
+    supportFinishAfterTransition();
     return true;
   }
 
   @Override
-  public View _$_findCachedViewById(int i) {
+  public View findCachedViewById(int i) {
     if (_$_findViewCache == null) {
       _$_findViewCache = new HashMap();
     }
