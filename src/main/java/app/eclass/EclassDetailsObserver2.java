@@ -172,10 +172,10 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 			Intrinsics.checkNotNullExpressionValue(settings2, "webView.settings");
 			settings2.setJavaScriptEnabled(true);
 			// Strip link targets so links stay inside the WebView
-			noBlank = StringsKt.replace$default(content, "target=\"_blank\"", "", false, 4, (Object) null);
-			noSelf = StringsKt.replace$default(noBlank, "target=\"_self\"", "", false, 4, (Object) null);
-			noParent = StringsKt.replace$default(noSelf, "target=\"_parent\"", "", false, 4, (Object) null);
-			html = StringsKt.replace$default(noParent, "target=\"_top\"", "", false, 4, (Object) null);
+			noBlank = StringsKt.replace(content, "target=\"_blank\"", "", false);
+			noSelf = StringsKt.replace(noBlank, "target=\"_self\"", "", false);
+			noParent = StringsKt.replace(noSelf, "target=\"_parent\"", "", false);
+			html = StringsKt.replace(noParent, "target=\"_top\"", "", false);
 			WebSettings settings3 = webView_eclass.getSettings();
 			Intrinsics.checkNotNullExpressionValue(settings3, "webView.settings");
 			settings3.setLoadWithOverviewMode(true);

@@ -1,0 +1,143 @@
+package br.com.ralrilia.academico.ui.eclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.database.AcademicDatabase;
+
+import app.eclass.EclassAdapter;
+import app.ids.ViewIds;
+import app.profile.ui.LoggedInState;
+import app.util.PreferenceStore;
+
+import java.text.SimpleDateFormat;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.school.StubSchoolServer;
+
+/** The e-class lessons of the parent's active student (id_student 101) against the stub school server. */
+@RunWith(RobolectricTestRunner.class)
+public class EclassLessonsTest {
+    private StubSchoolServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubSchoolServer.start();
+        app = RuntimeEnvironment.getApplication();
+        LoggedInState.parent(app);
+        freshViewModelFactory();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        AcademicDatabase.instance.close();
+        AcademicDatabase.instance = null;
+    }
+
+    /** lifecycle keeps its AndroidViewModelFactory (and so the Application of the first test) in a static field; under
+     *  Robolectric each test has a new Application, so the factory is dropped for the view models to get this one. */
+    static void freshViewModelFactory() throws Exception {
+        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    static int items(RecyclerView recycler) {
+        return recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
+    }
+
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Opens the pending lessons of student 101 and waits for the server's answer. */
+    static EclassPendingActivity pending(Application app) {
+        EclassPendingActivity activity = Robolectric.buildActivity(EclassPendingActivity.class,
+                EclassPendingActivity.createIntent(app, "101", "1")).setup().get();
+        RecyclerView recycler = activity.findViewById(R.id.recycler_eclass_pending);
+        await("pending lessons listed", () -> items(recycler) >= 0);
+        return activity;
+    }
+
+    @Test
+    public void pendingLessonsAreTheServersUnansweredOnes() {
+        EclassPendingActivity activity = pending(app);
+        EclassAdapter adapter = (EclassAdapter) ((RecyclerView) activity.findViewById(R.id.recycler_eclass_pending)).getAdapter();
+        // 504 has an answer of student 101 on the server; 501, 502 and 503 don't
+        assertEquals(3, adapter.getItemCount());
+        assertEquals("501", adapter.list.get(0).id);
+        assertEquals("503", adapter.list.get(2).id);
+        assertEquals("3", new PreferenceStore(app).get("total_pending"));
+    }
+
+    @Test
+    public void lessonDetailsShowContentTeacherDueDateAndAttachments() {
+        EclassPendingActivity pending = pending(app);
+        RecyclerView recycler = pending.findViewById(R.id.recycler_eclass_pending);
+        layOut(recycler);
+        recycler.getChildAt(0).performClick();
+        Intent next = shadowOf(pending).getNextStartedActivity();
+        assertEquals(EclassDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        EclassDetailsActivity details = Robolectric.buildActivity(EclassDetailsActivity.class, next).setup().get();
+        TextView discipline = details.findViewById(ViewIds.toolbarTitle);
+        await("lesson shown", () -> "Matematica".equals(discipline.getText().toString()));
+        assertEquals("Prof. Marcos", ((TextView) details.findViewById(ViewIds.subTitle)).getText().toString());
+        String due = new SimpleDateFormat("dd/MM/yyyy").format(pending.viewModel.pendingClasses.getValue().get(0).dateDelivery);
+        assertEquals("Entregar at\u00e9 " + due, ((TextView) details.findViewById(ViewIds.date_delivery)).getText().toString());
+        WebView web = details.findViewById(ViewIds.webview_eclass);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Leia o capitulo 4 e resolva a lista."));
+        RecyclerView attachments = details.findViewById(ViewIds.recycler_attachment);
+        await("attachments listed", () -> items(attachments) == 2);
+        assertEquals(View.VISIBLE, details.findViewById(ViewIds.fab_answer).getVisibility());
+    }
+
+    @Test
+    public void markingALessonDoneWithoutFilesRecordsItCompleted() {
+        pending(app);
+        EclassDetailsActivity details = Robolectric.buildActivity(EclassDetailsActivity.class,
+                EclassDetailsActivity.createIntent(app, "502", "", "")).setup().get();
+        View done = details.findViewById(ViewIds.fab_completed);
+        await("lesson shown", () -> done.getVisibility() == View.VISIBLE && details.studentId.equals("101"));
+        done.performClick();
+        await("completion recorded", () -> answersOf("502").size() == 1);
+        assertTrue(answersOf("502").get(0).get("completed").getAsBoolean());
+        assertEquals(0, answersOf("502").get(0).getAsJsonArray("files").size());
+        await("done button hidden", () -> done.getVisibility() == View.GONE);
+    }
+
+    private java.util.List<com.google.gson.JsonObject> answersOf(String lesson) {
+        return StubSchoolServer.filter(server.list("eclass_answer.answers"), "aula", lesson);
+    }
+}
