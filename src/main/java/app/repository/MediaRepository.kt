@@ -11,9 +11,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class MediaRepository(context: Context): BaseRepository(context){
 
-    val portalService: SchoolApi
+    @JvmField val portalService: SchoolApi
 
-    private val mediaDao: MediaDao
+    @JvmField val mediaDao: MediaDao
 
     init {
 

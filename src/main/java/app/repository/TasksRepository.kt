@@ -10,8 +10,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class TasksRepository(context: Context) : BaseRepository(context) {
-    private val tasksDao: TaskDao = AcademicDatabase.getInstance(context).taskDao
-    private val api: SchoolApi = Retrofit.Builder()
+    @JvmField val tasksDao: TaskDao = AcademicDatabase.getInstance(context).studentDao
+    @JvmField val api: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()

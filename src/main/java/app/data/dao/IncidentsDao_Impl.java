@@ -7,6 +7,7 @@ import java.util.Date;
 import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class IncidentsDao_Impl implements IncidentsDao {
@@ -76,5 +77,15 @@ public final class IncidentsDao_Impl implements IncidentsDao {
     @Override
     public Object clearDaoCommunicados(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new IncidentsDeleteAllTask(this), continuation);
+    }
+
+    @Override
+    public Object clearIncidents(Continuation<? super Unit> continuation) {
+        return clearDaoCommunicados(continuation);
+    }
+
+    @Override
+    public Object insertList(List<IncidentsEntity> incidents, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new IncidentsInsertAllTask(this, incidents), continuation);
     }
 }

@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import java.util.List;
 
 public final class MediaDaoImpl implements MediaDao {
     public final RoomDatabase database;
@@ -64,5 +65,15 @@ public final class MediaDaoImpl implements MediaDao {
     @Override
     public Object clearDaoContactsRegular(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new EmployeeDeleteAllCallable(this), continuation);
+    }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return clearDaoContactsRegular(continuation);
+    }
+
+    @Override
+    public Object saveDataMedia(List<MediaDataEntity> media, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertMediaListCallable(this, media), continuation);
     }
 }

@@ -35,7 +35,7 @@ public final class AvaliationDetailsAdapter extends RecyclerView.Adapter<Avaliat
         final AvaliationEntity item = avaliations.get(position);
 
         if (item == null) {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(item, "item");
         }
 
         TextView typeView = viewHolder.typeView;
@@ -45,7 +45,7 @@ public final class AvaliationDetailsAdapter extends RecyclerView.Adapter<Avaliat
         TextView textView = viewHolder.dateView;
         Intrinsics.checkNotNullExpressionValue(textView, "dateAval");
         Date date = item.date;
-        textView.setText((CharSequence)new SimpleDateFormat("dd/MM/yyyy").format(date));
+        textView.setText((CharSequence)(date != null ? new SimpleDateFormat("dd/MM/yyyy").format(date) : ""));
 
         textView = viewHolder.gradeView;
         Intrinsics.checkNotNullExpressionValue(textView, "grade");
@@ -58,7 +58,7 @@ public final class AvaliationDetailsAdapter extends RecyclerView.Adapter<Avaliat
 
     public AvaliationDetailsAdapter(List<AvaliationEntity> list) {
         if (list == null) {
-            Intrinsics.throwParameterIsNullException("list");
+            Intrinsics.checkNotNullParameter(list, "list");
         }
 
         avaliations = list;

@@ -27,7 +27,7 @@ import app.task.SortedTaskListObserver;
 import app.task.TaskAdapter;
 import app.task.TaskListObserver;
 import app.task.TaskLoadObserver;
-import app.academic.mobile.client.ui.task.TasksViewModel;
+import app.task.TaskViewModel;
 
 import br.com.ralrilia.academico.R;
 
@@ -43,13 +43,15 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 public final class TaskActivity extends DependentsActivity implements AdapterView.OnItemSelectedListener {
     public HashMap viewCache;
     public String filterText;
     public String sortOrder;
     public String selectedFilter;
-    public TasksViewModel taskViewModel;
+    public TaskViewModel taskViewModel;
     public List<TaskEntity> tasks;
 
     public TaskActivity() {
@@ -63,11 +65,11 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_task);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_task, false, false, false, false, false, false, false, 508, null);
-        ViewModel viewModel = new ViewModelProvider(this).get(TasksViewModel.class);
-        this.taskViewModel = (TasksViewModel) viewModel;
+        ViewModel viewModel = new ViewModelProvider(this).get(TaskViewModel.class);
+        this.taskViewModel = (TaskViewModel) viewModel;
         ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
         MainViewModel mainViewModel = (MainViewModel) mainModel;
         profileLiveData.observe(this, new TaskLoadObserver<>(this));
@@ -90,7 +92,7 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
             Date time = instance.getTime();
             TaskDaoImpl taskDaoImpl = (TaskDaoImpl) tasksDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE dateRelease >= ? ORDER BY dateDelivery DESC", 1);
-            Long timestamp = taskDaoImpl.converter.dateToTimestamp(time);
+            Long timestamp = taskDaoImpl.converter.toMillis(time);
             if (timestamp == null) {
                 query.bindNull(1);
             } else {
@@ -123,8 +125,7 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        UpNavigation.prepare();
-        e.h.e.a.k(this);
+        supportFinishAfterTransition();
         return true;
     }
 
@@ -157,7 +158,7 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
             recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
             recyclerView2.setHasFixedSize(true);
             // Opens the details screen of the clicked task
-            final class TaskClickHandler extends Lambda implements Function1<TaskEntity, Unit> {
+            final class TaskClickHandler extends Lambda<Unit> implements Function1<TaskEntity, Unit> {
                 TaskClickHandler(List items) {
                     super(1);
                 }

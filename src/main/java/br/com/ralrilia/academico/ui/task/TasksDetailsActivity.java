@@ -15,16 +15,18 @@ import app.data.dao.TaskDaoImpl;
 import app.repository.TasksRepository;
 import app.profile.ui.DependentsActivity;
 import app.task.TaskDetailsObserver;
-import app.academic.mobile.client.ui.task.TasksViewModel;
+import app.task.TaskViewModel;
 
 import br.com.ralrilia.academico.R;
 
 import java.util.HashMap;
 import java.util.Objects;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 public final class TasksDetailsActivity extends DependentsActivity {
     public HashMap viewCache;
-    public TasksViewModel taskViewModel;
+    public TaskViewModel taskViewModel;
 
     // Looks views up once and keeps them by id
     @Override
@@ -44,11 +46,11 @@ public final class TasksDetailsActivity extends DependentsActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_task_details);
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_detail_task, false, false, false, false, false, false, false, 500, null);
-        ViewModel viewModel = new ViewModelProvider(this).get(TasksViewModel.class);
-        this.taskViewModel = (TasksViewModel) viewModel;
+        ViewModel viewModel = new ViewModelProvider(this).get(TaskViewModel.class);
+        this.taskViewModel = (TaskViewModel) viewModel;
         String stringExtra = getIntent().getStringExtra("EXTRA_ID");
         Objects.requireNonNull(stringExtra);
         TasksRepository tasksRepository = this.taskViewModel.remoteRepository;
@@ -63,7 +65,7 @@ public final class TasksDetailsActivity extends DependentsActivity {
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        UpNavigation.prepare();
+        supportFinishAfterTransition();
         return true;
     }
 }
