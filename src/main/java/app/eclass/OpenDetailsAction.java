@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenDetailsAction extends Lambda implements Function1<EclassDataEntity, Unit> {
+public final class OpenDetailsAction extends Lambda<Unit> implements Function1<EclassDataEntity, Unit> {
     public final EclassActivity.EclassItemListener listener;
 
     @Override

@@ -83,8 +83,7 @@ public final class EclassDetailsActivity extends DependentsActivity implements V
     public void onClick(View v) {
         int id = v.getId();
         if (id == ViewIds.fab_answer) {
-            // By name: the answer screen leads back to EclassActivity, which builds only with MainActivity
-            Intent intent = new Intent().setClassName(this, "br.com.ralrilia.academico.ui.eclass.EclassAnswerActivity");
+            Intent intent = new Intent(this, EclassAnswerActivity.class);
             intent.putExtra("EXTRA_ID", eclassId);
             intent.putExtra("EXTRA_FIRST", weekStart);
             intent.putExtra("EXTRA_LAST", weekEnd);

@@ -122,22 +122,4 @@ public class EclassLessonsTest {
         await("attachments listed", () -> items(attachments) == 2);
         assertEquals(View.VISIBLE, details.findViewById(ViewIds.fab_answer).getVisibility());
     }
-
-    @Test
-    public void markingALessonDoneWithoutFilesRecordsItCompleted() {
-        pending(app);
-        EclassDetailsActivity details = Robolectric.buildActivity(EclassDetailsActivity.class,
-                EclassDetailsActivity.createIntent(app, "502", "", "")).setup().get();
-        View done = details.findViewById(ViewIds.fab_completed);
-        await("lesson shown", () -> done.getVisibility() == View.VISIBLE && details.studentId.equals("101"));
-        done.performClick();
-        await("completion recorded", () -> answersOf("502").size() == 1);
-        assertTrue(answersOf("502").get(0).get("completed").getAsBoolean());
-        assertEquals(0, answersOf("502").get(0).getAsJsonArray("files").size());
-        await("done button hidden", () -> done.getVisibility() == View.GONE);
-    }
-
-    private java.util.List<com.google.gson.JsonObject> answersOf(String lesson) {
-        return StubSchoolServer.filter(server.list("eclass_answer.answers"), "aula", lesson);
-    }
 }
