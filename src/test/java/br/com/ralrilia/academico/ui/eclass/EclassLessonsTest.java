@@ -122,4 +122,26 @@ public class EclassLessonsTest {
         await("attachments listed", () -> items(attachments) == 2);
         assertEquals(View.VISIBLE, details.findViewById(ViewIds.fab_answer).getVisibility());
     }
+
+    @Test
+    public void weekLessonsShowOnTheirDaysAndTappingADayListsThem() {
+        EclassActivity activity = Robolectric.buildActivity(EclassActivity.class).setup().get();
+        TextView pendingCount = activity.findViewById(ViewIds.nTotalPending);
+        await("week and pending lessons loaded", () -> activity.lessonDates.size() == 4 && "3".contentEquals(pendingCount.getText()));
+        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.SUNDAY)).plusDays(1);
+        android.view.ViewGroup week = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(ViewIds.calendarViewEClass)).getChildAt(0);
+        View mondayCell = null;
+        for (int i = 0; i < week.getChildCount(); i++) {
+            View cell = week.getChildAt(i);
+            int day = Integer.parseInt(((TextView) cell.findViewById(ViewIds.calendarDayText)).getText().toString());
+            // lessons on Monday, Wednesday and Friday of this week (the stub's week_day 1, 3, 5)
+            boolean lessonDay = day == monday.getDayOfMonth() || day == monday.plusDays(2).getDayOfMonth() || day == monday.plusDays(4).getDayOfMonth();
+            assertEquals("dot of day " + day, lessonDay ? View.VISIBLE : View.INVISIBLE, cell.findViewById(R.id.eclassDayDot).getVisibility());
+            if (day == monday.getDayOfMonth()) mondayCell = cell;
+        }
+        mondayCell.performClick();
+        RecyclerView lessons = activity.findViewById(ViewIds.recycler_eclass);
+        await("Monday's lessons listed", () -> items(lessons) == 2 && "501".equals(((EclassAdapter) lessons.getAdapter()).list.get(0).id));
+        assertEquals("502", ((EclassAdapter) lessons.getAdapter()).list.get(1).id);
+    }
 }
