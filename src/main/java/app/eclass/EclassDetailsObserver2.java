@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
 
 import app.ids.ViewIds;
@@ -30,8 +31,6 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 
 public final class EclassDetailsObserver2<T> implements Observer<T> {
 	public final EclassDetailsActivity activity;
@@ -65,7 +64,7 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 				Intrinsics.checkNotNullExpressionValue(fab_completed, "fab_completed");
 				fab_completed.setVisibility(8);
 			} else {
-				Date dueDate = item.dueDate;
+				Date dueDate = item.dateDelivery;
 				if (dueDate != null) {
 					Intrinsics.checkNotNull(dueDate);
 					Intrinsics.checkNotNullParameter(dueDate, "oldDate");
@@ -78,7 +77,7 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 						Intrinsics.checkNotNullExpressionValue(date_delivery, "date_delivery");
 						StringBuilder sb = new StringBuilder();
 						sb.append("Entregar até ");
-						Date pDate = item.dueDate;
+						Date pDate = item.dateDelivery;
 						Intrinsics.checkNotNull(pDate);
 						Intrinsics.checkNotNullParameter(pDate, "pDate");
 						Intrinsics.checkNotNullParameter("dd/MM/yyyy", "mPattern");
@@ -130,7 +129,7 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 							Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
 							listener.onError(string);
 						} else {
-							eclassRepository.vimeoService.fetchVideo(account, videoId).enqueue(new RecordCallback(eclassRepository, listener));
+							eclassRepository.vimeoService.showVideo(account, videoId).enqueue(new RecordCallback(eclassRepository, listener));
 						}
 					} else {
 						throw null;
@@ -173,10 +172,10 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 			Intrinsics.checkNotNullExpressionValue(settings2, "webView.settings");
 			settings2.setJavaScriptEnabled(true);
 			// Strip link targets so links stay inside the WebView
-			noBlank = StringsKt.replace$default(content, "target=\"_blank\"", "", false, 4, (Object) null);
-			noSelf = StringsKt.replace$default(noBlank, "target=\"_self\"", "", false, 4, (Object) null);
-			noParent = StringsKt.replace$default(noSelf, "target=\"_parent\"", "", false, 4, (Object) null);
-			html = StringsKt.replace$default(noParent, "target=\"_top\"", "", false, 4, (Object) null);
+			noBlank = StringsKt.replace(content, "target=\"_blank\"", "", false);
+			noSelf = StringsKt.replace(noBlank, "target=\"_self\"", "", false);
+			noParent = StringsKt.replace(noSelf, "target=\"_parent\"", "", false);
+			html = StringsKt.replace(noParent, "target=\"_top\"", "", false);
 			WebSettings settings3 = webView_eclass.getSettings();
 			Intrinsics.checkNotNullExpressionValue(settings3, "webView.settings");
 			settings3.setLoadWithOverviewMode(true);
@@ -200,16 +199,7 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 				WebSettings darkSettings = webView_eclass.getSettings();
 				Intrinsics.checkNotNullExpressionValue(darkSettings, "webView.settings");
 				darkSettings.setForceDark(1);
-				WebSettings settings8 = webView_eclass.getSettings();
-				e.z.a.b feature = e.z.a.b.f("FORCE_DARK");
-				int minApiLevel = feature.h_4;
-				if ((minApiLevel == -1 || Build.VERSION.SDK_INT < minApiLevel ? 0 : 1) != 0) {
-					settings8.setForceDark(1);
-				} else if (feature.g()) {
-					((WebSettingsBoundaryInterface) n.a.a.a.a.a(WebSettingsBoundaryInterface.class, e.z.a.c.a.a.convertSettings(settings8))).setForceDark(1);
-				} else {
-					throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-				}
+				WebSettingsCompat.setForceDark(webView_eclass.getSettings(), WebSettingsCompat.FORCE_DARK_AUTO);
 			}
 			webView_eclass.setWebViewClient(new LinkOpeningWebViewClient());
 			StringBuilder sb2 = new StringBuilder();

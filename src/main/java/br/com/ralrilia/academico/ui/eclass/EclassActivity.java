@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,8 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomSQLiteQuery;
 
 import br.com.ralrilia.academico.R;
-import br.com.ralrilia.academico.ui.main.MainActivity;
 
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 import com.kizitonwose.calendarview.CalendarView;
 
 import app.data.dao.EClassDao_Impl;
@@ -47,9 +49,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+import java.time.temporal.WeekFields;
 
-import k.m.i_2;
+import kotlin.collections.ArraysKt;
 
 public final class EclassActivity extends DependentsActivity implements View.OnClickListener {
 
@@ -60,7 +65,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
     public String weekEnd = "";
 
     public String[] weekDays = new String[0];
-    public List<? extends Date> lessonDates = i_2.f;
+    public List<? extends Date> lessonDates = Collections.emptyList();
     public EclassViewModel viewModel;
     public boolean returnedFromPending;
 
@@ -101,7 +106,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM eclass WHERE dateLesson = ?", 1);
 
-        Long timestamp = eClassDao.converter.dateToTimestamp(date);
+        Long timestamp = eClassDao.converter.toMillis(date);
 
         if (timestamp == null) {
             query.bindNull(1);
@@ -109,7 +114,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
             query.bindLong(1, timestamp);
         }
 
-        eClassDao.database.e_4.b(new String[]{"eclass"}, false, new EClassQueryTask(eClassDao, query)).observe(this, new Observer() {
+        eClassDao.database.getInvalidationTracker().createLiveData(new String[]{"eclass"}, false, new EClassQueryTask(eClassDao, query)).observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
@@ -122,9 +127,9 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
                         RecyclerView recyclerView = (RecyclerView) EclassActivity.this.findCachedViewById(ViewIds.recycler_eclass);
                         recyclerView.setVisibility(0);
                         RecyclerView recyclerView_eClass = (RecyclerView) EclassActivity.this.findCachedViewById(ViewIds.recycler_eclass);
-                        recyclerView_eClass.setLayoutManager(new LinearLayoutManager(1, false));
+                        recyclerView_eClass.setLayoutManager(new LinearLayoutManager(EclassActivity.this, 1, false));
                         recyclerView_eClass.setHasFixedSize(true);
-                        recyclerView_eClass.setAdapter(new EclassAdapter(list, new OpenDetailsAction(list, this)));
+                        recyclerView_eClass.setAdapter(new EclassAdapter(list, new OpenDetailsAction(list, new EclassItemListener(EclassActivity.this))));
                         return;
                     }
                     LinearLayout emptyLayout = (LinearLayout) EclassActivity.this.findCachedViewById(ViewIds.wrap_empty);
@@ -147,7 +152,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
         String format = DateTimeFormatter.ofPattern(pattern).format(date);
 
         // A date outside the week already loaded needs the week's data refreshed.
-        if (!h.f.a.r.a.r(this.weekDays, format)) {
+        if (!ArraysKt.contains(this.weekDays, format)) {
             refreshData();
         }
 
@@ -193,7 +198,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         setContentView(R.layout.activity_eclass);
 
-        h.c.b.f.b.a.a(h.c.b.s.a.a);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
 
         setupToolbar(this, toolbar, R.string.title_activity_eclass, false, false, false,
@@ -217,7 +222,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         profileLiveData.observe(this, new EclassActivityObserver<>(this));
 
-        DayOfWeek[] daysOfWeek = e.b.k.h_2.i_2.R();
+        DayOfWeek firstDayOfWeek = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
 
         Calendar nowCalendar = Calendar.getInstance();
 
@@ -310,8 +315,8 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
         YearMonth startMonth = currentMonth.minusMonths((long) (monthNumber - 1));
         YearMonth endMonth = currentMonth.plusMonths((long) (12 - monthNumber));
 
-        ((CalendarView) findCachedViewById(ViewIds.calendarViewEClass)).setup(startMonth, endMonth, h.f.a.r.a.y(daysOfWeek));
-        CalendarView.w0((CalendarView) findCachedViewById(ViewIds.calendarViewEClass), LocalDate.now(), null, 2, null);
+        ((CalendarView) findCachedViewById(ViewIds.calendarViewEClass)).setup(startMonth, endMonth, firstDayOfWeek);
+        ((CalendarView) findCachedViewById(ViewIds.calendarViewEClass)).scrollToDate(LocalDate.now());
 
         ProgressBar progressBar = (ProgressBar) findCachedViewById(ViewIds.loading_eclass);
         progressBar.setVisibility(0);
@@ -333,9 +338,10 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
-        Intent intent = new Intent(this, MainActivity.class);
+        // By name until MainActivity is in the build (it opens every screen, this one too): then MainActivity.class
+        Intent intent = new Intent().setClassName(this, "br.com.ralrilia.academico.ui.main.MainActivity");
         startActivity(intent);
-        e.h.e.a.k(this);
+        ActivityCompat.finishAfterTransition(this);
         return true;
     }
 
@@ -353,6 +359,15 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
     }
 
     public HashMap viewCache;
+
+    // The screen that lists a day's lessons, for the lesson click action.
+    public static final class EclassItemListener {
+        public final EclassActivity activity;
+
+        public EclassItemListener(EclassActivity activity) {
+            this.activity = activity;
+        }
+    }
 
     public static final Intent createIntent(Context context) {
         return new Intent(context, EclassActivity.class);
