@@ -358,8 +358,10 @@ public final class StubSchoolServer {
                 type = ((Reply) result).contentType;
                 result = ((Reply) result).body;
             }
-            out = result instanceof byte[] ? (byte[]) result
-                    : gson.toJson(result instanceof JsonElement ? (JsonElement) result : gson.toJsonTree(result)).getBytes(StandardCharsets.UTF_8);
+            synchronized (this) { // the reply may hold live data that another request changes
+                out = result instanceof byte[] ? (byte[]) result
+                        : gson.toJson(result instanceof JsonElement ? (JsonElement) result : gson.toJsonTree(result)).getBytes(StandardCharsets.UTF_8);
+            }
         } catch (HttpError e) {
             code = e.code;
             JsonObject error = new JsonObject();

@@ -95,7 +95,9 @@ public class EclassAnswerTest {
     }
 
     private List<JsonObject> answersOf(String lesson) {
-        return StubSchoolServer.filter(server.list("eclass_answer.answers"), "aula", lesson);
+        synchronized (server) {
+            return StubSchoolServer.filter(server.list("eclass_answer.answers"), "aula", lesson);
+        }
     }
 
     @Test
