@@ -160,6 +160,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
                 viewModel.preferences.remove("isstudent");
                 viewModel.preferences.remove("last_schedule");
                 viewModel.preferences.remove("last_contents");
+                viewModel.preferences.remove("last_incidents");
                 viewModel.preferences.remove("last_tasks");
                 viewModel.preferences.remove("last_communications");
                 viewModel.preferences.remove("total_pending");
