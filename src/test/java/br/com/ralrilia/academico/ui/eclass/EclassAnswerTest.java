@@ -79,6 +79,7 @@ public class EclassAnswerTest {
         gallery.performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra.file_path", file.getPath()));
+        shadowOf(activity).clearNextStartedActivities();
         RecyclerView temp = activity.findViewById(ViewIds.recycler_files_temp);
         await(name + " listed", () -> items(temp) == listed);
     }
@@ -133,9 +134,15 @@ public class EclassAnswerTest {
         JsonObject recorded = answersOf("501").get(0);
         assertEquals("101", recorded.get("aluno_id").getAsString());
         assertEquals("answer.png", recorded.getAsJsonArray("files").get(0).getAsJsonObject().get("title").getAsString());
-        await("pending lessons reloaded", () -> activity.mViewModel.pendingClasses.getValue() != null
-                && activity.mViewModel.pendingClasses.getValue().size() == 2);
-        assertFalse(activity.mViewModel.pendingClasses.getValue().stream().anyMatch(l -> l.id.equals("501")));
+        // the "lesson completed" dialog, once closed, goes back to the pending lessons
+        await("completed dialog shown", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        ShadowDialog.getLatestDialog().cancel();
+        EclassLessonsTest.await("back to pending", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent back = shadowOf(activity).getNextStartedActivity();
+        EclassPendingActivity pending = Robolectric.buildActivity(EclassPendingActivity.class, back).setup().get();
+        RecyclerView list = pending.findViewById(br.com.ralrilia.academico.R.id.recycler_eclass_pending);
+        await("pending lessons listed", () -> items(list) == 2);
+        assertFalse(((app.eclass.EclassAdapter) list.getAdapter()).list.stream().anyMatch(l -> l.id.equals("501")));
     }
 
     @Test
