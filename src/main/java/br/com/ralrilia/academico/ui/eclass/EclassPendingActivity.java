@@ -46,7 +46,7 @@ public final class EclassPendingActivity extends DependentsActivity {
         studentId = getIntent().getStringExtra("EXTRA_ID");
         school = getIntent().getStringExtra("EXTRA_SCHOOL");
 
-        RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.recycler_eclass_pending);
+        RecyclerView recycler = (RecyclerView) findCachedViewById(ViewIds.recycler_eclass_pending);
         recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         viewModel.pendingClasses.observe(this, list -> recycler.setAdapter(new EclassAdapter(list, item -> {
             startActivity(EclassDetailsActivity.createIntent(this, item.id, "", ""));
