@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomSQLiteQuery;
 
 import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.ui.main.MainActivity;
 
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
@@ -338,8 +339,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
-        // By name until MainActivity is in the build (it opens every screen, this one too): then MainActivity.class
-        Intent intent = new Intent().setClassName(this, "br.com.ralrilia.academico.ui.main.MainActivity");
+        Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         ActivityCompat.finishAfterTransition(this);
         return true;
