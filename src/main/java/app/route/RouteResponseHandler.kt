@@ -8,6 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.ids.ViewIds
+import app.util.TextFormatter
 import br.com.ralrilia.academico.R
 import br.com.ralrilia.academico.ui.route.RouteActivity
 import com.google.android.gms.location.LocationServices
@@ -55,7 +56,7 @@ class RouteResponseHandler<T>(private val routeActivity: RouteActivity) : Observ
 
                     //  O usuario está interessado que atualizemos a localização
                     if (routeActivity.userId != null) {
-                        val profile = TextFormatter().format(
+                        val profile = TextFormatter().formatName(
                             routeActivity.helper!!.name,
                             2
                         )
