@@ -1,10 +1,9 @@
 package app.profile.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static br.com.ralrilia.academico.FreshApp.waitFor;
 
-import android.os.Looper;
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +13,6 @@ import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.incidents.IncidentsActivity;
 
 import app.util.PreferenceStore;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,14 +38,6 @@ public class DependentsActivityTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

@@ -1,10 +1,8 @@
 package app.profile.ui;
 
+import br.com.ralrilia.academico.FreshApp;
+
 import android.app.Application;
-
-import androidx.lifecycle.ViewModelProvider;
-
-import br.com.ralrilia.academico.database.AcademicDatabase;
 
 import app.api.model.HeaderModel;
 import app.api.model.LoginDataUserModel;
@@ -15,8 +13,6 @@ import app.model.LoginDataEntity;
 import app.repository.LoginRepository;
 import app.repository.MainRepository;
 import app.util.PreferenceStore;
-
-import java.lang.reflect.Field;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -29,10 +25,7 @@ public final class LoggedInState {
 
     public static void parent(Application app) throws Exception {
         // singletons kept across Robolectric tests would still hold the previous test's Application
-        AcademicDatabase.instance = null;
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        FreshApp.reset();
         LoginRepository login = new LoginRepository(app);
         HeaderModel header = login.getLoginService().login("parent@school.test", "secret", true).execute().body();
         ApiConfig.authToken = header.token;

@@ -1,16 +1,11 @@
 package br.com.ralrilia.academico.ui;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,22 +23,6 @@ public final class ListsTestSession {
         StubSchoolServer server = StubSchoolServer.start();
         LoggedInState.parent(RuntimeEnvironment.getApplication());
         return server;
-    }
-
-    /** Runs the main looper (posted work, frames) until the condition holds; fails after 10 s. */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in 10 s");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The texts of the view {@code id} in each shown row of a list. */

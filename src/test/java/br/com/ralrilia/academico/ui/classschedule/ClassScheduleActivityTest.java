@@ -1,6 +1,6 @@
 package br.com.ralrilia.academico.ui.classschedule;
 
-import static br.com.ralrilia.academico.ui.schedule.UiWait.waitFor;
+import static br.com.ralrilia.academico.FreshApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import app.profile.ui.LoggedInState;

@@ -50,7 +50,6 @@ public class EclassAnswerTest {
         server = StubSchoolServer.start();
         app = RuntimeEnvironment.getApplication();
         LoggedInState.parent(app);
-        EclassLessonsTest.freshViewModelFactory();
     }
 
     @After

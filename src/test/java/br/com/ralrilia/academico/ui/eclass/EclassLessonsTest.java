@@ -1,12 +1,13 @@
 package br.com.ralrilia.academico.ui.eclass;
 
+import br.com.ralrilia.academico.FreshApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -45,7 +46,6 @@ public class EclassLessonsTest {
         server = StubSchoolServer.start();
         app = RuntimeEnvironment.getApplication();
         LoggedInState.parent(app);
-        freshViewModelFactory();
     }
 
     @After
@@ -55,21 +55,12 @@ public class EclassLessonsTest {
         AcademicDatabase.instance = null;
     }
 
-    /** lifecycle keeps its AndroidViewModelFactory (and so the Application of the first test) in a static field; under
-     *  Robolectric each test has a new Application, so the factory is dropped for the view models to get this one. */
-    static void freshViewModelFactory() throws Exception {
-        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        try {
+            FreshApp.waitFor(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(what, e);
         }
-        assertTrue(what, condition.getAsBoolean());
     }
 
     static int items(RecyclerView recycler) {

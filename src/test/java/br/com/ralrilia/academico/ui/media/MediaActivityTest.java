@@ -1,7 +1,7 @@
 package br.com.ralrilia.academico.ui.media;
 
 import static br.com.ralrilia.academico.ui.ListsTestSession.rowTexts;
-import static br.com.ralrilia.academico.ui.ListsTestSession.waitFor;
+import static br.com.ralrilia.academico.FreshApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.ProgressBar;
