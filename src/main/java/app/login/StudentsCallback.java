@@ -25,7 +25,7 @@ public final class StudentsCallback implements ResultCallback {
         MutableLiveData<List<StudentListModel>> students = this.viewModel.students;
         List<StudentListModel> list = result.data;
         Intrinsics.checkNotNull(list);
-        students.postValue(list);
+        students.setValue(list);
     }
 
     @Override

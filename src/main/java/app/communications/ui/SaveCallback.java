@@ -16,13 +16,13 @@ public final class SaveCallback implements ResultCallback {
 
    @Override
    public void onSuccess(Object value, int code) {
-      this.viewModel.loading.postValue(Boolean.TRUE);
+      this.viewModel.loading.setValue(Boolean.TRUE);
       BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveCommunicationsResponseLambda(this).invoke(continuation));
    }
 
    @Override
    public void onError(String message) {
-      this.viewModel.loading.postValue(Boolean.FALSE);
+      this.viewModel.loading.setValue(Boolean.FALSE);
    }
 
    public SaveCallback(CommunicationsViewModel viewModel, int resultCode, String label) {
