@@ -52,9 +52,17 @@ class ConfigViewModel(application: Application) : AndroidViewModel(application) 
         })
     }
 
-    fun clearChangeDB(){
+    // then: runs once the tables are empty (the switch re-fetches and recreates only after the clear)
+    @JvmOverloads
+    fun clearChangeDB(then: () -> Unit = {}){
         viewModelScope.launch {
             repository.changeStudentAppDB()
+            // the emptied tables are refilled only when the server's date differs from these: forget them, as logout does
+            preferences.remove("last_schedule")
+            preferences.remove("last_contents")
+            preferences.remove("last_incidents")
+            preferences.remove("last_communications")
+            then()
         }
     }
 

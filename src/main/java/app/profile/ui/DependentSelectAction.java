@@ -19,7 +19,12 @@ public final class DependentSelectAction extends Lambda<Unit> implements Functio
     public Unit invoke(LoginDataParentInfoEntity it) {
         activity.selectedStudentId = String.valueOf(it.idUser);
 
-        activity.mViewModelConfig.clearChangeDB();
+        activity.mViewModelConfig.clearChangeDB(() -> {
+            activity.mViewModelMain.fetchStudentActive();
+
+            activity.recreate();
+            return Unit.INSTANCE;
+        });
 
         activity.bottomSheetDialog.hide();
 
@@ -28,10 +33,6 @@ public final class DependentSelectAction extends Lambda<Unit> implements Functio
         sharedPreferences.edit().putString("studentActive", String.valueOf(it.idUser)).apply();
 
         recyclerView.getAdapter().notifyDataSetChanged();
-
-        activity.mViewModelMain.fetchStudentActive();
-
-        activity.recreate();
         return Unit.INSTANCE;
     }
 

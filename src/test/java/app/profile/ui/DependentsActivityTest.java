@@ -1,6 +1,7 @@
 package app.profile.ui;
 
 import static br.com.ralrilia.academico.FreshApp.waitFor;
+import static br.com.ralrilia.academico.ui.ListsTestSession.rowTexts;
 
 import static org.junit.Assert.assertEquals;
 
@@ -13,6 +14,9 @@ import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.incidents.IncidentsActivity;
 
 import app.util.PreferenceStore;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,10 +45,12 @@ public class DependentsActivityTest {
     }
 
     @Test
-    public void theToolbarAvatarSwitchesToAnotherDependent() throws Exception {
+    public void theToolbarAvatarSwitchesToAnotherDependentAndItsLists() throws Exception {
         ActivityController<IncidentsActivity> controller = Robolectric.buildActivity(IncidentsActivity.class).setup();
         IncidentsActivity screen = controller.get();
-        waitFor(() -> screen.dependents.size() == 2 && screen.profileLiveData.getValue() != null);
+        RecyclerView incidents = screen.findViewById(R.id.recycler_incidents);
+        waitFor(() -> screen.dependents.size() == 2 && screen.profileLiveData.getValue() != null
+                && rowTexts(incidents, R.id.title_incidents).equals(Arrays.asList("Tarefa não entregue", "Atraso")));
         assertEquals("Bruno Souza", screen.profileLiveData.getValue().name);
         View avatar = screen.findViewById(R.id.avatar);
         assertEquals(View.VISIBLE, avatar.getVisibility());
@@ -59,5 +65,8 @@ public class DependentsActivityTest {
         // the screen is recreated and shows the newly active student, fetched from the server
         waitFor(() -> controller.get() != screen && controller.get().profileLiveData.getValue() != null
                 && "Carla Souza".equals(controller.get().profileLiveData.getValue().name));
+        // her latest incident has the same date as his: the emptied table is refilled all the same
+        RecyclerView herIncidents = controller.get().findViewById(R.id.recycler_incidents);
+        waitFor(() -> rowTexts(herIncidents, R.id.title_incidents).equals(Collections.singletonList("Uniforme incompleto")));
     }
 }
