@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -69,6 +70,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
     public List<? extends Date> lessonDates = Collections.emptyList();
     public EclassViewModel viewModel;
     public boolean returnedFromPending;
+    public LiveData lessonsLiveData;
 
     public final LocalDate today = LocalDate.now();
     public LocalDate selectedDate;
@@ -115,7 +117,12 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
             query.bindLong(1, timestamp);
         }
 
-        eClassDao.database.getInvalidationTracker().createLiveData(new String[]{"eclass"}, false, new EClassQueryTask(eClassDao, query)).observe(this, new Observer() {
+        // only the selected day's query feeds the list: the previous day's stops being observed
+        if (this.lessonsLiveData != null) {
+            this.lessonsLiveData.removeObservers(this);
+        }
+        this.lessonsLiveData = eClassDao.database.getInvalidationTracker().createLiveData(new String[]{"eclass"}, false, new EClassQueryTask(eClassDao, query));
+        this.lessonsLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;

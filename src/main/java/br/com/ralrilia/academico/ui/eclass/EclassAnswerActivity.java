@@ -342,7 +342,10 @@ public final class EclassAnswerActivity extends DependentsActivity implements
     }
     EclassViewModel eclassViewModel2 = mViewModel;
     if (eclassViewModel2 != null) {
-      eclassViewModel2.submitted.observe(this, new SaveAnswerObserver<>(this));
+      // one observer, however many times send is tapped
+      if (!eclassViewModel2.submitted.hasObservers()) {
+        eclassViewModel2.submitted.observe(this, new SaveAnswerObserver<>(this));
+      }
       if (Intrinsics.areEqual(answerId, "")) {
         EclassViewModel eclassViewModel3 = mViewModel;
         if (eclassViewModel3 != null) {
@@ -393,9 +396,12 @@ public final class EclassAnswerActivity extends DependentsActivity implements
           throw null;
         }
       }
-      RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recycler_files_temp);
-      Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_files_temp");
-      recyclerView.setVisibility(8);
+      // hidden only when the answer is sent: without an answer yet, submitAnswer sends only with files
+      if (!Intrinsics.areEqual(answerId, "") || !eclassViewModel2.pendingFiles.isEmpty()) {
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recycler_files_temp);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_files_temp");
+        recyclerView.setVisibility(8);
+      }
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       throw null;

@@ -118,12 +118,21 @@ public class EclassAnswerTest {
     }
 
     @Test
-    public void sendingWithoutFilesAsksForThemAndSendsNothing() {
+    public void sendingWithoutFilesAsksForThemAndSendsNothingThenAPickedFileIsListedAndSentOnce() throws Exception {
         EclassAnswerActivity activity = answer("501");
         activity.findViewById(ViewIds.btn_send_answer).performClick();
         assertEquals("Arquivos necess\u00e1rios", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests.contains("POST /api/v1/app/lesson/finish"));
         assertTrue(answersOf("501").isEmpty());
+
+        // the mistake left the list of files to send in place: a file picked now is shown
+        upload(activity, "answer.png", 1);
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.recycler_files_temp).getVisibility());
+        activity.findViewById(ViewIds.btn_send_answer).performClick();
+        await("answer recorded", () -> answersOf("501").size() == 1);
+        await("completed dialog shown", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof android.app.AlertDialog).count());
+        assertEquals(View.GONE, activity.findViewById(ViewIds.recycler_files_temp).getVisibility());
     }
 
     @Test

@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.ralrilia.academico.R;
@@ -23,7 +27,14 @@ import app.profile.ui.LoggedInState;
 import app.util.PreferenceStore;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.school.StubSchoolServer;
 
@@ -115,7 +127,7 @@ public class EclassLessonsTest {
     }
 
     @Test
-    public void weekLessonsShowOnTheirDaysAndTappingADayListsThem() {
+    public void weekLessonsShowOnTheirDaysAndTheTappedDaysListStaysAfterAChange() {
         EclassActivity activity = Robolectric.buildActivity(EclassActivity.class).setup().get();
         TextView pendingCount = activity.findViewById(ViewIds.nTotalPending);
         await("week and pending lessons loaded", () -> activity.lessonDates.size() == 4 && "3".contentEquals(pendingCount.getText()));
@@ -134,5 +146,46 @@ public class EclassLessonsTest {
         RecyclerView lessons = activity.findViewById(ViewIds.recycler_eclass);
         await("Monday's lessons listed", () -> items(lessons) == 2 && "501".equals(((EclassAdapter) lessons.getAdapter()).list.get(0).id));
         assertEquals("502", ((EclassAdapter) lessons.getAdapter()).list.get(1).id);
+
+        // Friday selected; then the table changes (the week saved again, as on the return from the pending lessons):
+        // every list shown until the change's queries are all answered is Friday's, none the days tapped before
+        View fridayCell = mondayCell;
+        for (int i = 0; i < week.getChildCount(); i++) {
+            View cell = week.getChildAt(i);
+            if (((TextView) cell.findViewById(ViewIds.calendarDayText)).getText().toString().equals(String.valueOf(monday.plusDays(4).getDayOfMonth()))) fridayCell = cell;
+        }
+        fridayCell.performClick();
+        await("Friday's lesson listed", () -> items(lessons) == 1 && "504".equals(((EclassAdapter) lessons.getAdapter()).list.get(0).id));
+        assertEquals(Collections.singleton("[504]"), shownUntilSettled(activity::refreshData, lessons));
+    }
+
+    /** Makes the change, then runs the main looper one task at a time until the list is set anew and Room's IO threads
+     *  and the looper are idle (the queries of every observed day answered); returns the lesson ids listed after each task. */
+    static Set<String> shownUntilSettled(Runnable change, RecyclerView list) {
+        ThreadPoolExecutor io = (ThreadPoolExecutor) Executors.newFixedThreadPool(4);
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            public void executeOnDiskIO(Runnable runnable) { io.execute(runnable); }
+            public void postToMainThread(Runnable runnable) { new Handler(Looper.getMainLooper()).post(runnable); }
+            public boolean isMainThread() { return Looper.myLooper() == Looper.getMainLooper(); }
+        });
+        try {
+            RecyclerView.Adapter before = list.getAdapter();
+            change.run();
+            Set<String> shown = new HashSet<>();
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            for (long end = System.currentTimeMillis() + 30_000; list.getAdapter() == before || io.getActiveCount() > 0 || !io.getQueue().isEmpty() || !main.isIdle(); ) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("change not settled in 30 s");
+                if (main.isIdle()) {
+                    LockSupport.parkNanos(1_000_000);
+                    continue;
+                }
+                main.runOneTask();
+                if (list.getAdapter() != before) shown.add(((EclassAdapter) list.getAdapter()).list.stream().map(l -> l.id).collect(Collectors.toList()).toString());
+            }
+            return shown;
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+            io.shutdown();
+        }
     }
 }
