@@ -37,7 +37,8 @@ public final class AvaliationSaveListener implements ResultCallback {
                     if (Intrinsics.areEqual(dateText, "")) {
                         dateText = null;
                     }
-                    Date date = dateText != null ? StatusUtils.parseDate("yyyy-MM-dd", dateText) : new Date();
+                    Date date = dateText != null ? StatusUtils.parseDate("yyyy-MM-dd", dateText) : null;
+                    Intrinsics.checkNotNull(date);
                     list.add(new AvaliationEntity(model.key, model.avaliation, model.bimester, date,
                             model.grade, model.idDiscipline, model.initials, model.maxGrade,
                             model.title));
