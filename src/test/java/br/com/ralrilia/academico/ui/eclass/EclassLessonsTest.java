@@ -134,6 +134,7 @@ public class EclassLessonsTest {
         java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.SUNDAY)).plusDays(1);
         android.view.ViewGroup week = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(ViewIds.calendarViewEClass)).getChildAt(0);
         View mondayCell = null;
+        View fridayCell = null;
         for (int i = 0; i < week.getChildCount(); i++) {
             View cell = week.getChildAt(i);
             int day = Integer.parseInt(((TextView) cell.findViewById(ViewIds.calendarDayText)).getText().toString());
@@ -141,6 +142,7 @@ public class EclassLessonsTest {
             boolean lessonDay = day == monday.getDayOfMonth() || day == monday.plusDays(2).getDayOfMonth() || day == monday.plusDays(4).getDayOfMonth();
             assertEquals("dot of day " + day, lessonDay ? View.VISIBLE : View.INVISIBLE, cell.findViewById(R.id.eclassDayDot).getVisibility());
             if (day == monday.getDayOfMonth()) mondayCell = cell;
+            if (day == monday.plusDays(4).getDayOfMonth()) fridayCell = cell;
         }
         mondayCell.performClick();
         RecyclerView lessons = activity.findViewById(ViewIds.recycler_eclass);
@@ -149,11 +151,6 @@ public class EclassLessonsTest {
 
         // Friday selected; then the table changes (the week saved again, as on the return from the pending lessons):
         // every list shown until the change's queries are all answered is Friday's, none the days tapped before
-        View fridayCell = mondayCell;
-        for (int i = 0; i < week.getChildCount(); i++) {
-            View cell = week.getChildAt(i);
-            if (((TextView) cell.findViewById(ViewIds.calendarDayText)).getText().toString().equals(String.valueOf(monday.plusDays(4).getDayOfMonth()))) fridayCell = cell;
-        }
         fridayCell.performClick();
         await("Friday's lesson listed", () -> items(lessons) == 1 && "504".equals(((EclassAdapter) lessons.getAdapter()).list.get(0).id));
         assertEquals(Collections.singleton("[504]"), shownUntilSettled(activity::refreshData, lessons));
