@@ -22,8 +22,8 @@ public final class ActivityEntity {
         this.extra = extra;
     }
 
-    // Each set bit of mask selects the default; id and label become "" when their bit is set, otherwise null
+    // Each set bit of mask selects the default; id and label become "" when their bit is set
     public ActivityEntity(String id, String label, String value, String note, String extra, int mask) {
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? null : value, (mask & 8) != 0 ? null : note, (mask & 16) != 0 ? null : extra);
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : label, (mask & 4) != 0 ? null : value, (mask & 8) != 0 ? null : note, (mask & 16) != 0 ? null : extra);
     }
 }

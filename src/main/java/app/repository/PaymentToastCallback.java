@@ -46,10 +46,11 @@ public final class PaymentToastCallback implements Callback<ScheduleModel> {
                 Intrinsics.checkNotNullExpressionValue(body, "it");
                 handler.onSuccess(body, response.code());
             }
-            // A body flagged as unsuccessful shows the server error toast
+            // A missing body is a server error; a body flagged as unsuccessful shows the server error toast
             Object checked = response.body();
-            Intrinsics.checkNotNull(checked);
-            if (Intrinsics.areEqual(((ScheduleModel) checked).success, Boolean.FALSE)) {
+            if (checked == null) {
+                handler.onError(owner.mContext.getString(R.string.msg_erro_server));
+            } else if (Intrinsics.areEqual(((ScheduleModel) checked).success, Boolean.FALSE)) {
                 Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();
             }
         }

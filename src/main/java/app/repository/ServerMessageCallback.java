@@ -36,8 +36,9 @@ public final class ServerMessageCallback implements Callback<FinancialModel> {
             if (it != null) {
                 listener.onSuccess(it, response.raw().code());
             }
-            Intrinsics.checkNotNull(response.body());
-            if (Intrinsics.areEqual(response.body().success, Boolean.FALSE)) {
+            if (response.body() == null) {
+                listener.onError(owner.mContext.getString(R.string.msg_erro_server));
+            } else if (Intrinsics.areEqual(response.body().success, Boolean.FALSE)) {
                 Toast.makeText(owner.mContext, R.string.msg_erro_server, Toast.LENGTH_LONG).show();
             }
         }

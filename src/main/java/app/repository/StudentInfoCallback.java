@@ -37,8 +37,9 @@ public final class StudentInfoCallback implements Callback<StudentActiveModel> {
         resultCallback2.onSuccess(body, response.code());
       }
       StudentActiveModel body2 = response.body();
-      Intrinsics.checkNotNull(body2);
-      if (Intrinsics.areEqual(body2.success, Boolean.FALSE)) {
+      if (body2 == null) {
+        this.callback.onError(this.host.mContext.getString(R.string.msg_erro_server));
+      } else if (Intrinsics.areEqual(body2.success, Boolean.FALSE)) {
         Toast.makeText(this.host.mContext, R.string.msg_erro_server, 1).show();
       }
     }

@@ -26,6 +26,6 @@ public final class ErrorState
   // Default-argument form: bit 0 of the mask selects the empty message.
   public ErrorState(String message, int i2)
   {
-    this((i2 & 1) != 0 ? "" : null);
+    this((i2 & 1) != 0 ? "" : message);
   }
 }

@@ -66,6 +66,6 @@ public class AllCommunicationsQuery implements Callable<List<CommunicationsEntit
                 cursor.getString(title),
                 cursor.isNull(type) ? null : cursor.getInt(type),
                 cursor.isNull(typeAnswer) ? null : cursor.getInt(typeAnswer),
-                dao.converters.toDate(cursor.getLong(updatedAt)));
+                dao.converters.toDate(cursor.isNull(updatedAt) ? null : cursor.getLong(updatedAt)));
     }
 }
