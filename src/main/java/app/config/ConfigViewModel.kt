@@ -92,7 +92,7 @@ class ConfigViewModel(application: Application) : AndroidViewModel(application) 
             preferences.put("studentActive", user.id.toString())
         }
 
-        if (parentsInfo!!.isEmpty()) {
+        if (parentsInfo.isNullOrEmpty()) {
 
             if (user.isStudent == 0) {
                 preferences.put("not_parent", "1")

@@ -53,6 +53,8 @@ public final class AttachmentAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(name, "name");
         name.setText(attachment.extra);
         String extension = attachment.note;
+        // a recycled row drops the previous file's icon: other types show the document icon
+        holder.typeIcon.setImageResource(R.drawable.ic_doc);
         if (extension != null) {
             switch (extension) {
                 case "jpeg":

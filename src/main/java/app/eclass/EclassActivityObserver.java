@@ -18,7 +18,9 @@ public final class EclassActivityObserver<T> implements Observer<StudentActiveDa
             this.activity.refreshData();
             EclassActivity activity = this.activity;
             activity.viewModel.loadDetails(activity.studentId, activity.school, false);
-            activity.viewModel.pendingClasses.observe(activity, new PendingCountObserver<>(activity));
+            if (!activity.viewModel.pendingClasses.hasObservers()) {
+                activity.viewModel.pendingClasses.observe(activity, new PendingCountObserver<>(activity));
+            }
         }
     }
 

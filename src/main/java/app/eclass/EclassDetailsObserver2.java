@@ -137,7 +137,9 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 					EclassDetailsActivity eclassDetailsActivity2 = this.activity;
 					EclassViewModel viewModel2 = eclassDetailsActivity2.viewModel;
 					if (viewModel2 != null) {
-						viewModel2.details.observe(eclassDetailsActivity2, new EclassDetailsMessageObserver(eclassDetailsActivity2));
+						if (!viewModel2.details.hasObservers()) {
+							viewModel2.details.observe(eclassDetailsActivity2, new EclassDetailsMessageObserver(eclassDetailsActivity2));
+						}
 					} else {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
 						throw null;

@@ -27,7 +27,7 @@ class FinancialDetailsObserver2<T>(private val it: FinancialDetailsActivity): Ob
             it.findViewById<TextView>(R.id.financial_value_detail)!!.setText(model!!.value);
 
             // Month and Year
-            it.findViewById<TextView>(R.id.toolbarTitle)!!.setText(SimpleDateFormat("MMMM yyyy").format(it.dueDate!!));
+            it.findViewById<TextView>(R.id.toolbarTitle)!!.setText(it.dueDate?.let { date -> SimpleDateFormat("MMMM yyyy").format(date) });
 
             // Description and Number of Installment
             it.findViewById<TextView>(R.id.subTitle)!!.setText(when {
@@ -48,10 +48,10 @@ class FinancialDetailsObserver2<T>(private val it: FinancialDetailsActivity): Ob
                 0, 1 -> {
                     it.findViewById<View>(R.id.two_arrows)!!.setVisibility(View.GONE);
                     it.findViewById<TextView>(R.id.dateOne)!!.setVisibility(View.GONE);
-                    it.findViewById<TextView>(R.id.dateTwoPlus)!!.setText(SimpleDateFormat("dd MMM").format(it.dueDate!!));
+                    it.findViewById<TextView>(R.id.dateTwoPlus)!!.setText(it.dueDate?.let { date -> SimpleDateFormat("dd MMM").format(date) });
                 }
                 2 -> {
-                    it.findViewById<TextView>(R.id.dateOne)!!.setText(SimpleDateFormat("dd MMM").format(it.dueDate!!));
+                    it.findViewById<TextView>(R.id.dateOne)!!.setText(it.dueDate?.let { date -> SimpleDateFormat("dd MMM").format(date) });
                     it.findViewById<TextView>(R.id.dateTwoPlus)!!.setText(SimpleDateFormat("dd MMM yyyy").format(Date()));
                     it.findViewById<TextView>(R.id.number_code_bar)!!.setVisibility(View.GONE);
                     it.findViewById<TextView>(R.id.info_code_bar)!!.setVisibility(View.VISIBLE);

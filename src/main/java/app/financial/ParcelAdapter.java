@@ -83,6 +83,8 @@ public final class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.Parc
 			TextView textView3 = viewHolder.rPaidText;
 			Intrinsics.checkNotNullExpressionValue(textView3, "rPaid");
 			textView3.setVisibility(8);
+		} else {
+			viewHolder.rPaidText.setVisibility(0);
 		}
 		if (status != null && status.intValue() == 0) {
 			View view = viewHolder.highlightLine;
@@ -121,10 +123,8 @@ public final class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.Parc
 		TextView dueDate = viewHolder.dueDateText;
 		Intrinsics.checkNotNullExpressionValue(dueDate, "dueDate");
 		Date date = item.dueDate;
-		Intrinsics.checkNotNull(date);
-		Intrinsics.checkNotNullParameter(date, "pDate");
 		Intrinsics.checkNotNullParameter("dd/MM/yyyy", "mPattern");
-		dueDate.setText(new SimpleDateFormat("dd/MM/yyyy").format(date));
+		dueDate.setText(date != null ? new SimpleDateFormat("dd/MM/yyyy").format(date) : "");
 		TextView value = viewHolder.valueText;
 		Intrinsics.checkNotNullExpressionValue(value, "value");
 		value.setText(item.value);

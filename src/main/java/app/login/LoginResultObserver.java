@@ -39,7 +39,9 @@ public final class LoginResultObserver<T> implements Observer<ErrorState> {
             }
             LoginActivity activity = this.activity;
             PreferenceStore preferences = new PreferenceStore(activity);
-            activity.viewModel.studentsResultLiveData.observe(activity, new LoginNavigationObserver<>(activity, preferences));
+            if (!activity.viewModel.studentsResultLiveData.hasObservers()) {
+                activity.viewModel.studentsResultLiveData.observe(activity, new LoginNavigationObserver<>(activity, preferences));
+            }
             return;
         }
         CharSequence text = Intrinsics.areEqual(error.message, "Unauthorized") ? "Usuário ou senha inválido." : error.message;

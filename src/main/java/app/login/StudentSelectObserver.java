@@ -20,7 +20,7 @@ public final class StudentSelectObserver<T> implements Observer<List<LoginDataEm
         if (it != null) {
             for (LoginDataEmployeeInfoEntity t : it) {
                 Integer idSchool = t.idSchool;
-                if (idSchool == null || idSchool.intValue() != 0) {
+                if (idSchool != null && idSchool.intValue() != 0) {
                     SelectStudentActivity selectStudentActivity = this.activity;
                     Integer num = t.idSchool;
                     selectStudentActivity.idSchool = num.intValue();

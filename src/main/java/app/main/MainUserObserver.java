@@ -1,6 +1,7 @@
 package app.main;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -74,8 +75,8 @@ public final class MainUserObserver<T> implements Observer<StudentActiveDataEnti
                 FirebaseMessaging.getInstance().subscribeToTopic(topicStudent);
                 viewModel.preferences.put("topic_aluno", topicStudent);
             }
-            if (Intrinsics.areEqual(this.activity.currentStudent.photo, "")
-                    && Intrinsics.areEqual(this.activity.currentStudent.photoSse, "")) {
+            if (TextUtils.isEmpty(this.activity.currentStudent.photo)
+                    && TextUtils.isEmpty(this.activity.currentStudent.photoSse)) {
                 // No photo available: show a default avatar chosen by sex
                 Integer sex = this.activity.currentStudent.sex;
                 ImageView avatarImage;

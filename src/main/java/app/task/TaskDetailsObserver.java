@@ -36,17 +36,17 @@ public final class TaskDetailsObserver<T> implements Observer {
             TextView textView3 = (TextView) this.activity.findCachedViewById(ViewIds.wg_lanc_date);
             Intrinsics.checkNotNullExpressionValue(textView3, "wg_lanc_date");
             Date dateRelease = taskEntity.dateRelease;
-            Intrinsics.checkNotNull(dateRelease);
-            Intrinsics.checkNotNullParameter(dateRelease, "pDate");
             Intrinsics.checkNotNullParameter("dd/MM/yyyy", "mPattern");
-            textView3.setText(new SimpleDateFormat("dd/MM/yyyy").format(dateRelease));
+            textView3.setText(dateRelease != null ? new SimpleDateFormat("dd/MM/yyyy").format(dateRelease) : "");
             TextView textView4 = (TextView) this.activity.findCachedViewById(ViewIds.wg_delivery_date);
             Intrinsics.checkNotNullExpressionValue(textView4, "wg_delivery_date");
             Date dateDelivery = taskEntity.dateDelivery;
-            Intrinsics.checkNotNull(dateDelivery);
-            Intrinsics.checkNotNullParameter(dateDelivery, "pDate");
             Intrinsics.checkNotNullParameter("dd/MM/yyyy", "mPattern");
-            textView4.setText(new SimpleDateFormat("dd/MM/yyyy").format(dateDelivery));
+            textView4.setText(dateDelivery != null ? new SimpleDateFormat("dd/MM/yyyy").format(dateDelivery) : "");
+            // without both dates there are no days to count
+            if (dateRelease == null || dateDelivery == null) {
+                return;
+            }
             String str = "Entregar hoje";
             int countWorkingDaysInDateRange = DateUtils.Companion.countWorkingDaysInDateRange(taskEntity.dateRelease, taskEntity.dateDelivery);
             DateUtils.Companion companion = DateUtils.Companion;

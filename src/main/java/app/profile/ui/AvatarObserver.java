@@ -1,6 +1,7 @@
 package app.profile.ui;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
@@ -29,7 +30,7 @@ public final class AvatarObserver<T> implements Observer {
             ImageLoader imageLoader;
             Object data;
             ImageRequest.Builder builder;
-            if ("".equals(file) && "".equals(fileFoto)) {
+            if (TextUtils.isEmpty(file) && TextUtils.isEmpty(fileFoto)) {
                 avatar = (CircularImageView) activity.findCachedViewById(R.id.avatar);
                 imageLoader = Coil.imageLoader(avatar.getContext());
                 // Gender 1 or unknown shows the boy avatar, any other value the girl avatar

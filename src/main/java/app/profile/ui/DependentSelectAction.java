@@ -26,7 +26,7 @@ public final class DependentSelectAction extends Lambda<Unit> implements Functio
             return Unit.INSTANCE;
         });
 
-        activity.bottomSheetDialog.hide();
+        activity.bottomSheetDialog.dismiss();
 
         SharedPreferences sharedPreferences = activity.getApplicationContext()
                 .getSharedPreferences("academicShared", Context.MODE_PRIVATE);

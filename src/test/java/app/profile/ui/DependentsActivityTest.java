@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.incidents.IncidentsActivity;
+import br.com.ralrilia.academico.ui.main.StudentCardActivity;
 
 import app.util.PreferenceStore;
 
@@ -68,5 +69,11 @@ public class DependentsActivityTest {
         // her latest incident has the same date as his: the emptied table is refilled all the same
         RecyclerView herIncidents = controller.get().findViewById(R.id.recycler_incidents);
         waitFor(() -> rowTexts(herIncidents, R.id.title_incidents).equals(Collections.singletonList("Uniforme incompleto")));
+
+        // the school left her birth date out: her student card shows it blank
+        StudentCardActivity card = Robolectric.buildActivity(StudentCardActivity.class).setup().get();
+        TextView registration = card.findViewById(R.id.vMatricula);
+        waitFor(() -> "2024002".equals(registration.getText().toString()));
+        assertEquals("", ((TextView) card.findViewById(R.id.vBirthDate)).getText().toString());
     }
 }

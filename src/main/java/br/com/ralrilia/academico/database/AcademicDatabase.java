@@ -96,6 +96,10 @@ public abstract class AcademicDatabase extends RoomDatabase {
             }
             AcademicDatabase database;
             synchronized (this) {
+                // another thread may have built it while this one waited for the lock
+                if (AcademicDatabase.instance != null) {
+                    return AcademicDatabase.instance;
+                }
                 Context applicationContext = context.getApplicationContext();
                 RoomDatabase.Builder<AcademicDatabase> builder = Room.databaseBuilder(applicationContext, AcademicDatabase.class, "academic-db");
                 // fall back to destructive migration

@@ -44,7 +44,7 @@ class NotificationService: FirebaseMessagingService() {
         intent.putExtra("mError", 0)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         if(remoteMessage.data != null && value != "") {
-            intent.putExtra("url", "urllink")
+            intent.putExtra("url", value)
         }
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
         val pendingIntent = PendingIntent.getActivity(applicationContext,0,intent, flags)

@@ -41,6 +41,6 @@ public class NotificationServiceTest {
         assertEquals("Sexta-feira as 19h", shadowOf(notification).getContentText().toString());
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(SplashScreenActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("urllink", opened.getStringExtra("url"));
+        assertEquals("https://school.example/aviso/1", opened.getStringExtra("url"));
     }
 }

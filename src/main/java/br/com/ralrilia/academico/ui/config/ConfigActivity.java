@@ -104,6 +104,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
                 intent = new Intent(this, AboutActivity.class);
                 break;
             case R.id.btnCamera:
+                fromCamera = false;
                 openImagePicker();
                 return;
             case R.id.photo_camera_student:
@@ -165,6 +166,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
                 viewModel.preferences.remove("last_communications");
                 viewModel.preferences.remove("total_pending");
                 intent = new Intent(this, LoginActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 break;
             }
             default:

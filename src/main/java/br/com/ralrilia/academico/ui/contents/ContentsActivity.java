@@ -8,6 +8,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
@@ -42,6 +43,8 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
     public ContentsViewModel contentsViewModel;
 
     public List<DisciplineEntity> contentItems = Collections.emptyList();
+
+    public LiveData contentsLiveData;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,7 +94,12 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
             query.bindString(1, value);
 
-            dao.database.getInvalidationTracker().createLiveData(new String[]{"contents"}, false, new TaskSummaryListQueryCallable(dao, query)).observe(this, new ContentsListObserver<>(this));
+            // only the selected discipline's query feeds the list: the previous one stops being observed
+            if (contentsLiveData != null) {
+                contentsLiveData.removeObservers(this);
+            }
+            contentsLiveData = dao.database.getInvalidationTracker().createLiveData(new String[]{"contents"}, false, new TaskSummaryListQueryCallable(dao, query));
+            contentsLiveData.observe(this, new ContentsListObserver<>(this));
             TextView textView = (TextView) findCachedViewById(ViewIds.name_teacher);
             textView.setText(contentItems.get(position).teacher);
         }

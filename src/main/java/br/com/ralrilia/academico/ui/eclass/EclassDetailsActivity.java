@@ -90,7 +90,9 @@ public final class EclassDetailsActivity extends DependentsActivity implements V
             intent.putExtra("EXTRA_COMPLETED", isCompleted);
             startActivity(intent);
         } else if (id == ViewIds.fab_completed) {
-            viewModel.submitted.observe(this, new EclassCompletedObserver<>(this));
+            if (!viewModel.submitted.hasObservers()) {
+                viewModel.submitted.observe(this, new EclassCompletedObserver<>(this));
+            }
             viewModel.submitAnswer(studentId, eclassId, 1, false);
         } else if (id == ViewIds.wrap_audio) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(audioUrl)));

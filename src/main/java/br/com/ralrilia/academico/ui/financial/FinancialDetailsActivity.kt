@@ -29,7 +29,7 @@ class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
 
     lateinit var viewModel: PageViewModel
     var barCode = ""
-    var dueDate = Date()
+    var dueDate: Date? = Date()
     var description = ""
     var barCodeCopyMode: Int? = 1
     var total = ""

@@ -231,10 +231,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                         break;
                     case R.id.nav_config:
                         intent = new Intent(this, ConfigActivity.class);
-                        ActivityOptions.makeSceneTransitionAnimation(this,
+                        ActivityOptions animationConfig = ActivityOptions.makeSceneTransitionAnimation(this,
                                 Pair.create(findCachedViewById(ViewIds.viewIcConfig), "bg_icon"),
                                 Pair.create((TextView) findCachedViewById(ViewIds.titleConfig), "title"));
-                        startActivity(intent);
+                        startActivity(intent, animationConfig.toBundle());
                         break;
                     case R.id.nav_contact:
                         ActivityOptions animation4 = ActivityOptions.makeSceneTransitionAnimation(this,

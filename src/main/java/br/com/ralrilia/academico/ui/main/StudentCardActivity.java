@@ -144,8 +144,8 @@ public final class StudentCardActivity extends AppCompatActivity {
                             if (birthDate != null) {
                                 date = new SimpleDateFormat("yyyy-MM-dd").parse(birthDate, new ParsePosition(0));
                             }
-                            Intrinsics.checkNotNull(date);
-                            vBirthDateView.setText(new SimpleDateFormat("dd/MM/yyyy").format(date));
+                            // a missing or unreadable birth date is left blank
+                            vBirthDateView.setText(date != null ? new SimpleDateFormat("dd/MM/yyyy").format(date) : "");
                         }
                         TextView vAnoValidadeView = (TextView)findCachedViewById(ViewIds.vAnoValidade);
                         Intrinsics.checkNotNullExpressionValue(vAnoValidadeView, "vAnoValidade");

@@ -48,6 +48,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.google.firebase.ktx.Firebase
 
 import br.com.ralrilia.academico.R
@@ -94,6 +95,7 @@ class RouteActivity : DependentsActivity(),
     lateinit var mViewModel: RouteViewModel
     lateinit var mViewModelLogin: LoginViewModel
     val databaseRef: DatabaseReference = FirebaseDatabase.getInstance().reference
+    var relativeListener: ValueEventListener? = null
     var travelMode = "driving"
 
     val drivingStrategy: PatternItem = Dot()
@@ -162,8 +164,8 @@ class RouteActivity : DependentsActivity(),
                 apiClient.apply {
                     LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this@RouteActivity)
                 }
-                val lastLocation: Location = LocationServices.FusedLocationApi.getLastLocation(apiClient)
-                lastLocation.apply {
+                val lastLocation: Location? = LocationServices.FusedLocationApi.getLastLocation(apiClient)
+                lastLocation?.apply {
                     val coordination = LatLng(latitude, longitude)
                     marker = mMap.addMarker(
                         MarkerOptions().position(coordination).icon(
@@ -175,7 +177,7 @@ class RouteActivity : DependentsActivity(),
                     )
                 }
             }catch (e: Exception){
-                Log.e("Erro", e.message!!)
+                Log.e("Erro", e.message, e)
             }
 
 
@@ -247,8 +249,9 @@ class RouteActivity : DependentsActivity(),
 
     }
 
-    override fun startActivityForResult(intent: Intent?, requestCode: Int) {
-        super.startActivityForResult(intent, requestCode)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+       // back from the app's settings: the permission is asked for again only if it is still missing
        if (requestCode == 1001){
            if (ActivityCompat.checkSelfPermission(this,Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                ActivityCompat.checkSelfPermission(this,Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
@@ -346,7 +349,7 @@ class RouteActivity : DependentsActivity(),
             }
         }
         contactViewModel.getContact().observe(this, ContactObserver(this))
-        databaseRef.child("relatives").child(userId).addValueEventListener(DestinationListener(
+        relativeListener = databaseRef.child("relatives").child(userId).addValueEventListener(DestinationListener(
             this, travelMode
         ))
 
@@ -371,7 +374,7 @@ class RouteActivity : DependentsActivity(),
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
-                } else {
+                } else if (apiClient?.isConnected == true) {
                     LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this)
                 }
 
@@ -404,5 +407,17 @@ class RouteActivity : DependentsActivity(),
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        // the client connected first: its setup needed the map, so it runs now
+        if (apiClient?.isConnected == true) onConnected(null)
+    }
+
+    override fun onDestroy() {
+        // the position updates, the client and the relative's listener end with the screen
+        apiClient?.let {
+            LocationServices.FusedLocationApi.removeLocationUpdates(it, this)
+            it.disconnect()
+        }
+        relativeListener?.let { databaseRef.child("relatives").child(userId).removeEventListener(it) }
+        super.onDestroy()
     }
 }

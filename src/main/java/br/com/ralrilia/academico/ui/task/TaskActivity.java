@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,6 +22,7 @@ import app.data.dao.ActivityListCallable;
 import app.data.dao.TaskDao;
 import app.data.dao.TaskDaoImpl;
 import app.model.TaskEntity;
+import app.util.DateUtils;
 import app.profile.ui.DependentsActivity;
 import app.main.MainViewModel;
 import app.task.SortedTaskListObserver;
@@ -31,7 +33,6 @@ import app.task.TaskViewModel;
 
 import br.com.ralrilia.academico.R;
 
-import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -53,6 +54,7 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
     public String selectedFilter;
     public TaskViewModel taskViewModel;
     public List<TaskEntity> tasks;
+    public LiveData tasksLiveData;
 
     public TaskActivity() {
         this.filterText = "";
@@ -88,22 +90,33 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
         Object selectedItem = adapterView.getSelectedItem();
         if (Objects.equals(selectedItem, "Próximas")) {
             TaskDao tasksDao = this.taskViewModel.remoteRepository.tasksDao;
-            Calendar instance = Calendar.getInstance();
-            Date time = instance.getTime();
+            // due from the start of today on
+            Date time = DateUtils.Companion.getCurrentDate();
             TaskDaoImpl taskDaoImpl = (TaskDaoImpl) tasksDao;
-            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE dateRelease >= ? ORDER BY dateDelivery DESC", 1);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE dateDelivery >= ? ORDER BY dateDelivery DESC", 1);
             Long timestamp = taskDaoImpl.converter.toMillis(time);
             if (timestamp == null) {
                 query.bindNull(1);
             } else {
                 query.bindLong(1, timestamp.longValue());
             }
-            taskDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new ActivityAllCallable(taskDaoImpl, query)).observe(this, new SortedTaskListObserver<>(this, 0));
+            // only the selected filter's query feeds the list: the previous one stops being observed
+            if (tasksLiveData != null) {
+                tasksLiveData.removeObservers(this);
+            }
+            tasksLiveData = taskDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new ActivityAllCallable(taskDaoImpl, query));
+            tasksLiveData.observe(this, new SortedTaskListObserver<>(this, 0));
             return;
         } else if (Objects.equals(selectedItem, "Anteriores")) {
             TaskDaoImpl taskDaoImpl2 = (TaskDaoImpl) this.taskViewModel.remoteRepository.tasksDao;
-            RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("SELECT * FROM task ORDER BY dateDelivery DESC", 0);
-            taskDaoImpl2.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new ActivityListCallable(taskDaoImpl2, query2)).observe(this, new TaskListObserver<>(this, 0));
+            RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE dateDelivery < ? ORDER BY dateDelivery DESC", 1);
+            // due before the start of today
+            query2.bindLong(1, taskDaoImpl2.converter.toMillis(DateUtils.Companion.getCurrentDate()));
+            if (tasksLiveData != null) {
+                tasksLiveData.removeObservers(this);
+            }
+            tasksLiveData = taskDaoImpl2.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new ActivityListCallable(taskDaoImpl2, query2));
+            tasksLiveData.observe(this, new TaskListObserver<>(this, 0));
             return;
         } else if (Objects.equals(selectedItem, "Data de entrega")) {
             list = this.tasks;

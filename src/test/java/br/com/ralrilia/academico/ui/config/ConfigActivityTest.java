@@ -20,11 +20,17 @@ import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.database.AcademicDatabase;
 import br.com.ralrilia.academico.ui.login.LoginActivity;
 
+import app.api.model.LoginDataUserModel;
+import app.config.ConfigViewModel;
+import app.model.LoginDataEntity;
 import app.profile.ui.LoggedInState;
 import app.util.PreferenceStore;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,19 +119,38 @@ public class ConfigActivityTest {
     }
 
     @Test
-    public void aPickedPhotoIsUploadedToTheServer() throws Exception {
+    public void aDependentsPhotoThenTheUsersOwnAreEachUploadedForTheirOwner() throws Exception {
         ConfigActivity activity = start().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view_dependent_list);
+        list.getChildAt(0).performClick();
+        activity.bottomSheetView2.findViewById(R.id.photo_camera_student).performClick();
+        pickPhoto(activity);
+        waitFor(() -> !StubSchoolServer.byId(server.list("users"), 21).get("photo").getAsString().isEmpty());
+
+        // the profile's camera button then uploads the user's own photo, not the dependent's
         activity.findViewById(R.id.btnCamera).performClick();
+        pickPhoto(activity);
+        waitFor(() -> !StubSchoolServer.byId(server.list("users"), 10).get("photo").getAsString().isEmpty());
+    }
+
+    @Test
+    public void aUserWithoutParentDataIsStored() throws Exception {
+        // a student's or an employee's user data can come with no parent list at all
+        ConfigViewModel config = new ConfigViewModel(RuntimeEnvironment.getApplication());
+        LoginDataEntity student = new LoginDataEntity(21, "555.666.777-88", 0, 0, 1, "Bruno Souza", "", "bruno.jpg", 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                config.updateUserActive(null, student, null, null, new LoginDataUserModel(), "", continuation));
+        waitFor(() -> config.resultData.getValue() != null);
+    }
+
+    private static void pickPhoto(ConfigActivity activity) throws Exception {
         Dialog chooser = ShadowDialog.getLatestDialog();
         findText(chooser.getWindow().getDecorView(), "Gallery").performClick();
-
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("extra.file_path", photo.getPath()));
-
-        waitFor(() -> !StubSchoolServer.byId(server.list("users"), 10).get("photo").getAsString().isEmpty());
     }
 
     private static View findText(View view, String text) {

@@ -1,6 +1,8 @@
 package br.com.ralrilia.academico.ui.contents;
 
 import static br.com.ralrilia.academico.ui.ListsTestSession.rowTexts;
+import static br.com.ralrilia.academico.ui.ListsTestSession.shownUntilSettled;
+import static br.com.ralrilia.academico.ui.ListsTestSession.tableChange;
 import static br.com.ralrilia.academico.FreshApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.contents.ContentsAdapter;
 import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.ListsTestSession;
 import stubs.school.StubSchoolServer;
@@ -51,5 +55,8 @@ public class ContentsActivityTest {
         waitFor(() -> rowTexts(list, R.id.desc_content).equals(Collections.singletonList("Substantivos")));
         assertEquals("João Reis", teacher.getText().toString());
         assertEquals("04", rowTexts(list, R.id.day_content).get(0));
+        // the contents table changes: only the chosen discipline's contents are listed, not the first one's
+        assertEquals(Collections.singleton("[Substantivos]"), shownUntilSettled(tableChange("contents"), list,
+                (ContentsAdapter adapter) -> adapter.contents.stream().map(content -> content.title).collect(Collectors.toList())));
     }
 }

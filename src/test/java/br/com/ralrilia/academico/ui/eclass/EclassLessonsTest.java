@@ -5,17 +5,14 @@ import br.com.ralrilia.academico.FreshApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static br.com.ralrilia.academico.ui.ListsTestSession.shownUntilSettled;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.ralrilia.academico.R;
@@ -28,11 +25,6 @@ import app.util.PreferenceStore;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -43,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.school.StubSchoolServer;
 
@@ -153,36 +144,8 @@ public class EclassLessonsTest {
         // every list shown until the change's queries are all answered is Friday's, none the days tapped before
         fridayCell.performClick();
         await("Friday's lesson listed", () -> items(lessons) == 1 && "504".equals(((EclassAdapter) lessons.getAdapter()).list.get(0).id));
-        assertEquals(Collections.singleton("[504]"), shownUntilSettled(activity::refreshData, lessons));
+        assertEquals(Collections.singleton("[504]"), shownUntilSettled(activity::refreshData, lessons,
+                (EclassAdapter adapter) -> adapter.list.stream().map(l -> l.id).collect(Collectors.toList())));
     }
 
-    /** Makes the change, then runs the main looper one task at a time until the list is set anew and Room's IO threads
-     *  and the looper are idle (the queries of every observed day answered); returns the lesson ids listed after each task. */
-    static Set<String> shownUntilSettled(Runnable change, RecyclerView list) {
-        ThreadPoolExecutor io = (ThreadPoolExecutor) Executors.newFixedThreadPool(4);
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            public void executeOnDiskIO(Runnable runnable) { io.execute(runnable); }
-            public void postToMainThread(Runnable runnable) { new Handler(Looper.getMainLooper()).post(runnable); }
-            public boolean isMainThread() { return Looper.myLooper() == Looper.getMainLooper(); }
-        });
-        try {
-            RecyclerView.Adapter before = list.getAdapter();
-            change.run();
-            Set<String> shown = new HashSet<>();
-            ShadowLooper main = shadowOf(Looper.getMainLooper());
-            for (long end = System.currentTimeMillis() + 30_000; list.getAdapter() == before || io.getActiveCount() > 0 || !io.getQueue().isEmpty() || !main.isIdle(); ) {
-                if (System.currentTimeMillis() > end) throw new AssertionError("change not settled in 30 s");
-                if (main.isIdle()) {
-                    LockSupport.parkNanos(1_000_000);
-                    continue;
-                }
-                main.runOneTask();
-                if (list.getAdapter() != before) shown.add(((EclassAdapter) list.getAdapter()).list.stream().map(l -> l.id).collect(Collectors.toList()).toString());
-            }
-            return shown;
-        } finally {
-            ArchTaskExecutor.getInstance().setDelegate(null);
-            io.shutdown();
-        }
-    }
 }

@@ -28,12 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.profile.ui.LoggedInState;
+import app.financial.ParcelAdapter;
 import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.payment.PaymentActivity;
 import stubs.school.StubSchoolServer;
 
 /** Financial screens of the logged-in parent's active child (RA 2024001), from the stub school server. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1000dp")
 public class FinancialActivityTest {
     private StubSchoolServer server;
 
@@ -59,6 +61,13 @@ public class FinancialActivityTest {
         assertEquals(ContextCompat.getColor(context, R.color.negativo_full), color(parcels, 2));
         assertEquals("0,00", text(parcels, 2, R.id.paid_value));
         assertEquals(ContextCompat.getColor(context, R.color.font_dark), color(parcels, 3));
+        // a parcel whose due date came empty is listed without one
+        assertEquals("", text(parcels, 4, R.id.due_date));
+        // a row that hid the "paid" label shows it again once bound to a paid parcel
+        ParcelAdapter.ParcelViewHolder unpaid = (ParcelAdapter.ParcelViewHolder) parcels.findViewHolderForAdapterPosition(3);
+        assertEquals(View.GONE, unpaid.rPaidText.getVisibility());
+        ((ParcelAdapter) parcels.getAdapter()).onBindViewHolder(unpaid, 0);
+        assertEquals(View.VISIBLE, unpaid.rPaidText.getVisibility());
     }
 
     @Test
@@ -69,13 +78,21 @@ public class FinancialActivityTest {
         FinancialDetailsActivity details = Robolectric.buildActivity(FinancialDetailsActivity.class, intent).setup().get();
         RecyclerView services = details.findViewById(R.id.recycler_details);
         waitFor(() -> services.getChildCount() == 2);
-        assertEquals("Parcela 03 de 3", ((TextView) details.findViewById(R.id.subTitle)).getText().toString());
+        assertEquals("Parcela 03 de 4", ((TextView) details.findViewById(R.id.subTitle)).getText().toString());
         assertEquals("Material didático", text(services, 1, R.id.service_description));
         assertEquals("850,00", ((TextView) details.findViewById(R.id.financial_value_detail)).getText().toString());
 
         details.findViewById(R.id.number_code_bar).performClick();
         ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("23790.12345 60000.123456 78000.123456 1 99990000085000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // a parcel with no due date opens too, its month left blank
+        ((RecyclerView) financial.findViewById(R.id.recycler_financial)).getChildAt(4).performClick();
+        FinancialDetailsActivity undated = Robolectric.buildActivity(FinancialDetailsActivity.class, shadowOf(financial).getNextStartedActivity()).setup().get();
+        TextView subTitle = undated.findViewById(R.id.subTitle);
+        waitFor(() -> subTitle.getText().length() > 0);
+        assertEquals("Parcela 04 de 4", subTitle.getText().toString());
+        assertEquals("", ((TextView) undated.findViewById(R.id.toolbarTitle)).getText().toString());
     }
 
     @Test
@@ -112,7 +129,7 @@ public class FinancialActivityTest {
     private static FinancialActivity openFinancial() {
         FinancialActivity activity = Robolectric.buildActivity(FinancialActivity.class).setup().get();
         RecyclerView parcels = activity.findViewById(R.id.recycler_financial);
-        waitFor(() -> parcels.getChildCount() == 4);
+        waitFor(() -> parcels.getChildCount() == 5);
         return activity;
     }
 

@@ -95,6 +95,7 @@ public class LoginActivityTest {
         assertEquals(SelectStudentActivity.class.getName(), next.getComponent().getClassName());
         SelectStudentActivity select = Robolectric.buildActivity(SelectStudentActivity.class, next).setup().get();
         RecyclerView list = select.findViewById(R.id.recycler_view_school_students_list);
+        // the staff member's roles include one of no school: the students are those of the other role's school
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);

@@ -1,13 +1,21 @@
 package br.com.ralrilia.academico.ui.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -94,12 +105,7 @@ public class RouteActivityTest {
         assertEquals("1", shared.get("minutos"));
 
         // a relative's entry moves the marker to them and shows their minutes
-        Map<String, Object> relative = new HashMap<>();
-        relative.put("nome", "Carlos Souza");
-        relative.put("minutos", "7");
-        relative.put("latlng", "-22.95, -47.07");
-        FirebaseDatabase.getInstance().getReference().child("relatives").child("10").setValue(relative);
-        shadowOf(Looper.getMainLooper()).idle();
+        relativeAt("7", "-22.95, -47.07");
         assertEquals(new LatLng(-22.95, -47.07), activity.getMarker().getPosition());
         assertEquals("Carlos está à 7 minutos da escola.", info.getText().toString());
 
@@ -109,6 +115,48 @@ public class RouteActivityTest {
         assertEquals("false", new PreferenceStore(app).get("location_active"));
         LocationServices.FusedLocationApi.deliverLocation(location(-22.93, -47.0608));
         assertEquals(new LatLng(-22.90565, -47.0608), activity.getMarker().getPosition());
+    }
+
+    @Test
+    public void aClosedScreenFollowsNeitherPositionsNorTheRelative() throws Exception {
+        LocationServices.FusedLocationApi.deliverLocation(location(-22.9156, -47.0608));
+        ActivityController<RouteActivity> controller = Robolectric.buildActivity(RouteActivity.class).setup();
+        RouteActivity activity = controller.get();
+        waitUntil(() -> activity.getDestination() != null && activity.getMarker() != null);
+        LatLng shown = activity.getMarker().getPosition();
+        controller.pause().stop().destroy();
+
+        LocationServices.FusedLocationApi.deliverLocation(location(-22.93, -47.0608));
+        assertEquals(shown, activity.getMarker().getPosition());
+        relativeAt("9", "-22.97, -47.09");
+        assertEquals(shown, activity.getMarker().getPosition());
+    }
+
+    @Test
+    public void afterARefusalThePermissionIsAskedAgainOnlyBackFromTheSettings() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        RouteActivity activity = Robolectric.buildActivity(RouteActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity).getNextStartedActivityForResult(); // the system's permission dialog
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertNotSame(asked, shadowOf(activity).getLastRequestedPermission());
+    }
+
+    /** The parent's relative shares their position and minutes to the school (relatives/10 in the realtime database). */
+    private static void relativeAt(String minutes, String latlng) {
+        Map<String, Object> relative = new HashMap<>();
+        relative.put("nome", "Carlos Souza");
+        relative.put("minutos", minutes);
+        relative.put("latlng", latlng);
+        FirebaseDatabase.getInstance().getReference().child("relatives").child("10").setValue(relative);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Location location(double latitude, double longitude) {

@@ -1,6 +1,8 @@
 package br.com.ralrilia.academico.ui.task;
 
 import static br.com.ralrilia.academico.ui.ListsTestSession.rowTexts;
+import static br.com.ralrilia.academico.ui.ListsTestSession.shownUntilSettled;
+import static br.com.ralrilia.academico.ui.ListsTestSession.tableChange;
 import static br.com.ralrilia.academico.FreshApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.task.TaskAdapter;
 import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.ListsTestSession;
 import stubs.school.StubSchoolServer;
@@ -43,24 +48,27 @@ public class TaskActivityTest {
     }
 
     @Test
-    public void listsUpcomingTasksThenAllAndTheOrderSpinnerResorts() {
+    public void listsUpcomingThenPreviousTasksAndTheOrderSpinnerResorts() {
         TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_task);
         Spinner filter = activity.findViewById(R.id.spinner_exibir);
         Spinner order = activity.findViewById(R.id.spinner_order);
-        // upcoming (released from tomorrow on), earliest release first
-        waitFor(() -> rowTexts(list, R.id.desc_task).equals(Arrays.asList("Maquete do sistema solar", "Problemas de geometria")));
+        // upcoming (due from today on, whenever released), earliest release first, a task with no release date before them
+        waitFor(() -> rowTexts(list, R.id.desc_task).equals(
+                Arrays.asList("Pesquisa de campo", "Resumo do capítulo", "Maquete do sistema solar", "Problemas de geometria")));
 
         order.setSelection(1); // Data de cadastro: latest release first
-        waitFor(() -> rowTexts(list, R.id.desc_task).equals(Arrays.asList("Problemas de geometria", "Maquete do sistema solar")));
-
-        filter.setSelection(1); // Anteriores: every task of the class, earliest release first
         waitFor(() -> rowTexts(list, R.id.desc_task).equals(
-                Arrays.asList("Lista de frações", "Redação", "Maquete do sistema solar", "Problemas de geometria")));
+                Arrays.asList("Problemas de geometria", "Maquete do sistema solar", "Resumo do capítulo", "Pesquisa de campo")));
+
+        filter.setSelection(1); // Anteriores: the tasks already due, earliest release first
+        waitFor(() -> rowTexts(list, R.id.desc_task).equals(Arrays.asList("Lista de frações", "Redação")));
+        // the task table changes: only the selected filter's query is listed, not the one chosen before
+        assertEquals(Collections.singleton("[Lista de frações, Redação]"), shownUntilSettled(tableChange("task"), list,
+                (TaskAdapter adapter) -> adapter.tasks.stream().map(task -> task.title).collect(Collectors.toList())));
 
         order.setSelection(0); // Data de entrega: latest delivery first
-        waitFor(() -> rowTexts(list, R.id.desc_task).equals(
-                Arrays.asList("Maquete do sistema solar", "Problemas de geometria", "Redação", "Lista de frações")));
+        waitFor(() -> rowTexts(list, R.id.desc_task).equals(Arrays.asList("Redação", "Lista de frações")));
     }
 
     @Test
@@ -80,5 +88,13 @@ public class TaskActivityTest {
         assertEquals(LocalDate.now().plusDays(6).format(format), ((TextView) details.findViewById(R.id.wg_delivery_date)).getText().toString());
         // six days ahead always hold one weekend day or two
         assertTrue(days.getText().toString(), days.getText().toString().matches("Falta [45] dias"));
+
+        // a task the server sent with no release date shows without it, and without days to count
+        list.getChildAt(rowTexts(list, R.id.desc_task).indexOf("Pesquisa de campo")).performClick();
+        TasksDetailsActivity undated = Robolectric.buildActivity(TasksDetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        TextView delivery = undated.findViewById(R.id.wg_delivery_date);
+        waitFor(() -> delivery.getText().length() > 0);
+        assertEquals(LocalDate.now().plusDays(8).format(format), delivery.getText().toString());
+        assertEquals("", ((TextView) undated.findViewById(R.id.wg_lanc_date)).getText().toString());
     }
 }
