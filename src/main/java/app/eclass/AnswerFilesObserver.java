@@ -32,9 +32,9 @@ public final class AnswerFilesObserver<T> implements Observer {
             Intrinsics.checkNotNullExpressionValue(wrapNotFiles, "wrap_not_files");
             wrapNotFiles.setVisibility(View.GONE);
             RecyclerView recycler = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_files);
-            recycler.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)));
+            recycler.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
             recycler.setHasFixedSize(true);
-            recycler.setAdapter( new AttachmentAdapter2(list, new AnswerFileClickHandler(this, list)));
+            recycler.setAdapter(new AnswerFileAdapter(list, new AnswerFileClickHandler(this, list)));
         }
 
     }

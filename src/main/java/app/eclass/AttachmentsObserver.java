@@ -31,7 +31,7 @@ public final class AttachmentsObserver<T> implements Observer {
     if (list != null) {
       if (list.size() > 0) {
         RecyclerView recycler = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_attachment);
-        recycler.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)));
+        recycler.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
         recycler.setHasFixedSize(true);
         recycler.setAdapter(new AttachmentAdapter(list, new AttachmentOpenHandler(list, this)));
       } else {

@@ -16,7 +16,6 @@ public final class CalendarObserver<T> implements Observer<List<Date>> {
     @Override
     public void onChanged(List<Date> list) {
         if (list != null) {
-            EclassActivity activity = this.activity;
             activity.lessonDates = list;
             ((CalendarView) activity.findCachedViewById(R.id.calendarViewEClass)).notifyCalendarChanged();
         }

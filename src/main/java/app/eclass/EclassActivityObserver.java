@@ -16,7 +16,6 @@ public final class EclassActivityObserver<T> implements Observer<StudentActiveDa
             this.activity.studentId = String.valueOf(data.idStudent);
             this.activity.school = String.valueOf(data.idSchool);
             this.activity.refreshData();
-            EclassActivity activity = this.activity;
             activity.viewModel.loadDetails(activity.studentId, activity.school, false);
             if (!activity.viewModel.pendingClasses.hasObservers()) {
                 activity.viewModel.pendingClasses.observe(activity, new PendingCountObserver<>(activity));

@@ -1,5 +1,7 @@
 package app.eclass;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.ids.ViewIds;
@@ -13,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EclassCompletedObserver<T> implements Observer<T> {
 	public final EclassDetailsActivity activity;
 
-	@Override // androidx.lifecycle.Observer
+	@Override
 	public void onChanged(Object obj) {
-		Boolean bool = (Boolean) obj;
-		if (bool != null && bool.booleanValue()) {
+		Boolean completed = (Boolean) obj;
+		if (completed != null && completed.booleanValue()) {
 			EclassDetailsActivity.markCompleted(this.activity);
 			Chip tag_completed_eclass = (Chip) this.activity.findCachedViewById(ViewIds.tag_completed_eclass);
 			Intrinsics.checkNotNullExpressionValue(tag_completed_eclass, "tag_completed_eclass");
-			tag_completed_eclass.setVisibility(0);
+			tag_completed_eclass.setVisibility(View.VISIBLE);
 		}
 	}
 
-	public EclassCompletedObserver(EclassDetailsActivity eclassDetailsActivity) {
-		this.activity = eclassDetailsActivity;
+	public EclassCompletedObserver(EclassDetailsActivity activity) {
+		this.activity = activity;
 	}
 }

@@ -6,12 +6,12 @@ import app.model.EclassDataEntity
 import app.model.EclassEntity
 import app.util.StatusUtils.setStatus
 
-suspend fun EclassDataLoader(model: EclassViewModel, pendingList: List<EclassDataEntity>, exclamationList: List<EclassEntity>, checkList: List<EclassAttachmentEntity>, okList: List<ActivityEntity>) {
+suspend fun EclassDataLoader(model: EclassViewModel, lessons: List<EclassDataEntity>, answers: List<EclassEntity>, attachments: List<EclassAttachmentEntity>, answerFiles: List<ActivityEntity>) {
     model.repository.saveEclass(
-            pendingList,
-            exclamationList,
-            checkList,
-            okList,
+            lessons,
+            answers,
+            attachments,
+            answerFiles,
     )
     setStatus(model.loadError)
 }

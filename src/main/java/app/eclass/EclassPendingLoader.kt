@@ -7,13 +7,13 @@ import app.model.EclassEntity
 import app.util.StatusUtils.setStatus
 import kotlin.jvm.internal.Ref
 
-suspend fun EclassPendingLoader(model: EclassViewModel, isSave: Boolean, totalPending: Ref.ObjectRef<Int?>, pendingList: List<EclassDataEntity>?, exclamationList: List<EclassEntity>, checkList: List<EclassAttachmentEntity>, okList: List<ActivityEntity>) {
-    if (isSave == true) {
+suspend fun EclassPendingLoader(model: EclassViewModel, isSave: Boolean, totalPending: Ref.ObjectRef<Int?>, pendingList: List<EclassDataEntity>?, answers: List<EclassEntity>, attachments: List<EclassAttachmentEntity>, answerFiles: List<ActivityEntity>) {
+    if (isSave) {
         model.repository.saveEclass(
                 pendingList!!,
-                exclamationList,
-                checkList,
-                okList,
+                answers,
+                attachments,
+                answerFiles,
         )
     }
 

@@ -120,20 +120,20 @@ public final class EclassViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(EclassModel result, int code) {
                 if (Boolean.TRUE.equals(result.success)) {
-                    List<EclassDataEntity> classList = EclassMappers.toEclassDataEntities(result);
-                    List<EclassEntity> pendingList = EclassMappers.toEclassAnswerEntities(result);
-                    List<EclassAttachmentEntity> fileList = EclassMappers.toEclassAttachmentEntities(result);
-                    List<ActivityEntity> recentList = EclassMappers.toEclassAnswerFileEntities(result);
+                    List<EclassDataEntity> lessons = EclassMappers.toEclassDataEntities(result);
+                    List<EclassEntity> answers = EclassMappers.toEclassAnswerEntities(result);
+                    List<EclassAttachmentEntity> attachments = EclassMappers.toEclassAttachmentEntities(result);
+                    List<ActivityEntity> answerFiles = EclassMappers.toEclassAnswerFileEntities(result);
                     ArrayList<Date> dateList = new ArrayList<>();
-                    for (EclassDataEntity item : classList) {
+                    for (EclassDataEntity item : lessons) {
                         Date dateLesson = item.dateLesson;
                         Objects.requireNonNull(dateLesson);
                         dateList.add(dateLesson);
                     }
                     dates.postValue(dateList);
-                    classes.postValue(classList);
+                    classes.postValue(lessons);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(EclassViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> EclassDataLoaderKt.EclassDataLoader(EclassViewModel.this, classList, pendingList, fileList, recentList, continuation));
+                            (scope, continuation) -> EclassDataLoaderKt.EclassDataLoader(EclassViewModel.this, lessons, answers, attachments, answerFiles, continuation));
                 }
             }
 
@@ -159,12 +159,12 @@ public final class EclassViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(EclassModel result, int code) {
                 if (Boolean.TRUE.equals(result.success)) {
-                    List<EclassDataEntity> classList = EclassMappers.toEclassDataEntities(result);
-                    List<EclassEntity> pendingList = EclassMappers.toEclassAnswerEntities(result);
-                    List<EclassAttachmentEntity> fileList = EclassMappers.toEclassAttachmentEntities(result);
-                    List<ActivityEntity> recentList = EclassMappers.toEclassAnswerFileEntities(result);
+                    List<EclassDataEntity> lessons = EclassMappers.toEclassDataEntities(result);
+                    List<EclassEntity> answers = EclassMappers.toEclassAnswerEntities(result);
+                    List<EclassAttachmentEntity> attachments = EclassMappers.toEclassAttachmentEntities(result);
+                    List<ActivityEntity> answerFiles = EclassMappers.toEclassAnswerFileEntities(result);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(EclassViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> EclassPendingLoaderKt.EclassPendingLoader(EclassViewModel.this, isAnswer, pending, classList, pendingList, fileList, recentList, continuation));
+                            (scope, continuation) -> EclassPendingLoaderKt.EclassPendingLoader(EclassViewModel.this, isAnswer, pending, lessons, answers, attachments, answerFiles, continuation));
                 }
             }
 

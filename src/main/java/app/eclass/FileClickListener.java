@@ -5,7 +5,7 @@ import android.view.View;
 import app.model.ActivityEntity;
 
 public final class FileClickListener implements View.OnClickListener {
-    public final AttachmentAdapter2.AttachmentViewHolder holder;
+    public final AnswerFileAdapter.AttachmentViewHolder holder;
     public final ActivityEntity file;
 
     @Override
@@ -13,7 +13,7 @@ public final class FileClickListener implements View.OnClickListener {
         holder.onItemClickListener.invoke(file);
     }
 
-    public FileClickListener(AttachmentAdapter2.AttachmentViewHolder holder, ActivityEntity file) {
+    public FileClickListener(AnswerFileAdapter.AttachmentViewHolder holder, ActivityEntity file) {
         this.holder = holder;
         this.file = file;
     }

@@ -19,13 +19,12 @@ public final class PendingCountObserver<T> implements Observer<List<EclassDataEn
     public void onChanged(List<EclassDataEntity> list) {
         if (list != null) {
             if (list.size() > 0) {
-                TextView view = (TextView) activity.findCachedViewById(R.id.nTotalPending);
-                view.setVisibility(View.VISIBLE);
                 TextView countView = (TextView) activity.findCachedViewById(R.id.nTotalPending);
+                countView.setVisibility(View.VISIBLE);
                 countView.setText(String.valueOf(list.size()));
             } else {
-                TextView view = (TextView) activity.findCachedViewById(R.id.nTotalPending);
-                view.setVisibility(View.GONE);
+                TextView countView = (TextView) activity.findCachedViewById(R.id.nTotalPending);
+                countView.setVisibility(View.GONE);
             }
         }
     }

@@ -30,7 +30,6 @@ public final class TempFileClickHandler extends Lambda implements Function1 {
         String value = it.value;
         Intrinsics.checkNotNull(value);
         activity.fileName = value;
-        activity = this.owner.activity;
         activity.archiveRemoved = false;
         EclassAnswerActivity.openAttachment(activity);
     }

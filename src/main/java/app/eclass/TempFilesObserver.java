@@ -40,9 +40,9 @@ public final class TempFilesObserver<T> implements Observer {
       }
 
       RecyclerView recycler = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_files_temp);
-      recycler.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)));
+      recycler.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
       recycler.setHasFixedSize(true);
-      recycler.setAdapter( new AttachmentAdapter2(list, new TempFileClickHandler(list, this)));
+      recycler.setAdapter(new AnswerFileAdapter(list, new TempFileClickHandler(list, this)));
     }
   }
 }

@@ -43,10 +43,10 @@ import app.repository.EclassRepository;
 import app.api.service.LessonApi;
 import app.profile.ui.DependentsActivity;
 import app.eclass.EclassViewModel;
-import app.eclass.StatusListener;
+import app.eclass.FileDeleteListener;
 import app.eclass.SubmitListener;
 import app.eclass.FileUploadListener;
-import app.eclass.AnswerObserver;
+import app.eclass.AnswerStudentObserver;
 import app.eclass.AnswerCancelListener;
 import app.eclass.AnswerIdObserver;
 import app.eclass.AnswerFilesObserver;
@@ -114,7 +114,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
     ViewModel c0Var2 = new ViewModelProvider(this).get(MainViewModel.class);
     Intrinsics.checkNotNullExpressionValue(c0Var2, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
     MainViewModel mainViewModel = (MainViewModel) c0Var2;
-    profileLiveData.observe(this, new AnswerObserver<>(this));
+    profileLiveData.observe(this, new AnswerStudentObserver<>(this));
 
     String stringExtra = getIntent().getStringExtra("EXTRA_ID");
     Intrinsics.checkNotNull(stringExtra);
@@ -304,7 +304,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
             String str = fileName;
             Intrinsics.checkNotNullParameter(str, "mFile");
             EclassRepository repository = eclassViewModel.repository;
-            StatusListener statusListener = new StatusListener(eclassViewModel);
+            FileDeleteListener statusListener = new FileDeleteListener(eclassViewModel);
             if (repository != null) {
               Intrinsics.checkNotNullParameter(statusListener, "listener");
               Intrinsics.checkNotNullParameter(str, "mFile");

@@ -14,8 +14,8 @@ import br.com.ralrilia.academico.R;
 
 import app.eclass.AttachmentsObserver;
 import app.eclass.EclassCompletedObserver;
-import app.eclass.EclassDetailsObserver;
-import app.eclass.EclassDetailsObserver2;
+import app.eclass.DetailsStudentObserver;
+import app.eclass.LessonDetailsObserver;
 import app.eclass.EclassViewModel;
 import app.ids.ViewIds;
 import app.profile.ui.DependentsActivity;
@@ -64,13 +64,13 @@ public final class EclassDetailsActivity extends DependentsActivity implements V
         setupToolbar(this, toolbar, R.string.title_activity_eclass, true, true, false, false, false, true, false, 0, null);
 
         viewModel = new ViewModelProvider(this).get(EclassViewModel.class);
-        profileLiveData.observe(this, new EclassDetailsObserver<>(this));
+        profileLiveData.observe(this, new DetailsStudentObserver<>(this));
 
         eclassId = getIntent().getStringExtra("EXTRA_ID");
         weekStart = getIntent().getStringExtra("EXTRA_FIRST");
         weekEnd = getIntent().getStringExtra("EXTRA_LAST");
 
-        viewModel.repository.eclassDao.getEclass(eclassId).observe(this, new EclassDetailsObserver2<>(this));
+        viewModel.repository.eclassDao.getEclass(eclassId).observe(this, new LessonDetailsObserver<>(this));
         viewModel.repository.attachmentDao.getAttachments(eclassId).observe(this, new AttachmentsObserver<>(this));
 
         findCachedViewById(ViewIds.fab_answer).setOnClickListener(this);

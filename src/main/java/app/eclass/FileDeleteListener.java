@@ -3,7 +3,7 @@ package app.eclass;
 import app.util.StatusUtils;
 import app.api.callback.ResultCallback;
 
-public final class StatusListener implements ResultCallback<com.google.gson.JsonObject> {
+public final class FileDeleteListener implements ResultCallback<com.google.gson.JsonObject> {
     public final EclassViewModel viewModel;
 
     @Override
@@ -16,7 +16,7 @@ public final class StatusListener implements ResultCallback<com.google.gson.Json
         StatusUtils.postError(message, viewModel.uploadStatus);
     }
 
-    public StatusListener(EclassViewModel viewModel) {
+    public FileDeleteListener(EclassViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

@@ -32,18 +32,11 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class EclassDetailsObserver2<T> implements Observer<T> {
+public final class LessonDetailsObserver<T> implements Observer<T> {
 	public final EclassDetailsActivity activity;
 
-	@Override // androidx.lifecycle.Observer
+	@Override
 	public void onChanged(Object obj) {
-		String account;
-		String videoId;
-		String content;
-		String noBlank;
-		String noSelf;
-		String noParent;
-		String html;
 		EclassDataEntity item = (EclassDataEntity) obj;
 		if (item != null) {
 			this.activity.eclassId = item.id;
@@ -53,16 +46,16 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 			TextView subTitle = (TextView) this.activity.findCachedViewById(ViewIds.subTitle);
 			Intrinsics.checkNotNullExpressionValue(subTitle, "subTitle");
 			subTitle.setText(item.teacher);
-			Integer num = item.answer;
-			Intrinsics.checkNotNull(num);
-			if (num.intValue() > 0) {
+			Integer answer = item.answer;
+			Intrinsics.checkNotNull(answer);
+			if (answer.intValue() > 0) {
 				Chip tag_completed_eclass = (Chip) this.activity.findCachedViewById(ViewIds.tag_completed_eclass);
 				Intrinsics.checkNotNullExpressionValue(tag_completed_eclass, "tag_completed_eclass");
-				tag_completed_eclass.setVisibility(0);
+				tag_completed_eclass.setVisibility(View.VISIBLE);
 				this.activity.isCompleted = true;
 				FloatingActionButton fab_completed = (FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab_completed);
 				Intrinsics.checkNotNullExpressionValue(fab_completed, "fab_completed");
-				fab_completed.setVisibility(8);
+				fab_completed.setVisibility(View.GONE);
 			} else {
 				Date dueDate = item.dateDelivery;
 				if (dueDate != null) {
@@ -70,56 +63,53 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 					Intrinsics.checkNotNullParameter(dueDate, "oldDate");
 					Calendar calendar = Calendar.getInstance();
 					Intrinsics.checkNotNullExpressionValue(calendar, "Calendar.getInstance()");
-					Date time = calendar.getTime();
-					Intrinsics.checkNotNullExpressionValue(time, "Calendar.getInstance().time");
-					if (dueDate.compareTo(time) > 0) {
+					Date now = calendar.getTime();
+					Intrinsics.checkNotNullExpressionValue(now, "Calendar.getInstance().time");
+					if (dueDate.compareTo(now) > 0) {
 						TextView date_delivery = (TextView) this.activity.findCachedViewById(ViewIds.date_delivery);
 						Intrinsics.checkNotNullExpressionValue(date_delivery, "date_delivery");
 						StringBuilder sb = new StringBuilder();
 						sb.append("Entregar até ");
-						Date pDate = item.dateDelivery;
-						Intrinsics.checkNotNull(pDate);
-						Intrinsics.checkNotNullParameter(pDate, "pDate");
+						Date deliveryDate = item.dateDelivery;
+						Intrinsics.checkNotNull(deliveryDate);
+						Intrinsics.checkNotNullParameter(deliveryDate, "pDate");
 						Intrinsics.checkNotNullParameter("dd/MM/yyyy", "mPattern");
-						sb.append(new SimpleDateFormat("dd/MM/yyyy").format(pDate));
+						sb.append(new SimpleDateFormat("dd/MM/yyyy").format(deliveryDate));
 						date_delivery.setText(sb.toString());
 						TextView date_delivery2 = (TextView) this.activity.findCachedViewById(ViewIds.date_delivery);
 						Intrinsics.checkNotNullExpressionValue(date_delivery2, "date_delivery");
-						date_delivery2.setVisibility(0);
+						date_delivery2.setVisibility(View.VISIBLE);
 					} else {
-						Chip chip = (Chip) this.activity.findCachedViewById(ViewIds.tag_not_completed_eclass);
-						Intrinsics.checkNotNullExpressionValue(chip, "tag_not_completed_eclass");
-						chip.setVisibility(0);
+						Chip tag_not_completed_eclass = (Chip) this.activity.findCachedViewById(ViewIds.tag_not_completed_eclass);
+						Intrinsics.checkNotNullExpressionValue(tag_not_completed_eclass, "tag_not_completed_eclass");
+						tag_not_completed_eclass.setVisibility(View.VISIBLE);
 					}
 				}
 			}
-			String audio = item.audio;
-			if (!Intrinsics.areEqual(audio, "")) {
+			if (!Intrinsics.areEqual(item.audio, "")) {
 				LinearLayout wrap_audio = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_audio);
 				Intrinsics.checkNotNullExpressionValue(wrap_audio, "wrap_audio");
-				wrap_audio.setVisibility(0);
+				wrap_audio.setVisibility(View.VISIBLE);
 				this.activity.audioUrl = StatusUtils.stringBuilder("https://media.audio-host.example/audios/").append(item.audio).toString();
 			} else {
-				LinearLayout wrap_audio2 = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_audio);
-				Intrinsics.checkNotNullExpressionValue(wrap_audio2, "wrap_audio");
-				wrap_audio2.setVisibility(8);
+				LinearLayout wrap_audio = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_audio);
+				Intrinsics.checkNotNullExpressionValue(wrap_audio, "wrap_audio");
+				wrap_audio.setVisibility(View.GONE);
 			}
-			String video = item.video;
-			if (!Intrinsics.areEqual(video, "")) {
+			if (!Intrinsics.areEqual(item.video, "")) {
 				LinearLayout wrap_video = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_video);
 				Intrinsics.checkNotNullExpressionValue(wrap_video, "wrap_video");
-				wrap_video.setVisibility(0);
-				EclassDetailsActivity eclassDetailsActivity = this.activity;
-				account = item.vimeoAccount;
+				wrap_video.setVisibility(View.VISIBLE);
+				String account = item.vimeoAccount;
 				Intrinsics.checkNotNull(account);
-				videoId = item.video;
+				String videoId = item.video;
 				Intrinsics.checkNotNull(videoId);
-				EclassViewModel viewModel = eclassDetailsActivity.viewModel;
+				EclassViewModel viewModel = this.activity.viewModel;
 				if (viewModel != null) {
 					Intrinsics.checkNotNullParameter(account, "mConta");
 					Intrinsics.checkNotNullParameter(videoId, "mVideo");
 					EclassRepository eclassRepository = viewModel.repository;
-					ClassesListener listener = new ClassesListener(viewModel);
+					VideoListener listener = new VideoListener(viewModel);
 					if (eclassRepository != null) {
 						Intrinsics.checkNotNullParameter(listener, "listener");
 						Intrinsics.checkNotNullParameter(account, "mConta");
@@ -134,11 +124,9 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 					} else {
 						throw null;
 					}
-					EclassDetailsActivity eclassDetailsActivity2 = this.activity;
-					EclassViewModel viewModel2 = eclassDetailsActivity2.viewModel;
-					if (viewModel2 != null) {
-						if (!viewModel2.details.hasObservers()) {
-							viewModel2.details.observe(eclassDetailsActivity2, new EclassDetailsMessageObserver(eclassDetailsActivity2));
+					if (this.activity.viewModel != null) {
+						if (!this.activity.viewModel.details.hasObservers()) {
+							this.activity.viewModel.details.observe(this.activity, new VideoObserver(this.activity));
 						}
 					} else {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -149,35 +137,34 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 					throw null;
 				}
 			} else {
-				LinearLayout wrap_video2 = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_video);
-				Intrinsics.checkNotNullExpressionValue(wrap_video2, "wrap_video");
-				wrap_video2.setVisibility(8);
+				LinearLayout wrap_video = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_video);
+				Intrinsics.checkNotNullExpressionValue(wrap_video, "wrap_video");
+				wrap_video.setVisibility(View.GONE);
 			}
 			if (Intrinsics.areEqual(item.allowAnswer, Boolean.TRUE)) {
 				FloatingActionButton fab_answer = (FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab_answer);
 				Intrinsics.checkNotNullExpressionValue(fab_answer, "fab_answer");
-				fab_answer.setVisibility(0);
+				fab_answer.setVisibility(View.VISIBLE);
 			} else {
 				if (!this.activity.isCompleted) {
-					FloatingActionButton fab_completed2 = (FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab_completed);
-					Intrinsics.checkNotNullExpressionValue(fab_completed2, "fab_completed");
-					fab_completed2.setVisibility(0);
+					FloatingActionButton fab_completed = (FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab_completed);
+					Intrinsics.checkNotNullExpressionValue(fab_completed, "fab_completed");
+					fab_completed.setVisibility(View.VISIBLE);
 				}
 			}
-			EclassDetailsActivity eclassDetailsActivity3 = this.activity;
-			content = item.content;
+			String content = item.content;
 			Intrinsics.checkNotNull(content);
-			View findViewById = eclassDetailsActivity3.findViewById(R.id.webview_eclass);
-			Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.webview_eclass)");
-			WebView webView_eclass = (WebView) findViewById;
+			View webView = this.activity.findViewById(R.id.webview_eclass);
+			Intrinsics.checkNotNullExpressionValue(webView, "findViewById(R.id.webview_eclass)");
+			WebView webView_eclass = (WebView) webView;
 			WebSettings settings2 = webView_eclass.getSettings();
 			Intrinsics.checkNotNullExpressionValue(settings2, "webView.settings");
 			settings2.setJavaScriptEnabled(true);
 			// Strip link targets so links stay inside the WebView
-			noBlank = StringsKt.replace(content, "target=\"_blank\"", "", false);
-			noSelf = StringsKt.replace(noBlank, "target=\"_self\"", "", false);
-			noParent = StringsKt.replace(noSelf, "target=\"_parent\"", "", false);
-			html = StringsKt.replace(noParent, "target=\"_top\"", "", false);
+			String noBlank = StringsKt.replace(content, "target=\"_blank\"", "", false);
+			String noSelf = StringsKt.replace(noBlank, "target=\"_self\"", "", false);
+			String noParent = StringsKt.replace(noSelf, "target=\"_parent\"", "", false);
+			String html = StringsKt.replace(noParent, "target=\"_top\"", "", false);
 			WebSettings settings3 = webView_eclass.getSettings();
 			Intrinsics.checkNotNullExpressionValue(settings3, "webView.settings");
 			settings3.setLoadWithOverviewMode(true);
@@ -197,21 +184,21 @@ public final class EclassDetailsObserver2<T> implements Observer<T> {
 			webView_eclass.setWebViewClient(new WebViewClient());
 			webView_eclass.setBackground(this.activity.getResources().getDrawable(R.color.white, this.activity.getTheme()));
 			// Force dark rendering, through the WebView compat layer when the framework lacks it
-			if (WebViewFeature.isFeatureSupported("FORCE_DARK") && Build.VERSION.SDK_INT >= 29) {
+			if (WebViewFeature.isFeatureSupported("FORCE_DARK") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 				WebSettings darkSettings = webView_eclass.getSettings();
 				Intrinsics.checkNotNullExpressionValue(darkSettings, "webView.settings");
-				darkSettings.setForceDark(1);
+				darkSettings.setForceDark(WebSettings.FORCE_DARK_AUTO);
 				WebSettingsCompat.setForceDark(webView_eclass.getSettings(), WebSettingsCompat.FORCE_DARK_AUTO);
 			}
 			webView_eclass.setWebViewClient(new LinkOpeningWebViewClient());
-			StringBuilder sb2 = new StringBuilder();
-			sb2.append("<style>img{display: inline;height: auto;max-width: 100%;}</style> ");
-			sb2.append(html);
-			webView_eclass.loadDataWithBaseURL(null, sb2.toString(), "text/HTML; video/mpeg", "UTF-8", null);
+			StringBuilder page = new StringBuilder();
+			page.append("<style>img{display: inline;height: auto;max-width: 100%;}</style> ");
+			page.append(html);
+			webView_eclass.loadDataWithBaseURL(null, page.toString(), "text/HTML; video/mpeg", "UTF-8", null);
 		}
 	}
 
-	public EclassDetailsObserver2(EclassDetailsActivity eclassDetailsActivity) {
-		this.activity = eclassDetailsActivity;
+	public LessonDetailsObserver(EclassDetailsActivity activity) {
+		this.activity = activity;
 	}
 }

@@ -25,11 +25,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Adapter de arquivos
  */
-public final class AttachmentAdapter2 extends RecyclerView.Adapter {
+public final class AnswerFileAdapter extends RecyclerView.Adapter {
     public final List<ActivityEntity> files;
     public final Function1<ActivityEntity, Unit> onItemClickListener;
 
-    public AttachmentAdapter2(@NotNull List<ActivityEntity> list, @NotNull Function1<? super ActivityEntity, Unit> onItemClickListerner) {
+    public AnswerFileAdapter(@NotNull List<ActivityEntity> list, @NotNull Function1<? super ActivityEntity, Unit> onItemClickListerner) {
         this.files = list;
         this.onItemClickListener = (Function1<ActivityEntity, Unit>) onItemClickListerner;
     }
@@ -38,16 +38,14 @@ public final class AttachmentAdapter2 extends RecyclerView.Adapter {
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         View itemView = StatusUtils.inflate(parent, "parent", R.layout.cell_item_files, parent, false);
-
-        View view = itemView;
-        Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        return new AttachmentViewHolder(view, this.onItemClickListener, parent.getContext());
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        return new AttachmentViewHolder(itemView, this.onItemClickListener, parent.getContext());
     }
 
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, int position) {
         AttachmentViewHolder holder = (AttachmentViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ActivityEntity attachment = (ActivityEntity) this.files.get(position);
+        ActivityEntity attachment = this.files.get(position);
         Intrinsics.checkNotNullParameter(attachment, "att");
         TextView name = holder.nameView;
         Intrinsics.checkNotNullExpressionValue(name, "name");

@@ -9,10 +9,10 @@ import br.com.ralrilia.academico.ui.eclass.EclassDetailsActivity;
 /**
  * Observer do video da aula: guarda o link que o toque em wrap_video abre
  */
-public final class EclassDetailsMessageObserver implements Observer<VideoModel> {
+public final class VideoObserver implements Observer<VideoModel> {
     public final EclassDetailsActivity activity;
 
-    public EclassDetailsMessageObserver(EclassDetailsActivity activity) {
+    public VideoObserver(EclassDetailsActivity activity) {
         this.activity = activity;
     }
 

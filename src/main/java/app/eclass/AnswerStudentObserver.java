@@ -6,7 +6,7 @@ import br.com.ralrilia.academico.ui.eclass.EclassAnswerActivity;
 
 import app.model.StudentActiveDataEntity;
 
-public final class AnswerObserver<T> implements Observer<StudentActiveDataEntity> {
+public final class AnswerStudentObserver<T> implements Observer<StudentActiveDataEntity> {
     public final EclassAnswerActivity activity;
 
     @Override
@@ -17,7 +17,7 @@ public final class AnswerObserver<T> implements Observer<StudentActiveDataEntity
         }
     }
 
-    public AnswerObserver(EclassAnswerActivity activity) {
+    public AnswerStudentObserver(EclassAnswerActivity activity) {
         this.activity = activity;
     }
 }

@@ -4,7 +4,7 @@ import app.util.StatusUtils;
 import app.api.callback.ResultCallback;
 import app.api.model.VideoModel;
 
-public final class ClassesListener implements ResultCallback<VideoModel> {
+public final class VideoListener implements ResultCallback<VideoModel> {
     public final EclassViewModel viewModel;
 
     @Override
@@ -18,7 +18,7 @@ public final class ClassesListener implements ResultCallback<VideoModel> {
         StatusUtils.postError(message, viewModel.detailsStatus);
     }
 
-    public ClassesListener(EclassViewModel viewModel) {
+    public VideoListener(EclassViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

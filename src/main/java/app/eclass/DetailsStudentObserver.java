@@ -9,10 +9,10 @@ import br.com.ralrilia.academico.ui.eclass.EclassDetailsActivity;
 /**
  * Observer dos dados ativos do aluno
  */
-public final class EclassDetailsObserver<T> implements Observer {
+public final class DetailsStudentObserver<T> implements Observer {
   public final EclassDetailsActivity activity;
 
-  public EclassDetailsObserver(EclassDetailsActivity activity) {
+  public DetailsStudentObserver(EclassDetailsActivity activity) {
     this.activity = activity;
   }
 
