@@ -29,7 +29,7 @@ public final class CommunicationsAdapter extends RecyclerView.Adapter {
       CommunicationsAdapter.ViewHolder holder = (CommunicationsAdapter.ViewHolder)viewHolder;
       CommunicationsEntity item = this.items.get(position);
       TextView textView = holder.titleView;
-      textView.setText((CharSequence)item.title);
+      textView.setText(item.title);
       Integer type = item.type;
       TextView typeView;
       Resources resources;
@@ -37,13 +37,13 @@ public final class CommunicationsAdapter extends RecyclerView.Adapter {
       // Type 1 is shown as a communication, anything else as a notice
       if (type != null && type == 1) {
          textView = holder.typeView;
-         textView.setText((CharSequence)holder.context.getString(R.string.type_communication));
+         textView.setText(holder.context.getString(R.string.type_communication));
          typeView = holder.typeView;
          resources = holder.context.getResources();
          colorId = R.color.comm_full;
       } else {
          textView = holder.typeView;
-         textView.setText((CharSequence)holder.context.getString(R.string.type_avisos));
+         textView.setText(holder.context.getString(R.string.type_avisos));
          typeView = holder.typeView;
          resources = holder.context.getResources();
          colorId = R.color.avi_full;
@@ -56,9 +56,7 @@ public final class CommunicationsAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View itemView = StatusUtils.inflate(parent, "parent", R.layout.cell_item_communication, parent, false);
-      Function1<CommunicationsEntity, Unit> onItemClick = this.onItemClick;
-      Context context = parent.getContext();
-      return (RecyclerView.ViewHolder)(new CommunicationsAdapter.ViewHolder(itemView, onItemClick, context));
+      return new CommunicationsAdapter.ViewHolder(itemView, this.onItemClick, parent.getContext());
    }
 
    @Override
@@ -66,10 +64,11 @@ public final class CommunicationsAdapter extends RecyclerView.Adapter {
       return this.items.size();
    }
 
+   @SuppressWarnings("unchecked")
    public CommunicationsAdapter(List<CommunicationsEntity> list, Function1<? super CommunicationsEntity, Unit> onItemClickListerner) {
       super();
       this.items = list;
-      this.onItemClick = (Function1)onItemClickListerner;
+      this.onItemClick = (Function1<CommunicationsEntity, Unit>) onItemClickListerner;
    }
 
    public static final class ViewHolder extends RecyclerView.ViewHolder {
@@ -79,9 +78,10 @@ public final class CommunicationsAdapter extends RecyclerView.Adapter {
       public final TextView titleView;
       public final TextView typeView;
 
-      public ViewHolder(View itemView, Function1<? super CommunicationsEntity, Unit> onItemClickListerner, Context context ) {
+      @SuppressWarnings("unchecked")
+      public ViewHolder(View itemView, Function1<? super CommunicationsEntity, Unit> onItemClickListerner, Context context) {
          super(itemView);
-         this.onItemClick = (Function1)onItemClickListerner;
+         this.onItemClick = (Function1<CommunicationsEntity, Unit>) onItemClickListerner;
          this.titleView = (TextView)itemView.findViewById(ViewIds.title_comm);
          this.typeView = (TextView)itemView.findViewById(ViewIds.type_comm);
          this.context = context;

@@ -6,12 +6,12 @@ import app.util.StatusUtils
 import java.text.SimpleDateFormat
 
 class CommunicationsFullLambda(
-    private val viewModel: CommunicationsCallback,
+    private val callback: CommunicationsCallback,
     private val response: CommunicationsModel,
     private val items: List<CommunicationsEntity>
 ) {
     suspend operator fun invoke() {
-        val latestUpdate = viewModel.viewModel.preferences.get("last_communications")
+        val latestUpdate = callback.viewModel.preferences.get("last_communications")
         // Save when nothing is stored yet, or when the stored date differs from the response's date
         val lastUpdate = if (latestUpdate.isNotEmpty()) {
             if (response.latestUpdate.toString() != "") {
@@ -25,12 +25,12 @@ class CommunicationsFullLambda(
         }
         else true
         if (lastUpdate) {
-            viewModel.viewModel.preferences.put(
+            callback.viewModel.preferences.put(
                 "last_communications",
                 response.latestUpdate.toString()
             )
-            viewModel.viewModel.repository.save(communications = items)
+            callback.viewModel.repository.save(communications = items)
         }
-        StatusUtils.showStatus(status = viewModel.viewModel.messages)
+        StatusUtils.showStatus(status = callback.viewModel.messages)
     }
 }

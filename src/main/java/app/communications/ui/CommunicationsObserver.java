@@ -1,5 +1,6 @@
 package app.communications.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -32,11 +33,11 @@ public final class CommunicationsObserver<T> implements Observer {
          if (list.size() > activity.scrollPosition) {
             activity.scrollPosition = list.size();
             layout = (LinearLayout)activity.findCachedViewById(ViewIds.wrap_empty);
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
             layout = (LinearLayout)activity.findCachedViewById(ViewIds.wrap_recycler);
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
             RecyclerView recyclerView = (RecyclerView)activity.findCachedViewById(ViewIds.recycler_comm);
-            recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             recyclerView.setHasFixedSize(true);
             // Display the items in reverse order
             List reversed;
@@ -50,9 +51,9 @@ public final class CommunicationsObserver<T> implements Observer {
             recyclerView.setAdapter(new CommunicationsAdapter(reversed, new OpenDetailsFunction(activity, list)));
          } else if (list.size() == 0 && activity.scrollPosition == 0) {
             layout = (LinearLayout)activity.findCachedViewById(ViewIds.wrap_empty);
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
             layout = (LinearLayout)activity.findCachedViewById(ViewIds.wrap_recycler);
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
          }
       }
    }

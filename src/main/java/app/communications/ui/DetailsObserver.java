@@ -3,6 +3,7 @@ package app.communications.ui;
 import android.os.Build;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,13 +30,13 @@ public final class DetailsObserver<T> implements Observer {
 
    @Override
    public void onChanged(Object value) {
-      CommunicationsEntity it = (CommunicationsEntity)value;
-      if (it != null) {
+      CommunicationsEntity communication = (CommunicationsEntity)value;
+      if (communication != null) {
          CharSequence html;
          TextView contentView = (TextView)this.activity.findCachedViewById(ViewIds.content_comm);
-         String content = String.valueOf(it.description);
-         if (Build.VERSION.SDK_INT >= 24) {
-            html = Html.fromHtml(content, 0);
+         String content = String.valueOf(communication.description);
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            html = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY);
          } else {
             html = Html.fromHtml(content);
          }
@@ -43,11 +44,11 @@ public final class DetailsObserver<T> implements Observer {
          contentView.setText(html);
          contentView = (TextView)this.activity.findCachedViewById(ViewIds.content_comm);
          contentView.setMovementMethod(LinkMovementMethod.getInstance());
-         if (it.file == null || StringsKt.isBlank(it.file)) {
+         if (communication.file == null || StringsKt.isBlank(communication.file)) {
             LinearLayout attachmentLayout = (LinearLayout)this.activity.findCachedViewById(ViewIds.wrap_anexo);
-            attachmentLayout.setVisibility(8);
+            attachmentLayout.setVisibility(View.GONE);
          } else {
-            this.activity.attachmentPath = String.valueOf(it.file);
+            this.activity.attachmentPath = String.valueOf(communication.file);
             String attachmentName = this.activity.attachmentPath;
 
             // Long attachment names show only their last 20 characters
@@ -59,35 +60,32 @@ public final class DetailsObserver<T> implements Observer {
             }
 
             TextView nameView = (TextView)this.activity.findCachedViewById(ViewIds.name_anexo);
-            nameView.setText((CharSequence)attachmentName);
+            nameView.setText(attachmentName);
          }
 
-         Integer it1 = it.type;
-         if (it1 == null || it1 != 0) {
-            if (it.type != null) {
-               DetailsCommunicationActivity activity = this.activity;
-
-               Integer viewsIds = it.type;
-               if (viewsIds == 1) {
-                  TextView view = (TextView)activity.findCachedViewById(ViewIds.desc_question);
-                  view.setVisibility(8);
-                  MaterialButton materialButton = (MaterialButton)activity.findCachedViewById(ViewIds.btn_save_not);
-                  materialButton.setVisibility(8);
-                  materialButton = (MaterialButton)activity.findCachedViewById(ViewIds.btn_save_yes);
-                  materialButton.setText((CharSequence)"Estou Ciente");
-               } else if (viewsIds == 2) {
+         Integer type = communication.type;
+         if (type == null || type != 0) {
+            if (communication.type != null) {
+               if (type == 1) {
                   TextView questionView = (TextView)activity.findCachedViewById(ViewIds.desc_question);
-                  questionView.setText((CharSequence)it.question);
-               } else if (viewsIds == 3) {
+                  questionView.setVisibility(View.GONE);
+                  MaterialButton noButton = (MaterialButton)activity.findCachedViewById(ViewIds.btn_save_not);
+                  noButton.setVisibility(View.GONE);
+                  MaterialButton yesButton = (MaterialButton)activity.findCachedViewById(ViewIds.btn_save_yes);
+                  yesButton.setText("Estou Ciente");
+               } else if (type == 2) {
                   TextView questionView = (TextView)activity.findCachedViewById(ViewIds.desc_question);
-                  questionView.setVisibility(8);
-                  MaterialButton btn2 =(MaterialButton) activity.findCachedViewById(ViewIds.btn_save_not);
-                  btn2.setVisibility(8);
-                  MaterialButton btn1 = (MaterialButton)activity.findCachedViewById(ViewIds.btn_save_yes);
-                  btn1.setText((CharSequence)"Comparecerei");
+                  questionView.setText(communication.question);
+               } else if (type == 3) {
+                  TextView questionView = (TextView)activity.findCachedViewById(ViewIds.desc_question);
+                  questionView.setVisibility(View.GONE);
+                  MaterialButton noButton = (MaterialButton)activity.findCachedViewById(ViewIds.btn_save_not);
+                  noButton.setVisibility(View.GONE);
+                  MaterialButton yesButton = (MaterialButton)activity.findCachedViewById(ViewIds.btn_save_yes);
+                  yesButton.setText("Comparecerei");
                }
 
-               Integer typeAnswer = it.typeAnswer;
+               Integer typeAnswer = communication.typeAnswer;
                if (typeAnswer != null) {
                   activity.pendingState = typeAnswer;
                }
@@ -98,7 +96,7 @@ public final class DetailsObserver<T> implements Observer {
          }
 
          ConstraintLayout questionLayout = (ConstraintLayout)this.activity.findCachedViewById(ViewIds.wrap_question);
-         questionLayout.setVisibility(8);
+         questionLayout.setVisibility(View.GONE);
       }
 
    }

@@ -1,12 +1,12 @@
 package app.communications.ui
 
 class SaveCommunicationsResponseLambda(
-    private val holder: SaveCallback
+    private val callback: SaveCallback
 ) {
     suspend operator fun invoke() {
-        holder.viewModel.repository.updateStatus(
-            status = holder.resultCode,
-            cod = holder.label.toInt()
+        callback.viewModel.repository.updateStatus(
+            status = callback.resultCode,
+            cod = callback.label.toInt()
         )
     }
 }

@@ -19,9 +19,9 @@ public final class SaveResultObserver<T> implements Observer {
       Boolean isSuccess = (Boolean)value;
       if (isSuccess != null) {
          if (isSuccess) {
-            Toast.makeText(this.activity, (CharSequence)"Salvo com sucesso", Toast.LENGTH_LONG).show();
+            Toast.makeText(this.activity, "Salvo com sucesso", Toast.LENGTH_LONG).show();
          } else {
-            Toast.makeText(this.activity,(CharSequence) "Erro ao salvar", Toast.LENGTH_LONG).show();
+            Toast.makeText(this.activity, "Erro ao salvar", Toast.LENGTH_LONG).show();
             DetailsCommunicationActivity activity = this.activity;
             activity.updateResponseButtons(activity.pendingState);
          }

@@ -25,7 +25,6 @@ import app.communications.ui.SaveCallback;
 import app.communications.ui.CommunicationsViewModel;
 import app.communications.ui.DetailsObserver;
 import app.communications.ui.SaveResultObserver;
-import app.communications.ui.DeleteCallback;
 
 import br.com.ralrilia.academico.R;
 
@@ -187,7 +186,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
             Intrinsics.checkNotNullParameter(id, "mId");
             String userId = communicationsViewModel.preferences.get("user_id");
             CommunicationsRepository repository = communicationsViewModel.repository;
-            DeleteCallback listener = new DeleteCallback(communicationsViewModel, i, id);
+            SaveCallback listener = new SaveCallback(communicationsViewModel, i, id);
             if (repository == null) {
                 throw null;
             }
