@@ -74,15 +74,15 @@ class ConfigViewModel(application: Application) : AndroidViewModel(application) 
 
     // Stores the logged-in user's data and preference flags, then reports success.
     suspend fun updateUserActive(
-        children: List<LoginDataEmployeeInfoEntity>?,
+        employees: List<LoginDataEmployeeInfoEntity>?,
         user: LoginDataEntity,
         studentInfoEntity: LoginStudentInfoEntity?,
         parentsInfo: List<LoginDataParentInfoEntity>?,
         userData: LoginDataUserModel,
-        isClearCartCheckout: String
+        activeStudent: String
     ){
-        if(children!=null){
-            syncRepository.save(user, children)
+        if(employees!=null){
+            syncRepository.save(user, employees)
             preferences.put("user_id", user.id.toString())
         }
 
@@ -109,7 +109,7 @@ class ConfigViewModel(application: Application) : AndroidViewModel(application) 
 
         syncRepository.saveParents(parentsInfo!!)
         preferences.remove("not_parent")
-        if(isClearCartCheckout==""){
+        if(activeStudent==""){
             preferences.put("studentActive", userData.data?.parentInfo!![0].idUser.toString())
         }
         resultData.setSuccess()

@@ -34,10 +34,9 @@ public final class DependentSelectionHandler extends Lambda<Unit> implements Fun
       }
 
       activity.mAdapter = adapter;
-      this.observer.activity.studentActive = String.valueOf(student.idUser);
-      ConfigActivity host = this.observer.activity;
-      host.fromCamera = true;
-      Dialog dialog = host.bottomSheetDialog2;
+      activity.studentActive = String.valueOf(student.idUser);
+      activity.fromCamera = true;
+      Dialog dialog = activity.bottomSheetDialog2;
       if (dialog == null) {
          Intrinsics.throwNpe();
       }

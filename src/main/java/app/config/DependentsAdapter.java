@@ -35,9 +35,7 @@ public final class DependentsAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View itemView = StatusUtils.inflate(parent, "parent", R.layout.cell_item_dependents, parent, false);
-      Function1<LoginDataParentInfoEntity, Unit> listener = this.onItemClick;
-      Context context = parent.getContext();
-      return new DependentViewHolder(itemView, listener, context);
+      return new DependentViewHolder(itemView, this.onItemClick, parent.getContext());
    }
 
    @Override
@@ -78,26 +76,26 @@ public final class DependentsAdapter extends RecyclerView.Adapter {
          builder.data(avatar);
          builder.target(photo);
       } else {
-         String fotos = student.photo;
-         if (fotos == null) {
-            fotos = "";
+         String profilePhoto = student.photo;
+         if (profilePhoto == null) {
+            profilePhoto = "";
          }
 
-         String fotos23 = student.photoSse;
-         if (fotos23 == null) {
-            fotos23 = "";
+         String ssePhoto = student.photoSse;
+         if (ssePhoto == null) {
+            ssePhoto = "";
          }
 
-         String picassoPaths;
-         if (!Intrinsics.areEqual(fotos, "")) {
-            picassoPaths = "https://media.school.example/escola/perfil/" + fotos;
+         String photoUrl;
+         if (!Intrinsics.areEqual(profilePhoto, "")) {
+            photoUrl = "https://media.school.example/escola/perfil/" + profilePhoto;
          } else {
-            picassoPaths = "https://media.school.example/escola/fotos/" + fotos23;
+            photoUrl = "https://media.school.example/escola/fotos/" + ssePhoto;
          }
 
          photo = holder.photo;
          imageLoader = Coil.imageLoader(photo.getContext());
-         builder = new ImageRequest.Builder(photo.getContext()).data(picassoPaths);
+         builder = new ImageRequest.Builder(photo.getContext()).data(photoUrl);
          builder.target(photo);
       }
 
@@ -107,13 +105,10 @@ public final class DependentsAdapter extends RecyclerView.Adapter {
 
       int activeId = Integer.parseInt(activeStudent);
       Integer idUser = student.idUser;
-      ImageView mActive;
       if (idUser == null || activeId != idUser) {
-         mActive = holder.activeIndicator;
-         mActive.setVisibility(8);
+         holder.activeIndicator.setVisibility(View.GONE);
       } else {
-         mActive = holder.activeIndicator;
-         mActive.setVisibility(0);
+         holder.activeIndicator.setVisibility(View.VISIBLE);
       }
 
       TextView nameView = holder.nameView;

@@ -1,5 +1,6 @@
 package app.config;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -21,30 +22,30 @@ public final class DependentsObserver<T> implements Observer<List<LoginDataParen
    }
 
    @Override
-   public void onChanged(List<LoginDataParentInfoEntity> dp) {
-      if (dp != null && !dp.isEmpty()) {
+   public void onChanged(List<LoginDataParentInfoEntity> dependents) {
+      if (dependents != null && !dependents.isEmpty()) {
          TextView emptyView = (TextView) this.activity.findCachedViewById(ViewIds.not_dep);
-         emptyView.setVisibility(4);
+         emptyView.setVisibility(View.INVISIBLE);
          TextView titleView;
          StringBuilder titleBuilder;
          String suffix;
-         if (dp.size() > 1) {
+         if (dependents.size() > 1) {
             titleView = (TextView) this.activity.findCachedViewById(ViewIds.titleDependents);
             titleBuilder = new StringBuilder();
-            titleBuilder.append(String.valueOf(dp.size()));
+            titleBuilder.append(String.valueOf(dependents.size()));
             suffix = " Dependentes";
          } else {
             titleView = (TextView) this.activity.findCachedViewById(ViewIds.titleDependents);
             titleBuilder = new StringBuilder();
-            titleBuilder.append(String.valueOf(dp.size()));
+            titleBuilder.append(String.valueOf(dependents.size()));
             suffix = " Dependente";
          }
 
          titleView.setText(titleBuilder.append(suffix).toString());
          RecyclerView recyclerView = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_view_dependent_list);
-         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
          recyclerView.setHasFixedSize(true);
-         recyclerView.setAdapter(new DependentsAdapter(dp, new DependentSelectionHandler(recyclerView, dp, this)));
+         recyclerView.setAdapter(new DependentsAdapter(dependents, new DependentSelectionHandler(recyclerView, dependents, this)));
       }
 
    }

@@ -22,21 +22,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class DependentsResultHandler implements ResultCallback {
-   public final ConfigViewModel host;
-   public final String label;
+   public final ConfigViewModel viewModel;
+   public final String activeStudent;
 
-   public DependentsResultHandler(ConfigViewModel host, String label) {
-      this.host = host;
-      this.label = label;
+   public DependentsResultHandler(ConfigViewModel viewModel, String activeStudent) {
+      this.viewModel = viewModel;
+      this.activeStudent = activeStudent;
    }
 
    @Override
    public void onError(String message) {
-      StatusUtils.showError(message, this.host.resultData);
+      StatusUtils.showError(message, this.viewModel.resultData);
    }
 
    @Override
-   public void onSuccess(Object result, int index) {
+   public void onSuccess(Object result, int code) {
       LoginDataUserModel userData = (LoginDataUserModel) result;
       LoginDataEntity userProfile = new LoginDataEntity(userData.data.id, userData.data.cpf, userData.data.isEmployee, userData.data.isParent, userData.data.isStudent, userData.data.name, userData.data.photo, userData.data.photoSse, userData.data.sex);
       UserDataModel data = userData.data;
@@ -59,6 +59,6 @@ public final class DependentsResultHandler implements ResultCallback {
       }
 
       studentInfo.element = data.studentInfo;
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.host.updateUserActive(employeeData, userProfile, (LoginStudentInfoEntity) studentInfo.element, (List<LoginDataParentInfoEntity>) parentInfo.element, userData, this.label, continuation));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.viewModel.updateUserActive(employeeData, userProfile, (LoginStudentInfoEntity) studentInfo.element, (List<LoginDataParentInfoEntity>) parentInfo.element, userData, this.activeStudent, continuation));
    }
 }
