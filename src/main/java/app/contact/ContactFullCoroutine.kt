@@ -9,10 +9,10 @@ import app.util.StatusUtils
 
 suspend fun saveContactGroups(
     repository: ContactRepository,
-    user: ContactDataEntity,
-    contactModel: List<ContactEmailEntity>,
+    contact: ContactDataEntity,
+    emails: List<ContactEmailEntity>,
     resultData: MutableLiveData<ErrorState>
 ){
-    repository.save(user, contactModel)
+    repository.save(contact, emails)
     StatusUtils.setStatus(resultData)
 }

@@ -52,12 +52,8 @@ public final class ContactViewModel extends AndroidViewModel {
                             dataModel.neighborhood, dataModel.number, dataModel.phone, dataModel.state,
                             dataModel.street, dataModel.streetType);
                     ArrayList<ContactEmailEntity> emails = new ArrayList<>();
-                    List<ContactDataModel> data2 = result.data;
-                    Objects.requireNonNull(data2);
-                    if (data2.get(0).emails != null) {
-                        List<ContactDataModel> data3 = result.data;
-                        Objects.requireNonNull(data3);
-                        List<ContactEmailModel> emailModels = data3.get(0).emails;
+                    if (data.get(0).emails != null) {
+                        List<ContactEmailModel> emailModels = data.get(0).emails;
                         Objects.requireNonNull(emailModels);
                         for (ContactEmailModel emailModel : emailModels) {
                             emails.add(new ContactEmailEntity(0, emailModel.email, emailModel.idArea, emailModel.name, 1));

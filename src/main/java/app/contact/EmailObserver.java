@@ -14,29 +14,29 @@ import java.util.Objects;
 // Separa os e-mails de contato da escola conforme a área
 public final class EmailObserver<T> implements Observer {
 
-    public final ContactActivity it;
+    public final ContactActivity activity;
 
     @Override
     public void onChanged(Object obj) {
         List<? extends ContactEmailEntity> list = (List) obj;
         if (list != null) {
-            it.emailDirectorAddresses.clear();
-            it.emailCoordinatorAddresses.clear();
+            activity.emailDirectorAddresses.clear();
+            activity.emailCoordinatorAddresses.clear();
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                Integer idArea = ((ContactEmailEntity)list.get(i)).idArea;
-                String email = ((ContactEmailEntity)list.get(i)).email;
-                List addressList = (idArea != null && idArea == 1) || (idArea != null && idArea == 2) ? it.emailDirectorAddresses : it.emailCoordinatorAddresses;
+                Integer idArea = list.get(i).idArea;
+                String email = list.get(i).email;
+                List addressList = (idArea != null && idArea == 1) || (idArea != null && idArea == 2) ? activity.emailDirectorAddresses : activity.emailCoordinatorAddresses;
                 Objects.requireNonNull(email);
                 addressList.add(email);
             }
-            Log.d("email p", it.emailDirectorAddresses.toString());
-            Log.d("email c", it.emailCoordinatorAddresses.toString());
+            Log.d("email p", activity.emailDirectorAddresses.toString());
+            Log.d("email c", activity.emailCoordinatorAddresses.toString());
         }
     }
 
     public EmailObserver(ContactActivity activity) {
-        this.it = activity;
+        this.activity = activity;
     }
 
 }

@@ -16,11 +16,8 @@ public final class SchoolIdObserver<T> implements Observer {
         StudentActiveDataEntity studentActiveDataEntity = (StudentActiveDataEntity) obj;
         if (studentActiveDataEntity != null) {
             activity.pendingText = String.valueOf(studentActiveDataEntity.idSchool);
-            ContactActivity contactActivity = activity;
-            ContactViewModel contactViewModel = contactActivity.mViewModel;
-            contactViewModel.loadSchool(contactActivity.pendingText);
-            ContactViewModel contactViewModel2 = contactActivity.mViewModel;
-            contactViewModel2.getContact().observe(contactActivity, new SchoolInfoObserver<>(contactActivity));
+            activity.mViewModel.loadSchool(activity.pendingText);
+            activity.mViewModel.getContact().observe(activity, new SchoolInfoObserver<>(activity));
         }
     }
 
