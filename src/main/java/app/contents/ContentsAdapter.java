@@ -38,42 +38,23 @@ public final class ContentsAdapter extends RecyclerView.Adapter<ContentsAdapter.
         public ContentHolder(View itemView) {
             super(itemView);
 
-            View viewById = itemView.findViewById(ViewIds.desc_content);
-            this.descText = (TextView) viewById;
-
-
-            View viewById2 = itemView.findViewById(ViewIds.month_content);
-            this.monthText = (TextView) viewById2;
-
-
-            View viewById3 = itemView.findViewById(ViewIds.day_content);
-            this.dayText = (TextView) viewById3;
+            this.descText = (TextView) itemView.findViewById(ViewIds.desc_content);
+            this.monthText = (TextView) itemView.findViewById(ViewIds.month_content);
+            this.dayText = (TextView) itemView.findViewById(ViewIds.day_content);
         }
 
     }
 
     // Substitui o conteúdo de uma exibição
     @Override
-    public void onBindViewHolder(ContentHolder holder, int i) {
-        ContentEntity content = contents.get(i);
+    public void onBindViewHolder(ContentHolder holder, int position) {
+        ContentEntity content = contents.get(position);
 
-        TextView textView = holder.descText;
-        textView.setText(content.title);
+        holder.descText.setText(content.title);
 
-        TextView textView2 = holder.monthText;
         Date date = content.date;
-
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM");
-
-        Date date2 = date;
-
-        textView2.setText(simpleDateFormat.format(date2));
-
-        TextView textView3 = holder.dayText;
-        Date date3 = content.date;
-
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd");
-        textView3.setText(simpleDateFormat2.format(date3));
+        holder.monthText.setText(new SimpleDateFormat("MMMM").format(date));
+        holder.dayText.setText(new SimpleDateFormat("dd").format(date));
     }
 
     public ContentsAdapter(List<ContentEntity> contents) {

@@ -21,43 +21,39 @@ public final class ContentsCallback implements ResultCallback<ContentsModel> {
     public void onSuccess(final ContentsModel contentsModel, int code) {
         Boolean success = contentsModel.success;
         if (Boolean.TRUE.equals(success)) {
-            List<ContentEntity> arrayList = new ArrayList<>();
+            List<ContentEntity> entities = new ArrayList<>();
 
             ContentDataModel dataModel = contentsModel.data;
             Objects.requireNonNull(dataModel);
 
             if (dataModel.contents != null) {
-                ContentDataModel model = contentsModel.data;
-                Objects.requireNonNull(model);
-
-                List<ContentModel> contentList = model.contents;
+                List<ContentModel> contentList = dataModel.contents;
                 Objects.requireNonNull(contentList);
 
                 for (ContentModel content : contentList) {
                     Integer id = content.id;
 
                     // Data vazia conta como ausente
-                    String simpleDateString = content.date;
-                    if("".equals(simpleDateString))
-                        simpleDateString = null;
+                    String dateText = content.date;
+                    if("".equals(dateText))
+                        dateText = null;
 
-                    Date simpleStringToDate = null;
-                    if(simpleDateString != null) {
-                        simpleStringToDate = StatusUtils.parseDate("yyyy-MM-dd", simpleDateString);
+                    Date date = null;
+                    if(dateText != null) {
+                        date = StatusUtils.parseDate("yyyy-MM-dd", dateText);
                     }
-                    Objects.requireNonNull(simpleStringToDate);
+                    Objects.requireNonNull(date);
 
-                    ContentEntity contentDataEntity = new ContentEntity(0, id, simpleStringToDate,
+                    entities.add(new ContentEntity(0, id, date,
                             content.idDiscipline, content.title,
-                            1);
-                    arrayList.add(contentDataEntity);
+                            1));
                 }
             }
 
             // Grava os conteúdos no banco em uma corrotina do ViewModel
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel),
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ContentsFullLoaderKt.ContentsFullLoader(this,
-                            contentsModel, arrayList, continuation));
+                            contentsModel, entities, continuation));
         }
     }
 

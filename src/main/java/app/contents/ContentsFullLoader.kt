@@ -7,7 +7,7 @@ import app.util.StatusUtils.setStatus
 import java.text.SimpleDateFormat
 
 suspend fun ContentsFullLoader(contentsCallback: ContentsCallback, contents: ContentsModel, list: List<ContentEntity>) {
-    val lastContents = contentsCallback.viewModel.contentsRepository.get("last_contents")
+    val lastContents = contentsCallback.viewModel.preferences.get("last_contents")
 
 
     // Reload when nothing is stored yet or the stored date differs from the server date
@@ -28,12 +28,12 @@ suspend fun ContentsFullLoader(contentsCallback: ContentsCallback, contents: Con
     }
     if (isLoadServer) {
 
-        contentsCallback.viewModel.contentsRepository.put("last_contents", contents.lastReleased.toString())
+        contentsCallback.viewModel.preferences.put("last_contents", contents.lastReleased.toString())
 
-        contentsCallback.viewModel.classRepository.saveContents(list)
+        contentsCallback.viewModel.repository.saveContents(list)
 
         val disciplines = contents.data!!.disciplines!!
-        contentsCallback.viewModel.classRepository.saveDisciplines(disciplines)
+        contentsCallback.viewModel.repository.saveDisciplines(disciplines)
 
         setStatus(contentsCallback.viewModel.messages)
 

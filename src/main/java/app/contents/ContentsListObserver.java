@@ -1,6 +1,6 @@
 package app.contents;
 
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -25,20 +25,19 @@ public final class ContentsListObserver<T> implements Observer {
         if (contentEntities != null) {
             if (contentEntities.size() > 0) {
                 LinearLayout wrapEmpty = (LinearLayout) activity.findCachedViewById(ViewIds.wrap_empty);
-                wrapEmpty.setVisibility(8);
+                wrapEmpty.setVisibility(View.GONE);
 
-                ViewGroup recyclerView = (RecyclerView) activity.findCachedViewById(ViewIds.recycler_contents);
-                recyclerView.setVisibility(0);
-                RecyclerView listaComunicados = (RecyclerView) activity.findCachedViewById(ViewIds.recycler_contents);
-                listaComunicados.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-                listaComunicados.setHasFixedSize(true);
-                listaComunicados.setAdapter(new ContentsAdapter(contentEntities));
+                RecyclerView recyclerView = (RecyclerView) activity.findCachedViewById(ViewIds.recycler_contents);
+                recyclerView.setVisibility(View.VISIBLE);
+                recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setAdapter(new ContentsAdapter(contentEntities));
             } else {
-                LinearLayout wrapEmpty2 = (LinearLayout) activity.findCachedViewById(ViewIds.wrap_empty);
-                wrapEmpty2.setVisibility(0);
+                LinearLayout wrapEmpty = (LinearLayout) activity.findCachedViewById(ViewIds.wrap_empty);
+                wrapEmpty.setVisibility(View.VISIBLE);
 
-                ViewGroup recyclerView2 = (RecyclerView) activity.findCachedViewById(ViewIds.recycler_contents);
-                recyclerView2.setVisibility(8);
+                RecyclerView recyclerView = (RecyclerView) activity.findCachedViewById(ViewIds.recycler_contents);
+                recyclerView.setVisibility(View.GONE);
             }
         }
     }

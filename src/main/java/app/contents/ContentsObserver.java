@@ -22,12 +22,11 @@ public final class ContentsObserver<T> implements Observer {
             activity.subjectName = String.valueOf(student.ra);
             activity.teacherName = String.valueOf(student.idSchool);
             activity.semesterName = String.valueOf(student.idClass);
-            ContentsActivity contentsActivity = activity;
-            ContentsViewModel viewModel = contentsActivity.contentsViewModel;
-            String ra = contentsActivity.subjectName;
-            String school = contentsActivity.teacherName;
-            String idClass = contentsActivity.semesterName;
-            ContentsRepository repository = viewModel.classRepository;
+            ContentsViewModel viewModel = activity.contentsViewModel;
+            String ra = activity.subjectName;
+            String school = activity.teacherName;
+            String idClass = activity.semesterName;
+            ContentsRepository repository = viewModel.repository;
             ContentsCallback callback = new ContentsCallback(viewModel);
             if (!repository.isConnected(repository.mContext)) {
                 String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
@@ -35,8 +34,7 @@ public final class ContentsObserver<T> implements Observer {
             } else {
                 repository.service.getContents(ra, school, idClass).enqueue(new NoticeToastCallback(repository, callback));
             }
-            ContentsViewModel viewModel2 = contentsActivity.contentsViewModel;
-            ((DisciplineDaoImpl) viewModel2.classRepository.disciplineDao).getAll().observe(contentsActivity, new ClassSpinnerObserver<>(contentsActivity));
+            ((DisciplineDaoImpl) viewModel.repository.disciplineDao).getAll().observe(activity, new ClassSpinnerObserver<>(activity));
         }
     }
 

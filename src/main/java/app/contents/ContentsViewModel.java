@@ -12,15 +12,15 @@ import app.repository.ContentsRepository;
 // Guarda os repositórios e as mensagens de erro da tela de conteúdos
 public final class ContentsViewModel extends AndroidViewModel {
 
-    public final PreferenceStore contentsRepository;
-    public final ContentsRepository classRepository;
+    public final PreferenceStore preferences;
+    public final ContentsRepository repository;
     public final MutableLiveData<ErrorState> messages;
 
     public ContentsViewModel(Application application) {
         super(application);
 
-        contentsRepository = new PreferenceStore(application);
-        classRepository = new ContentsRepository(application);
+        preferences = new PreferenceStore(application);
+        repository = new ContentsRepository(application);
         messages = new MutableLiveData<>();
     }
 

@@ -84,7 +84,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
             ContentsViewModel contentsViewModel = this.contentsViewModel;
 
-            ContentsRepository rep = contentsViewModel.classRepository;
+            ContentsRepository rep = contentsViewModel.repository;
 
             ContentsDao_Impl dao = (ContentsDao_Impl) rep.contentsDao;
 
