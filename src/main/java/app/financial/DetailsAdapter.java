@@ -36,23 +36,22 @@ public final class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.De
 		return this.items.size();
 	}
 
-	public void onBindViewHolder(DetailsViewHolder detailsViewHolder, int position) {
-		DetailsViewHolder viewHolder = detailsViewHolder;
+	public void onBindViewHolder(DetailsViewHolder viewHolder, int position) {
 		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 		FinancialParcelDetailsEntity item = this.items.get(position);
 		Intrinsics.checkNotNullParameter(item, "item");
-		TextView textView = viewHolder.serviceText;
-		Intrinsics.checkNotNullExpressionValue(textView, "service");
-		textView.setText(item.service);
-		TextView textView2 = viewHolder.valueText;
-		Intrinsics.checkNotNullExpressionValue(textView2, "value");
-		textView2.setText(item.value);
+		TextView serviceText = viewHolder.serviceText;
+		Intrinsics.checkNotNullExpressionValue(serviceText, "service");
+		serviceText.setText(item.service);
+		TextView valueText = viewHolder.valueText;
+		Intrinsics.checkNotNullExpressionValue(valueText, "value");
+		valueText.setText(item.value);
 	}
 
-	public DetailsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-		View inflate = StatusUtils.inflate(viewGroup, "parent", R.layout.cell_item_financial_details, viewGroup, false);
-		Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
-		return new DetailsViewHolder(inflate);
+	public DetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		View itemView = StatusUtils.inflate(parent, "parent", R.layout.cell_item_financial_details, parent, false);
+		Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+		return new DetailsViewHolder(itemView);
 	}
 
 	public DetailsAdapter(List<FinancialParcelDetailsEntity> list) {

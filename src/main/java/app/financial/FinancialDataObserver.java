@@ -14,21 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FinancialDataObserver<T> implements Observer<T> {
 	public final FinancialActivity activity;
 
-	@Override // androidx.lifecycle.Observer
+	@Override
 	public void onChanged(Object obj) {
-		String ra;
-		String idSchool;
-		String cpf;
-		StudentActiveDataEntity studentActiveDataEntity = (StudentActiveDataEntity) obj;
-		if (studentActiveDataEntity != null) {
-			this.activity.filterValue = String.valueOf(studentActiveDataEntity.idSchool);
-			this.activity.filterKey = String.valueOf(studentActiveDataEntity.ra);
-			FinancialActivity financialActivity = this.activity;
-			PageViewModel pageViewModel = financialActivity.viewModel;
+		StudentActiveDataEntity student = (StudentActiveDataEntity) obj;
+		if (student != null) {
+			this.activity.filterValue = String.valueOf(student.idSchool);
+			this.activity.filterKey = String.valueOf(student.ra);
+			PageViewModel pageViewModel = this.activity.viewModel;
 			if (pageViewModel != null) {
-				ra = financialActivity.filterKey;
-				idSchool = financialActivity.filterValue;
-				cpf = financialActivity.filterLabel;
+				String ra = this.activity.filterKey;
+				String idSchool = this.activity.filterValue;
+				String cpf = this.activity.filterLabel;
 				Intrinsics.checkNotNullParameter(ra, "mRa");
 				Intrinsics.checkNotNullParameter(idSchool, "mIdSchool");
 				Intrinsics.checkNotNullParameter(cpf, "mCPF");
@@ -56,7 +52,7 @@ public final class FinancialDataObserver<T> implements Observer<T> {
 		}
 	}
 
-	public FinancialDataObserver(FinancialActivity financialActivity) {
-		this.activity = financialActivity;
+	public FinancialDataObserver(FinancialActivity activity) {
+		this.activity = activity;
 	}
 }

@@ -42,10 +42,8 @@ public final class FinancialObserver<T> implements Observer {
             RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedView(ViewIds.recycler_financial);
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             recyclerView.setHasFixedSize(true);
-            final List list = data;
-            final RecyclerView recycler2 = recyclerView;
-            ParcelItemClickHandler onRecyclerViewItemClicked = new ParcelItemClickHandler(recycler2, data, this, list, lastIndex);
-            recyclerView.setAdapter((RecyclerView.Adapter) new ParcelAdapter(data, onRecyclerViewItemClicked));
+            ParcelItemClickHandler onRecyclerViewItemClicked = new ParcelItemClickHandler(recyclerView, data, this, data, lastIndex);
+            recyclerView.setAdapter(new ParcelAdapter(data, onRecyclerViewItemClicked));
 
         } else {
             LinearLayout wrapEmpty = (LinearLayout) this.fragment.findCachedView(ViewIds.wrap_empty);

@@ -27,7 +27,7 @@ public final class FinancialResultCallback implements ResultCallback {
     public final PageViewModel viewModel;
 
     @Override
-    public void onSuccess(Object value, int date) {
+    public void onSuccess(Object value, int code) {
         FinancialModel result = (FinancialModel) value;
         Intrinsics.checkNotNullParameter(result, "result");
         if (Intrinsics.areEqual(result.success, Boolean.TRUE)) {

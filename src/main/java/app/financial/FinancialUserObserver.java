@@ -9,27 +9,23 @@ import br.com.ralrilia.academico.ui.financial.FinancialActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class FinancialSchoolObserver<T> implements Observer<T> {
+public final class FinancialUserObserver<T> implements Observer<T> {
 	public final FinancialActivity activity;
 
-	@Override // androidx.lifecycle.Observer
+	@Override
 	public void onChanged(Object obj) {
-		String cpf;
-		String cpfWithoutDots;
-		LoginDataEntity item = (LoginDataEntity) obj;
-		if (item != null) {
-			FinancialActivity financialActivity = this.activity;
-			cpf = item.cpf;
+		LoginDataEntity user = (LoginDataEntity) obj;
+		if (user != null) {
+			String cpf = user.cpf;
 			Intrinsics.checkNotNull(cpf);
 			// Keep only the digits of the CPF
-			cpfWithoutDots = StringsKt.replace(cpf, ".", "", false);
-			financialActivity.filterLabel = StringsKt.replace(cpfWithoutDots, "-", "", false);
-			FinancialActivity financialActivity2 = this.activity;
-			financialActivity2.profileLiveData.observe(financialActivity2, new FinancialDataObserver(financialActivity2));
+			String cpfWithoutDots = StringsKt.replace(cpf, ".", "", false);
+			this.activity.filterLabel = StringsKt.replace(cpfWithoutDots, "-", "", false);
+			this.activity.profileLiveData.observe(this.activity, new FinancialDataObserver(this.activity));
 		}
 	}
 
-	public FinancialSchoolObserver(FinancialActivity financialActivity) {
-		this.activity = financialActivity;
+	public FinancialUserObserver(FinancialActivity activity) {
+		this.activity = activity;
 	}
 }

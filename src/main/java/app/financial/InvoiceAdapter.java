@@ -41,15 +41,13 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.In
     }
 
     @Override
-    public void onBindViewHolder(InvoiceAdapter.InvoiceViewHolder viewHolder, int i) {
-        InvoiceViewHolder invoiceViewHolder = viewHolder;
-
+    public void onBindViewHolder(InvoiceAdapter.InvoiceViewHolder invoiceViewHolder, int position) {
         Intrinsics.checkNotNullParameter(invoiceViewHolder, "viewHolder");
-        final TaxInvoiceEntity item = ((TaxInvoiceEntity)this.items.get(i));
+        final TaxInvoiceEntity item = this.items.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         TextView mUrl = invoiceViewHolder.urlView;
         Intrinsics.checkNotNullExpressionValue(mUrl, "mUrl");
-        mUrl.setText((CharSequence)item.url);
+        mUrl.setText(item.url);
         TextView mDate = invoiceViewHolder.dateView;
         Intrinsics.checkNotNullExpressionValue(mDate, "mDate");
         Date date = item.date;
@@ -57,7 +55,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.In
         Intrinsics.checkNotNullParameter(date, "pDate");
         mDate.setText(new SimpleDateFormat("dd/MM/yyyy").format(date));
 
-        invoiceViewHolder.itemView.setOnClickListener((View.OnClickListener)(new InvoiceItemClickListener(invoiceViewHolder, item)));
+        invoiceViewHolder.itemView.setOnClickListener(new InvoiceItemClickListener(invoiceViewHolder, item));
     }
 
     @Override

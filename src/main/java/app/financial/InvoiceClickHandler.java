@@ -21,17 +21,14 @@ public final class InvoiceClickHandler extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(TaxInvoiceEntity item) {
-
-        TaxInvoiceEntity it = item;
-        Intrinsics.checkNotNullParameter(it, "it");
-        Uri uri = Uri.parse(it.url);
+        Intrinsics.checkNotNullParameter(item, "it");
+        Uri uri = Uri.parse(item.url);
 
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         Context context = this.recycler.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            TaxInvoiceFragment fragment = this.observer.fragment;
-            fragment.startActivity(intent);
+            this.observer.fragment.startActivity(intent);
         }
 
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.TaxInvoiceEntity;
 
-public final class InvoiceItemClickListener implements android.view.View.OnClickListener {
+public final class InvoiceItemClickListener implements View.OnClickListener {
     public final InvoiceAdapter.InvoiceViewHolder holder;
     public final TaxInvoiceEntity item;
 

@@ -29,8 +29,7 @@ public final class PageViewModel extends AndroidViewModel {
         }
 
         static {
-            PageViewModel.StringMapper mapper = new PageViewModel.StringMapper();
-            INSTANCE = mapper;
+            INSTANCE = new PageViewModel.StringMapper();
         }
     }
 

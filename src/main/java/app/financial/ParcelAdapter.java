@@ -60,9 +60,7 @@ public final class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.Parc
 		return this.parcels.size();
 	}
 
-	public void onBindViewHolder(ParcelViewHolder parcelViewHolder, int position) {
-		Integer checkedStatus;
-		ParcelViewHolder viewHolder = parcelViewHolder;
+	public void onBindViewHolder(ParcelViewHolder viewHolder, int position) {
 		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 		FinancialParcelEntity item = this.parcels.get(position);
 		Intrinsics.checkNotNullParameter(item, "item");
@@ -71,25 +69,25 @@ public final class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.Parc
 		String paidValue = item.paidValue;
 		// Parcel "0" or "00" is shown as the registration
 		if (Intrinsics.areEqual(parcelNumber, "0") || Intrinsics.areEqual(parcelNumber, "00")) {
-			TextView textView = viewHolder.parcelText;
-			Intrinsics.checkNotNullExpressionValue(textView, "parcel");
-			textView.setText(viewHolder.context.getString(R.string.registration));
+			TextView parcelText = viewHolder.parcelText;
+			Intrinsics.checkNotNullExpressionValue(parcelText, "parcel");
+			parcelText.setText(viewHolder.context.getString(R.string.registration));
 		} else {
-			TextView textView2 = viewHolder.parcelText;
-			Intrinsics.checkNotNullExpressionValue(textView2, "parcel");
-			textView2.setText(parcelNumber);
+			TextView parcelText = viewHolder.parcelText;
+			Intrinsics.checkNotNullExpressionValue(parcelText, "parcel");
+			parcelText.setText(parcelNumber);
 		}
-		if (Intrinsics.areEqual(paidValue, "-") && ((checkedStatus = status) == null || checkedStatus.intValue() != 2)) {
-			TextView textView3 = viewHolder.rPaidText;
-			Intrinsics.checkNotNullExpressionValue(textView3, "rPaid");
-			textView3.setVisibility(8);
+		if (Intrinsics.areEqual(paidValue, "-") && (status == null || status.intValue() != 2)) {
+			TextView rPaidText = viewHolder.rPaidText;
+			Intrinsics.checkNotNullExpressionValue(rPaidText, "rPaid");
+			rPaidText.setVisibility(View.GONE);
 		} else {
-			viewHolder.rPaidText.setVisibility(0);
+			viewHolder.rPaidText.setVisibility(View.VISIBLE);
 		}
 		if (status != null && status.intValue() == 0) {
-			View view = viewHolder.highlightLine;
-			Intrinsics.checkNotNullExpressionValue(view, "highlight_line");
-			view.setVisibility(0);
+			View highlightLine = viewHolder.highlightLine;
+			Intrinsics.checkNotNullExpressionValue(highlightLine, "highlight_line");
+			highlightLine.setVisibility(View.VISIBLE);
 			viewHolder.parcelText.setTextColor(ContextCompat.getColor(viewHolder.context, R.color.textColorGreen));
 			viewHolder.dueDateText.setTextColor(viewHolder.context.getColor(R.color.textColorGreen));
 			viewHolder.valueText.setTextColor(viewHolder.context.getColor(R.color.textColorGreen));
@@ -97,22 +95,22 @@ public final class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.Parc
 			viewHolder.rValueText.setTextColor(viewHolder.context.getColor(R.color.textColorGreen));
 			viewHolder.rPaidText.setTextColor(viewHolder.context.getColor(R.color.textColorGreen));
 		} else if (status != null && status.intValue() == 2) {
-			View view2 = viewHolder.highlightLine;
-			Intrinsics.checkNotNullExpressionValue(view2, "highlight_line");
-			view2.setVisibility(8);
+			View highlightLine = viewHolder.highlightLine;
+			Intrinsics.checkNotNullExpressionValue(highlightLine, "highlight_line");
+			highlightLine.setVisibility(View.GONE);
 			viewHolder.parcelText.setTextColor(ContextCompat.getColor(viewHolder.context, R.color.negativo_full));
 			viewHolder.dueDateText.setTextColor(viewHolder.context.getColor(R.color.negativo_full));
 			viewHolder.valueText.setTextColor(viewHolder.context.getColor(R.color.negativo_full));
 			viewHolder.paidText.setTextColor(viewHolder.context.getColor(R.color.negativo_full));
 			viewHolder.rPaidText.setTextColor(viewHolder.context.getColor(R.color.negativo_full));
 			viewHolder.rValueText.setTextColor(viewHolder.context.getColor(R.color.negativo_full));
-			TextView paid2 = viewHolder.paidText;
-			Intrinsics.checkNotNullExpressionValue(paid2, "paid");
-			paid2.setText("0,00");
+			TextView paidText = viewHolder.paidText;
+			Intrinsics.checkNotNullExpressionValue(paidText, "paid");
+			paidText.setText("0,00");
 		} else {
-			View view3 = viewHolder.highlightLine;
-			Intrinsics.checkNotNullExpressionValue(view3, "highlight_line");
-			view3.setVisibility(8);
+			View highlightLine = viewHolder.highlightLine;
+			Intrinsics.checkNotNullExpressionValue(highlightLine, "highlight_line");
+			highlightLine.setVisibility(View.GONE);
 			viewHolder.parcelText.setTextColor(ContextCompat.getColor(viewHolder.context, R.color.font_dark));
 			viewHolder.dueDateText.setTextColor(viewHolder.context.getColor(R.color.font_dark));
 			viewHolder.valueText.setTextColor(viewHolder.context.getColor(R.color.font_dark));
@@ -128,20 +126,20 @@ public final class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.Parc
 		TextView value = viewHolder.valueText;
 		Intrinsics.checkNotNullExpressionValue(value, "value");
 		value.setText(item.value);
-		TextView paid3 = viewHolder.paidText;
-		Intrinsics.checkNotNullExpressionValue(paid3, "paid");
+		TextView paidText = viewHolder.paidText;
+		Intrinsics.checkNotNullExpressionValue(paidText, "paid");
 		if (status == null || status.intValue() != 2) {
-			paid3.setText(item.paidValue);
+			paidText.setText(item.paidValue);
 		}
 		viewHolder.itemView.setOnClickListener(new ParcelClickListener(viewHolder, item));
 	}
 
-	public ParcelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-		View inflate = StatusUtils.inflate(viewGroup, "parent", R.layout.cell_item_financial, viewGroup, false);
-		Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
-		Context context = viewGroup.getContext();
+	public ParcelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		View itemView = StatusUtils.inflate(parent, "parent", R.layout.cell_item_financial, parent, false);
+		Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+		Context context = parent.getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-		return new ParcelViewHolder(inflate, context, this.onItemClickListener);
+		return new ParcelViewHolder(itemView, context, this.onItemClickListener);
 	}
 
 	public ParcelAdapter(List<FinancialParcelEntity> list, Function1<? super FinancialParcelEntity, Unit> onItemClickListerner) {

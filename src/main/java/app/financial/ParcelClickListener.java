@@ -8,13 +8,13 @@ public final class ParcelClickListener implements View.OnClickListener {
 	public final FinancialParcelEntity parcel;
 	public final ParcelAdapter.ParcelViewHolder viewHolder;
 
-	@Override // android.view.View.OnClickListener
-	public final void onClick(View it) {
+	@Override
+	public final void onClick(View view) {
 		this.viewHolder.onItemClickListener.invoke(this.parcel);
 	}
 
-	public ParcelClickListener(ParcelAdapter.ParcelViewHolder parcelViewHolder, FinancialParcelEntity financialParcelEntity) {
-		this.viewHolder = parcelViewHolder;
-		this.parcel = financialParcelEntity;
+	public ParcelClickListener(ParcelAdapter.ParcelViewHolder viewHolder, FinancialParcelEntity parcel) {
+		this.viewHolder = viewHolder;
+		this.parcel = parcel;
 	}
 }

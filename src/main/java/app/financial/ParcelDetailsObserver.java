@@ -10,21 +10,21 @@ import br.com.ralrilia.academico.ui.financial.FinancialDetailsActivity;
 
 import java.util.List;
 
-public final class FinancialDetailsObserver<T> implements Observer<T> {
+public final class ParcelDetailsObserver<T> implements Observer<T> {
 	public final FinancialDetailsActivity activity;
 
-	@Override // androidx.lifecycle.Observer
+	@Override
 	public void onChanged(Object obj) {
 		List details = (List) obj;
 		if (details != null) {
 			RecyclerView recycler_details = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_details);
-			recycler_details.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
+			recycler_details.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
 			recycler_details.setHasFixedSize(true);
 			recycler_details.setAdapter(new DetailsAdapter(details));
 		}
 	}
 
-	public FinancialDetailsObserver(FinancialDetailsActivity financialDetailsActivity) {
-		this.activity = financialDetailsActivity;
+	public ParcelDetailsObserver(FinancialDetailsActivity activity) {
+		this.activity = activity;
 	}
 }

@@ -21,9 +21,8 @@ public final class ParcelItemClickHandler extends Lambda<Unit> implements Functi
 	public final RecyclerView recyclerView;
 	public final Ref.IntRef totalRef;
 
-	@Override // kotlin.jvm.functions.Function1
-	public Unit invoke(FinancialParcelEntity financialParcelEntity) {
-		FinancialParcelEntity parcel = financialParcelEntity;
+	@Override
+	public Unit invoke(FinancialParcelEntity parcel) {
 		Intrinsics.checkNotNullParameter(parcel, "it");
 		Context context = this.recyclerView.getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -39,9 +38,9 @@ public final class ParcelItemClickHandler extends Lambda<Unit> implements Functi
 		return Unit.INSTANCE;
 	}
 
-	public ParcelItemClickHandler(RecyclerView recyclerView, List list, FinancialObserver financialObserver, List list2, Ref.IntRef builderValues) {
+	public ParcelItemClickHandler(RecyclerView recyclerView, List list, FinancialObserver observer, List list2, Ref.IntRef totalRef) {
 		super(1);
 		this.recyclerView = recyclerView;
-		this.totalRef = builderValues;
+		this.totalRef = totalRef;
 	}
 }

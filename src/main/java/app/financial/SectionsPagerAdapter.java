@@ -36,7 +36,7 @@ public final class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return context.getResources().getString((TabTitles.titles[position].intValue()));
+        return context.getResources().getString(TabTitles.titles[position].intValue());
     }
 
     public SectionsPagerAdapter(Context context, FragmentManager fm) {

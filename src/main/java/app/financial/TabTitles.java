@@ -6,6 +6,6 @@ public final class TabTitles {
     public static final Integer[] titles;
 
     static {
-        titles = new Integer[]{Integer.valueOf((int)R.string.mensal), Integer.valueOf((int)R.string.notas)};
+        titles = new Integer[]{Integer.valueOf(R.string.mensal), Integer.valueOf(R.string.notas)};
     }
 }

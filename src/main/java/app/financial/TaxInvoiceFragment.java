@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
@@ -27,9 +26,8 @@ public final class TaxInvoiceFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewModel viewModel = new ViewModelProvider(this).get(PageViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ialViewModel::class.java)");
-        PageViewModel pageViewModel = (PageViewModel)viewModel;
+        PageViewModel pageViewModel = new ViewModelProvider(this).get(PageViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(pageViewModel, "ViewModelProvider(this).…ialViewModel::class.java)");
         Bundle bundle = getArguments();
         pageViewModel.sectionIndex.setValue(((bundle != null) ? bundle.getInt("section_number") : 1));
         this.viewModel = pageViewModel;

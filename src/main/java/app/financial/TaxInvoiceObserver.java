@@ -41,9 +41,8 @@ public final class TaxInvoiceObserver<T> implements Observer {
                 RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedView(ViewIds.recycler_tax_invoice);
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                 recyclerView.setHasFixedSize(true);
-                final RecyclerView recycler2 = recyclerView;
-                InvoiceClickHandler onRecyclerViewItemClicked = new InvoiceClickHandler(recycler2, (List)data, this);
-                recyclerView.setAdapter((RecyclerView.Adapter)new InvoiceAdapter((List)data, onRecyclerViewItemClicked));
+                InvoiceClickHandler onRecyclerViewItemClicked = new InvoiceClickHandler(recyclerView, data, this);
+                recyclerView.setAdapter(new InvoiceAdapter(data, onRecyclerViewItemClicked));
 
             } else {
                 LinearLayout wrapEmpty = (LinearLayout) this.fragment.findCachedView(ViewIds.wrap_empty);

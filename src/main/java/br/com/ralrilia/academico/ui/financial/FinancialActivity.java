@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.ids.ViewIds;
 import app.data.dao.DataLoginDao_Impl;
 import app.profile.ui.DependentsActivity;
-import app.financial.FinancialSchoolObserver;
+import app.financial.FinancialUserObserver;
 import app.financial.PageViewModel;
 import app.financial.SectionsPagerAdapter;
 import app.main.MainViewModel;
@@ -62,7 +62,7 @@ public final class FinancialActivity extends DependentsActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        ((DataLoginDao_Impl) financialSchoolViewModel.repository.configDao).getLoginLiveData().observe(this, new FinancialSchoolObserver(this));
+        ((DataLoginDao_Impl) financialSchoolViewModel.repository.configDao).getLoginLiveData().observe(this, new FinancialUserObserver(this));
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, fragmentManager);

@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.ids.ViewIds
 import app.profile.ui.DependentsActivity
-import app.financial.FinancialDetailsObserver
-import app.financial.FinancialDetailsObserver2
+import app.financial.ParcelDetailsObserver
+import app.financial.ParcelObserver
 import app.financial.PageViewModel
 
 import java.util.Date
@@ -45,10 +45,10 @@ class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
         total = intent.getStringExtra("EXTRA_TOTAL")!!
         // Observa a lista do banco de dados local
         viewModel.repository.getParcelFromId(parcelId!!).observe(this,
-            FinancialDetailsObserver2(this)
+            ParcelObserver(this)
         )
         viewModel.repository.getFinancialDetails(parcelId).observe(this,
-            FinancialDetailsObserver(this)
+            ParcelDetailsObserver(this)
         )
 
 
