@@ -41,18 +41,14 @@ public final class IncidentsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        IncidentsEntity incidents = this.incidents.get(position);
-        TextView desc = ((IncidentViewHolder) holder).descView;
-        desc.setText(incidents.description);
-        TextView disciplina = ((IncidentViewHolder) holder).disciplineView;
-        disciplina.setText(incidents.discipline);
-        TextView title = ((IncidentViewHolder) holder).titleView;
-        title.setText(incidents.title);
-        TextView mes = ((IncidentViewHolder) holder).monthView;
-        mes.setText(new SimpleDateFormat("MMM").format(incidents.date));
-        TextView dia = ((IncidentViewHolder) holder).dayView;
-        dia.setText(new SimpleDateFormat("d").format(incidents.date));
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        IncidentViewHolder holder = (IncidentViewHolder) viewHolder;
+        IncidentsEntity incident = this.incidents.get(position);
+        holder.descView.setText(incident.description);
+        holder.disciplineView.setText(incident.discipline);
+        holder.titleView.setText(incident.title);
+        holder.monthView.setText(new SimpleDateFormat("MMM").format(incident.date));
+        holder.dayView.setText(new SimpleDateFormat("d").format(incident.date));
     }
 
     @Override

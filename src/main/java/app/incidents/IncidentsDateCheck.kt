@@ -6,36 +6,36 @@ import app.util.StatusUtils
 import java.text.SimpleDateFormat
 
 class IncidentsDateCheck(
-    private val viewModel: IncidentsFetchCallback,
+    private val callback: IncidentsFetchCallback,
     private val data: IncidentsModel,
     private val incidents: List<IncidentsEntity>
 ) {
 
     suspend fun check() {
-        val preferences = viewModel.viewModel.preferences
-        val lastContents = preferences.get("last_incidents")
-        var contentsChanged = false
+        val preferences = callback.viewModel.preferences
+        val lastIncidents = preferences.get("last_incidents")
+        var incidentsChanged = false
 
         // Incidents are saved again only when the stored date differs from the received one
-        if (lastContents.isNotEmpty()) {
-            val oldDate = data.lastReleased.toString()
-            if (oldDate != "") {
+        if (lastIncidents.isNotEmpty()) {
+            val serverDate = data.lastReleased.toString()
+            if (serverDate != "") {
                 val date = StatusUtils.parseDate(
                     "yyyy-MM-dd",
-                    oldDate
+                    serverDate
                 )
-                val localDate = SimpleDateFormat("yyyy-MM-dd").parse(lastContents)!!.time
-                contentsChanged = (localDate - date.time).toString() != "0"
+                val localDate = SimpleDateFormat("yyyy-MM-dd").parse(lastIncidents)!!.time
+                incidentsChanged = (localDate - date.time).toString() != "0"
             }
         } else {
-            contentsChanged = true
+            incidentsChanged = true
         }
 
-        if (contentsChanged) {
+        if (incidentsChanged) {
             preferences.put("last_incidents", data.lastReleased.toString())
-            viewModel.viewModel.repository.save(incidents)
+            callback.viewModel.repository.save(incidents)
         }
 
-        StatusUtils.finish(viewModel.viewModel.resultLiveData)
+        StatusUtils.finish(callback.viewModel.resultLiveData)
     }
 }

@@ -23,7 +23,7 @@ public final class IncidentsFetchCallback implements ResultCallback {
     public void onSuccess(Object o, int code) {
         IncidentsModel result = (IncidentsModel) o;
         if (Intrinsics.areEqual(result.success, Boolean.TRUE)) {
-            ArrayList<IncidentsEntity> entityDb = new ArrayList<>();
+            ArrayList<IncidentsEntity> entities = new ArrayList<>();
             List<IncidentsDataModel> data = result.data;
             if (data != null) {
                 for (IncidentsDataModel item : data) {
@@ -33,21 +33,17 @@ public final class IncidentsFetchCallback implements ResultCallback {
                     if (Intrinsics.areEqual(dateText, "")) {
                         dateText = null;
                     }
-                    Date parse;
+                    Date date;
                     if (dateText != null) {
-                        parse = StatusUtils.parseDate("yyyy-MM-dd", dateText);
+                        date = StatusUtils.parseDate("yyyy-MM-dd", dateText);
                     } else {
-                        parse = null;
+                        date = null;
                     }
-                    Intrinsics.checkNotNull(parse);
-                    String description = item.description;
-                    String discipline = item.discipline;
-                    Integer itemCode = item.idDiscipline;
-                    String title = item.title;
-                    entityDb.add(new IncidentsEntity(0, id, parse, description, discipline, itemCode, title, 1));
+                    Intrinsics.checkNotNull(date);
+                    entities.add(new IncidentsEntity(0, id, date, item.description, item.discipline, item.idDiscipline, item.title, 1));
                 }
             }
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new IncidentsDateCheck(this, result, entityDb).check(continuation));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new IncidentsDateCheck(this, result, entities).check(continuation));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.incidents;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -21,24 +22,21 @@ public final class IncidentsListObserver<T> implements Observer<List<IncidentsEn
 
     @Override
     public void onChanged(List<IncidentsEntity> list) {
-        int LINEAR = 1;
         if (list != null) {
             if (list.size() > 0) {
                 LinearLayout wrap_empty = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_empty);
-                wrap_empty.setVisibility(8);
+                wrap_empty.setVisibility(View.GONE);
                 RecyclerView recycler_incidents = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_incidents);
-                recycler_incidents.setVisibility(0);
-                boolean reverseLayout = false;
-                RecyclerView view = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_incidents);
-                view.setLayoutManager(new LinearLayoutManager(this.activity, LINEAR, reverseLayout));
-                view.setHasFixedSize(true);
-                view.setAdapter(new IncidentsAdapter(list));
+                recycler_incidents.setVisibility(View.VISIBLE);
+                recycler_incidents.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
+                recycler_incidents.setHasFixedSize(true);
+                recycler_incidents.setAdapter(new IncidentsAdapter(list));
                 return;
             }
-            LinearLayout wrap_empty2 = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_empty);
-            wrap_empty2.setVisibility(0);
-            RecyclerView recycler_incidents2 = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_incidents);
-            recycler_incidents2.setVisibility(8);
+            LinearLayout wrap_empty = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_empty);
+            wrap_empty.setVisibility(View.VISIBLE);
+            RecyclerView recycler_incidents = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_incidents);
+            recycler_incidents.setVisibility(View.GONE);
         }
     }
 }

@@ -25,7 +25,6 @@ public final class IncidentsResultObserver<T> implements Observer<StudentActiveD
             this.activity.filterKey = String.valueOf(student.idStudent);
             this.activity.filterValue = String.valueOf(student.ra);
             this.activity.filterLabel = String.valueOf(student.idSchool);
-            IncidentsActivity activity = this.activity;
             IncidentsViewModel viewModel = activity.viewModel;
             String idStudent = activity.filterKey;
             String ra = activity.filterValue;
