@@ -31,7 +31,7 @@ import app.data.dao.EClassQueryTask;
 import app.eclass.CalendarDayBinder;
 import app.eclass.CalendarMonthChangeHandler;
 import app.eclass.CalendarObserver;
-import app.eclass.EclassActivityObserver;
+import app.eclass.EclassStudentObserver;
 import app.eclass.EclassAdapter;
 import app.eclass.EclassViewModel;
 import app.eclass.OpenDetailsAction;
@@ -228,7 +228,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         getWeekDates(mCalendar);
 
-        profileLiveData.observe(this, new EclassActivityObserver<>(this));
+        profileLiveData.observe(this, new EclassStudentObserver<>(this));
 
         DayOfWeek firstDayOfWeek = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ids.ViewIds;
 import app.profile.ui.DependentsActivity;
-import app.incidents.IncidentsResultObserver;
+import app.incidents.IncidentsStudentObserver;
 import app.incidents.IncidentsViewModel;
 import app.main.MainViewModel;
 
@@ -49,7 +49,7 @@ public final class IncidentsActivity extends DependentsActivity {
         viewModel = (new ViewModelProvider(this)).get(MainViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
         MainViewModel mainViewModel = (MainViewModel)viewModel;
-        profileLiveData.observe(this, new IncidentsResultObserver(this));
+        profileLiveData.observe(this, new IncidentsStudentObserver(this));
 
     }
 

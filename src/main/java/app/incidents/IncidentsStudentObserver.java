@@ -12,10 +12,10 @@ import app.model.StudentActiveDataEntity;
 import app.repository.IncidentRepository;
 import app.repository.IncidentsCallback;
 
-public final class IncidentsResultObserver<T> implements Observer<StudentActiveDataEntity> {
+public final class IncidentsStudentObserver<T> implements Observer<StudentActiveDataEntity> {
     public final IncidentsActivity activity;
 
-    public IncidentsResultObserver(IncidentsActivity activity) {
+    public IncidentsStudentObserver(IncidentsActivity activity) {
         this.activity = activity;
     }
 

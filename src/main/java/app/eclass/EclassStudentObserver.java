@@ -7,7 +7,7 @@ import br.com.ralrilia.academico.ui.eclass.EclassActivity;
 import app.model.StudentActiveDataEntity;
 
 // Reloads the e-class data when the active student is known
-public final class EclassActivityObserver<T> implements Observer<StudentActiveDataEntity> {
+public final class EclassStudentObserver<T> implements Observer<StudentActiveDataEntity> {
     public final EclassActivity activity;
 
     @Override
@@ -23,7 +23,7 @@ public final class EclassActivityObserver<T> implements Observer<StudentActiveDa
         }
     }
 
-    public EclassActivityObserver(EclassActivity activity) {
+    public EclassStudentObserver(EclassActivity activity) {
         this.activity = activity;
     }
 }
