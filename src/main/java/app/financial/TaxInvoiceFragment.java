@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
 import app.data.dao.DocumentListQuery;
-import app.data.dao.ExamDaoImpl;
+import app.data.dao.TaxInvoiceDaoImpl;
 
 import java.util.HashMap;
 
@@ -43,7 +43,7 @@ public final class TaxInvoiceFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ExamDaoImpl paymentDao = (ExamDaoImpl) viewModel.repository.paymentDao;
+        TaxInvoiceDaoImpl paymentDao = (TaxInvoiceDaoImpl) viewModel.repository.paymentDao;
         if (paymentDao == null) {
             throw null;
         }

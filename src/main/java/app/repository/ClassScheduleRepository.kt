@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import app.api.service.ApiConfig
 import app.api.service.SchoolApi
-import app.data.dao.SubmissionDao
+import app.data.dao.ClassScheduleDao
 import app.model.ClassScheduleEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ClassScheduleRepository(context: Context) : BaseRepository(context) {
-    private val dao: SubmissionDao = AcademicDatabase.getInstance(context).gradeDao
+    private val dao: ClassScheduleDao = AcademicDatabase.getInstance(context).gradeDao
     val service: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())

@@ -8,7 +8,7 @@ import app.api.service.LessonApi
 import app.data.dao.AnswerDao
 import app.data.dao.AttachmentDao
 import app.data.dao.EclassAnswerFileDao
-import app.data.dao.EntityMarker
+import app.data.dao.EClassDao
 import app.model.ActivityEntity
 import app.model.EclassAttachmentEntity
 import app.model.EclassDataEntity
@@ -22,7 +22,7 @@ class EclassRepository(
     context: Context
 ) : BaseRepository(context) {
 
-    @JvmField val eclassDao: EntityMarker = AcademicDatabase.getInstance(context).getReportDao()
+    @JvmField val eclassDao: EClassDao = AcademicDatabase.getInstance(context).getReportDao()
     @JvmField val answerDao: AnswerDao = AcademicDatabase.getInstance(context).getScheduleDao()
     @JvmField val attachmentDao: AttachmentDao = AcademicDatabase.getInstance(context).getTaskDao()
     @JvmField val answerFileDao: EclassAnswerFileDao = AcademicDatabase.getInstance(context).getClassDao()

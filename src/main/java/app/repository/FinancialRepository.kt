@@ -4,10 +4,10 @@ import android.content.Context
 import app.api.service.ApiConfig
 import app.api.service.SchoolApi
 import androidx.lifecycle.LiveData
-import app.data.dao.ExamDao
+import app.data.dao.TaxInvoiceDao
 import app.data.dao.FinancialDao
-import app.data.dao.FinancialDao2
-import app.data.dao.GradeDao
+import app.data.dao.FinancialDetailsDao
+import app.data.dao.DataLoginDao
 import app.model.FinancialParcelDetailsEntity
 import app.model.FinancialParcelEntity
 import app.model.TaxInvoiceEntity
@@ -20,9 +20,9 @@ class FinancialRepository(
 ) : BaseRepository(context) {
 
     @JvmField val installmentDao: FinancialDao = AcademicDatabase.getInstance(context).unitDao
-    @JvmField val paymentDao: ExamDao = AcademicDatabase.getInstance(context).routeDao
-    val receiptDao: FinancialDao2 = AcademicDatabase.getInstance(context).termDao
-    @JvmField val configDao: GradeDao = AcademicDatabase.getInstance(context).periodDao
+    @JvmField val paymentDao: TaxInvoiceDao = AcademicDatabase.getInstance(context).routeDao
+    val receiptDao: FinancialDetailsDao = AcademicDatabase.getInstance(context).termDao
+    @JvmField val configDao: DataLoginDao = AcademicDatabase.getInstance(context).periodDao
 
     @JvmField val portalService: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-portal.school.example/api/v2/app/"))

@@ -7,8 +7,8 @@ import app.api.service.ApiConfig
 import app.api.service.BearerAuthInterceptor
 import app.api.service.UserApi
 import app.data.dao.EmployeeDao
-import app.data.dao.GradeDao
-import app.data.dao.ReadOnlyDao
+import app.data.dao.DataLoginDao
+import app.data.dao.ParentsDao
 import app.data.dao.StudentDao
 import app.model.LoginDataEmployeeInfoEntity
 import app.model.LoginDataEntity
@@ -26,8 +26,8 @@ class LoginRepository(context: Context): BaseRepository(context){
     val appService: UserApi
     val userService: UserApi
 
-    private val studentDao: GradeDao
-    private val parentDao: ReadOnlyDao
+    private val studentDao: DataLoginDao
+    private val parentDao: ParentsDao
     private val dataStudentDao: StudentDao
     val userDao: EmployeeDao
 

@@ -6,7 +6,7 @@ import app.api.model.StudentActiveModel
 import app.api.service.ApiConfig
 import androidx.lifecycle.LiveData
 import app.api.service.UserApi
-import app.data.dao.StudentDao2
+import app.data.dao.StudentActiveDao
 import app.model.StudentActiveDataEntity
 import br.com.ralrilia.academico.R
 import br.com.ralrilia.academico.database.AcademicDatabase
@@ -18,7 +18,7 @@ class MainRepository(context: Context): BaseRepository(context) {
     var studentLiveData: LiveData<StudentActiveDataEntity>? = null
     val service: UserApi
 
-    private val mainDao: StudentDao2
+    private val mainDao: StudentActiveDao
 
     init {
 

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ClassScheduleDao_Impl implements SubmissionDao {
+public final class ClassScheduleDao_Impl implements ClassScheduleDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<ClassScheduleEntity> insertionAdapter;
     public final SharedSQLiteStatement deleteAdapter;

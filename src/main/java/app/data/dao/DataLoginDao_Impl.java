@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class DataLoginDao_Impl implements GradeDao {
+public final class DataLoginDao_Impl implements DataLoginDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<LoginDataEntity> insertionAdapter;
     public final SharedSQLiteStatement deleteAdapter;

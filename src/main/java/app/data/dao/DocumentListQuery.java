@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 
 public class DocumentListQuery implements Callable {
     public final RoomSQLiteQuery query;
-    public final ExamDaoImpl database;
+    public final TaxInvoiceDaoImpl database;
 
-    public DocumentListQuery(ExamDaoImpl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
+    public DocumentListQuery(TaxInvoiceDaoImpl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
 
     // Releases the query once this callable is collected.
     @Override
@@ -24,7 +24,7 @@ public class DocumentListQuery implements Callable {
 
     @Override
     public Object call() {
-        ExamDaoImpl database = this.database;
+        TaxInvoiceDaoImpl database = this.database;
         Cursor _cursor = androidx.room.util.DBUtil.query(database.database, this.query, false, null);
         try {
             int keyIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "key");

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("unchecked")
-public final class EClassDao_Impl implements EntityMarker {
+public final class EClassDao_Impl implements EClassDao {
     public final DateConverter converter = new DateConverter();
     public final androidx.room.RoomDatabase database;
     public final androidx.room.EntityInsertionAdapter<EclassDataEntity> insertionAdapter;

@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
 
 public class FinancialInsertCall2 implements Callable {
 
-    public final FinancialDaoImpl dao;
+    public final FinancialDetailsDaoImpl dao;
     public final List<FinancialParcelDetailsEntity> entities;
 
-    public FinancialInsertCall2(FinancialDaoImpl dao, List<FinancialParcelDetailsEntity> entities) {
+    public FinancialInsertCall2(FinancialDetailsDaoImpl dao, List<FinancialParcelDetailsEntity> entities) {
         this.dao = dao;
         this.entities = entities;
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 public class ParcelListQuery implements Callable {
 
     public final androidx.room.RoomSQLiteQuery loadQuery;
-    public final FinancialDaoImpl dao;
+    public final FinancialDetailsDaoImpl dao;
 
     @Override
     public void finalize() {
@@ -40,8 +40,8 @@ public class ParcelListQuery implements Callable {
         }
     }
 
-    public ParcelListQuery(FinancialDaoImpl financialDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
-        this.dao = financialDaoImpl;
+    public ParcelListQuery(FinancialDetailsDaoImpl financialDetailsDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
+        this.dao = financialDetailsDaoImpl;
         this.loadQuery = sqlQuery;
     }
 }

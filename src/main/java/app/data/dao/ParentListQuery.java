@@ -12,10 +12,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public class ParentListQuery implements Callable<List<LoginDataParentInfoEntity>> {
-    public final AttendanceDaoImpl dao;
+    public final ParentsDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public ParentListQuery(AttendanceDaoImpl dao, RoomSQLiteQuery query) {
+    public ParentListQuery(ParentsDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 
 public class StatementExecutor implements Callable {
 
-    public final FinancialDaoImpl dao;
+    public final FinancialDetailsDaoImpl dao;
 
-    public StatementExecutor(FinancialDaoImpl financialDaoImpl) {
-        this.dao = financialDaoImpl;
+    public StatementExecutor(FinancialDetailsDaoImpl financialDetailsDaoImpl) {
+        this.dao = financialDetailsDaoImpl;
     }
 
     @Override // java.util.concurrent.Callable

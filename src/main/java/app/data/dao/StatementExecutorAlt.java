@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 
 public class StatementExecutorAlt implements Callable {
 
-    public final StudentDaoImpl dao;
+    public final StudentActiveDaoImpl dao;
 
-    public StatementExecutorAlt(StudentDaoImpl studentDaoImpl) {
-        this.dao = studentDaoImpl;
+    public StatementExecutorAlt(StudentActiveDaoImpl studentActiveDaoImpl) {
+        this.dao = studentActiveDaoImpl;
     }
 
     @Override // java.util.concurrent.Callable

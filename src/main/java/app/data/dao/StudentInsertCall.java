@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
 
 public class StudentInsertCall implements Callable {
 
-    public final StudentDaoImpl dao;
+    public final StudentActiveDaoImpl dao;
     public final StudentActiveDataEntity entity;
 
-    public StudentInsertCall(StudentDaoImpl dao, StudentActiveDataEntity entity) {
+    public StudentInsertCall(StudentActiveDaoImpl dao, StudentActiveDataEntity entity) {
         this.dao = dao;
         this.entity = entity;
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 public class StudentQuery implements Callable {
 
-    public final StudentDaoImpl dao;
+    public final StudentActiveDaoImpl dao;
     public final androidx.room.RoomSQLiteQuery loadStudentStatement;
 
     @Override
@@ -62,8 +62,8 @@ public class StudentQuery implements Callable {
         return studentActiveDataEntity;
     }
 
-    public StudentQuery(StudentDaoImpl studentDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
-        this.dao = studentDaoImpl;
+    public StudentQuery(StudentActiveDaoImpl studentActiveDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
+        this.dao = studentActiveDaoImpl;
         this.loadStudentStatement = sqlQuery;
     }
 }

@@ -15,18 +15,18 @@ import app.data.dao.ContentsDao;
 import app.data.dao.DisciplineDao;
 import app.data.dao.EclassAnswerFileDao;
 import app.data.dao.EmployeeDao;
-import app.data.dao.EntityMarker;
-import app.data.dao.ExamDao;
+import app.data.dao.EClassDao;
+import app.data.dao.TaxInvoiceDao;
 import app.data.dao.FinancialDao;
-import app.data.dao.FinancialDao2;
-import app.data.dao.GradeDao;
+import app.data.dao.FinancialDetailsDao;
+import app.data.dao.DataLoginDao;
 import app.data.dao.IncidentsDao;
 import app.data.dao.MediaDao;
-import app.data.dao.ReadOnlyDao;
+import app.data.dao.ParentsDao;
 import app.data.dao.ScheduleDao;
 import app.data.dao.StudentDao;
-import app.data.dao.StudentDao2;
-import app.data.dao.SubmissionDao;
+import app.data.dao.StudentActiveDao;
+import app.data.dao.ClassScheduleDao;
 import app.data.dao.TaskDao;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,21 +39,21 @@ public abstract class AcademicDatabase extends RoomDatabase {
 
     public abstract TaskDao getStudentDao();
 
-    public abstract StudentDao2 getTeacherDao();
+    public abstract StudentActiveDao getTeacherDao();
 
     public abstract AvaliationDao getAnnotationDao();
 
-    public abstract ExamDao getRouteDao();
+    public abstract TaxInvoiceDao getRouteDao();
 
     public abstract IncidentsDao getAvaliationDao();
 
-    public abstract SubmissionDao getGradeDao();
+    public abstract ClassScheduleDao getGradeDao();
 
-    public abstract EntityMarker getReportDao();
+    public abstract EClassDao getReportDao();
 
     public abstract EclassAnswerFileDao getClassDao();
 
-    public abstract ReadOnlyDao getCourseDao();
+    public abstract ParentsDao getCourseDao();
 
     public abstract ScheduleDao getNoteDao();
 
@@ -67,7 +67,7 @@ public abstract class AcademicDatabase extends RoomDatabase {
 
     public abstract FinancialDao getUnitDao();
 
-    public abstract GradeDao getPeriodDao();
+    public abstract DataLoginDao getPeriodDao();
 
     public abstract EmployeeDao getSyncDao();
 
@@ -77,7 +77,7 @@ public abstract class AcademicDatabase extends RoomDatabase {
 
     public abstract ContentsDao getProfileDao();
 
-    public abstract FinancialDao2 getTermDao();
+    public abstract FinancialDetailsDao getTermDao();
 
     public abstract ContactEmailDao getBookDao();
 

@@ -13,7 +13,7 @@ import app.data.dao.AnswerDao;
 import app.data.dao.AnswerDao_Impl;
 import app.data.dao.AttachmentDao;
 import app.data.dao.AttachmentDaoImpl;
-import app.data.dao.AttendanceDaoImpl;
+import app.data.dao.ParentsDaoImpl;
 import app.data.dao.AvaliationDao;
 import app.data.dao.AvaliationDao_Impl;
 import app.data.dao.ClassScheduleDao_Impl;
@@ -33,49 +33,49 @@ import app.data.dao.EclassAnswerFileDao;
 import app.data.dao.EclassAnswerFileDaoImpl;
 import app.data.dao.EmployeeDao;
 import app.data.dao.EmployeeDao_Impl;
-import app.data.dao.EntityMarker;
-import app.data.dao.ExamDao;
-import app.data.dao.ExamDaoImpl;
+import app.data.dao.EClassDao;
+import app.data.dao.TaxInvoiceDao;
+import app.data.dao.TaxInvoiceDaoImpl;
 import app.data.dao.FinancialDao;
-import app.data.dao.FinancialDao2;
+import app.data.dao.FinancialDetailsDao;
 import app.data.dao.FinancialDao_Impl;
-import app.data.dao.FinancialDaoImpl;
-import app.data.dao.GradeDao;
+import app.data.dao.FinancialDetailsDaoImpl;
+import app.data.dao.DataLoginDao;
 import app.data.dao.IncidentsDao;
 import app.data.dao.IncidentsDao_Impl;
 import app.data.dao.MediaDao;
 import app.data.dao.MediaDaoImpl;
-import app.data.dao.ReadOnlyDao;
+import app.data.dao.ParentsDao;
 import app.data.dao.ScheduleDao;
 import app.data.dao.ScheduleDao_Impl;
 import app.data.dao.StudentDao;
-import app.data.dao.StudentDao2;
-import app.data.dao.StudentDaoImpl;
+import app.data.dao.StudentActiveDao;
+import app.data.dao.StudentActiveDaoImpl;
 import app.data.dao.StudentDao_Impl;
-import app.data.dao.SubmissionDao;
+import app.data.dao.ClassScheduleDao;
 import app.data.dao.TaskDao;
 import app.data.dao.TaskDaoImpl;
 
 public final class AcademicDatabase_Impl extends AcademicDatabase {
-    public volatile FinancialDao2 termDao;
+    public volatile FinancialDetailsDao termDao;
 
     public volatile AnswerDao scheduleDao;
 
     public volatile CommunicationsDao lessonDao;
 
-    public volatile StudentDao2 teacherDao;
+    public volatile StudentActiveDao teacherDao;
 
     public volatile ContactDao alarmDao;
 
     public volatile ContentsDao profileDao;
 
-    public volatile GradeDao periodDao;
+    public volatile DataLoginDao periodDao;
 
     public volatile FinancialDao unitDao;
 
     public volatile EclassAnswerFileDao classDao;
 
-    public volatile ExamDao routeDao;
+    public volatile TaxInvoiceDao routeDao;
 
     public volatile AvaliationDao annotationDao;
 
@@ -85,15 +85,15 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
 
     public volatile DisciplineDao messageDao;
 
-    public volatile SubmissionDao gradeDao;
+    public volatile ClassScheduleDao gradeDao;
 
     public volatile ContactEmailDao bookDao;
 
-    public volatile ReadOnlyDao courseDao;
+    public volatile ParentsDao courseDao;
 
     public volatile IncidentsDao avaliationDao;
 
-    public volatile EntityMarker reportDao;
+    public volatile EClassDao reportDao;
 
     public volatile TaskDao studentDao;
 
@@ -104,13 +104,13 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
     public volatile StudentDao sessionDao;
 
     @Override
-    public FinancialDao2 getTermDao() {
+    public FinancialDetailsDao getTermDao() {
         if (termDao != null) {
             return termDao;
         } else {
             synchronized(this) {
                 if (termDao == null) {
-                    termDao = new FinancialDaoImpl(this);
+                    termDao = new FinancialDetailsDaoImpl(this);
                 }
                 return termDao;
             }
@@ -146,13 +146,13 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
     }
 
     @Override
-    public StudentDao2 getTeacherDao() {
+    public StudentActiveDao getTeacherDao() {
         if (teacherDao != null) {
             return teacherDao;
         } else {
             synchronized(this) {
                 if(teacherDao == null) {
-                    teacherDao = new StudentDaoImpl(this);
+                    teacherDao = new StudentActiveDaoImpl(this);
                 }
                 return teacherDao;
             }
@@ -188,7 +188,7 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
     }
 
     @Override
-    public GradeDao getPeriodDao() {
+    public DataLoginDao getPeriodDao() {
         if (periodDao != null) {
             return periodDao;
         } else {
@@ -230,13 +230,13 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
     }
 
     @Override
-    public ExamDao getRouteDao() {
+    public TaxInvoiceDao getRouteDao() {
         if (routeDao != null) {
             return routeDao;
         } else {
             synchronized(this) {
                 if(routeDao == null) {
-                    routeDao = new ExamDaoImpl(this);
+                    routeDao = new TaxInvoiceDaoImpl(this);
                 }
                 return routeDao;
             }
@@ -300,7 +300,7 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
     }
 
     @Override
-    public SubmissionDao getGradeDao() {
+    public ClassScheduleDao getGradeDao() {
         if (gradeDao != null) {
             return gradeDao;
         } else {
@@ -328,13 +328,13 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
     }
 
     @Override
-    public ReadOnlyDao getCourseDao() {
+    public ParentsDao getCourseDao() {
         if (courseDao != null) {
             return courseDao;
         } else {
             synchronized(this) {
                 if(courseDao == null) {
-                    courseDao = new AttendanceDaoImpl(this);
+                    courseDao = new ParentsDaoImpl(this);
                 }
                 return courseDao;
             }
@@ -356,7 +356,7 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
     }
 
     @Override
-    public EntityMarker getReportDao() {
+    public EClassDao getReportDao() {
         if (reportDao != null) {
             return reportDao;
         } else {

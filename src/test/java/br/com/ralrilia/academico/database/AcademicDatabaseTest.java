@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.data.dao.DataLoginDao_Impl;
-import app.data.dao.GradeDao;
+import app.data.dao.DataLoginDao;
 import app.model.LoginDataEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -50,7 +50,7 @@ public class AcademicDatabaseTest {
 
     @Test
     public void loginDataInsertedThroughItsDaoIsReadBack() throws Exception {
-        GradeDao dao = database.getPeriodDao();
+        DataLoginDao dao = database.getPeriodDao();
         LoginDataEntity login = new LoginDataEntity(7, "12345678900", 0, 1, 0, "Maria Souza", "p.jpg", "p-sse.jpg", 2);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.insertDataLogin(login, continuation));
 

@@ -3,7 +3,7 @@ package app.data.dao
 import app.model.TaxInvoiceEntity
 
 // DAO of the `tax_invoice` table.
-interface ExamDao {
+interface TaxInvoiceDao {
     suspend fun clearDaoGetAgenda()
 
     suspend fun clear()

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 import java.util.List;
 
-public final class FinancialDaoImpl implements FinancialDao2 {
+public final class FinancialDetailsDaoImpl implements FinancialDetailsDao {
 
     public final RoomDatabase database;
 
@@ -20,7 +20,7 @@ public final class FinancialDaoImpl implements FinancialDao2 {
 
     public final SharedSQLiteStatement deleteStatement;
 
-    public FinancialDaoImpl(RoomDatabase __db) {
+    public FinancialDetailsDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override

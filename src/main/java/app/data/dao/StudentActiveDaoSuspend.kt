@@ -2,8 +2,8 @@ package app.data.dao
 
 import app.model.StudentActiveDataEntity
 
-// The suspend methods of StudentDao2 (Kotlin callers only see suspend functions declared in Kotlin).
-interface StudentDao2Suspend {
+// The suspend methods of StudentActiveDao (Kotlin callers only see suspend functions declared in Kotlin).
+interface StudentActiveDaoSuspend {
     suspend fun insertStudentActive(student: StudentActiveDataEntity?)
 
     suspend fun deleteStudentActive()

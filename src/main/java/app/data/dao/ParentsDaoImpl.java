@@ -13,12 +13,12 @@ import java.util.List;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 
-public final class AttendanceDaoImpl implements ReadOnlyDao {
+public final class ParentsDaoImpl implements ParentsDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<LoginDataParentInfoEntity> insertionAdapter;
     public final SharedSQLiteStatement deleteStatement;
 
-    public AttendanceDaoImpl(RoomDatabase database) {
+    public ParentsDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<LoginDataParentInfoEntity>(database) {
             @Override

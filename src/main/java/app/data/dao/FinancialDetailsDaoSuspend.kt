@@ -2,8 +2,8 @@ package app.data.dao
 
 import app.model.FinancialParcelDetailsEntity
 
-// The suspend methods of FinancialDao2 (Kotlin callers only see suspend functions declared in Kotlin).
-interface FinancialDao2Suspend {
+// The suspend methods of FinancialDetailsDao (Kotlin callers only see suspend functions declared in Kotlin).
+interface FinancialDetailsDaoSuspend {
     suspend fun clearDaoTermCalendar()
 
     suspend fun clear()

@@ -1,5 +1,5 @@
 package app.data.dao;
 
-public interface EntityMarker extends EntityMarkerSuspend {
+public interface EClassDao extends EClassDaoSuspend {
     androidx.lifecycle.LiveData<app.model.EclassDataEntity> getEclass(String id);
 }

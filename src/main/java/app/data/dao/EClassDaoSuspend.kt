@@ -1,7 +1,7 @@
 package app.data.dao
 
-// The suspend methods of EntityMarker (Kotlin callers only see suspend functions declared in Kotlin).
-interface EntityMarkerSuspend {
+// The suspend methods of EClassDao (Kotlin callers only see suspend functions declared in Kotlin).
+interface EClassDaoSuspend {
     suspend fun clearDaoCourseOrientations()
 
     suspend fun insertAll(entities: List<app.model.EclassDataEntity>)

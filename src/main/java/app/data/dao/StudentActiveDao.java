@@ -3,6 +3,6 @@ package app.data.dao;
 import androidx.lifecycle.LiveData;
 import app.model.StudentActiveDataEntity;
 
-public interface StudentDao2 extends StudentDao2Suspend {
+public interface StudentActiveDao extends StudentActiveDaoSuspend {
     LiveData<StudentActiveDataEntity> getStudentActive();
 }

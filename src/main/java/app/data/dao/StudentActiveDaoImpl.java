@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 
-public final class StudentDaoImpl implements StudentDao2 {
+public final class StudentActiveDaoImpl implements StudentActiveDao {
 
     public final RoomDatabase database;
 
@@ -19,7 +19,7 @@ public final class StudentDaoImpl implements StudentDao2 {
 
     public final SharedSQLiteStatement deleteStatement;
 
-    public StudentDaoImpl(RoomDatabase __db) {
+    public StudentActiveDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override

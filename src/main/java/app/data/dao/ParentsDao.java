@@ -4,6 +4,6 @@ import androidx.lifecycle.LiveData;
 import app.model.LoginDataParentInfoEntity;
 import java.util.List;
 
-public interface ReadOnlyDao extends ReadOnlyDaoSuspend {
+public interface ParentsDao extends ParentsDaoSuspend {
     LiveData<List<LoginDataParentInfoEntity>> getParents();
 }

@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class ExamDaoImpl implements ExamDao {
+public final class TaxInvoiceDaoImpl implements TaxInvoiceDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<TaxInvoiceEntity> insertionAdapter;
     public final DateConverter converters = new DateConverter();
     public final SharedSQLiteStatement deleteAdapter;
 
-    public ExamDaoImpl(RoomDatabase database) {
+    public TaxInvoiceDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<TaxInvoiceEntity>(database) {
             @Override

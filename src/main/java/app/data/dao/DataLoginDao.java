@@ -3,6 +3,6 @@ package app.data.dao;
 import androidx.lifecycle.LiveData;
 import app.model.LoginDataEntity;
 
-public interface GradeDao extends GradeDaoSuspend {
+public interface DataLoginDao extends DataLoginDaoSuspend {
     LiveData<LoginDataEntity> getLoginLiveData();
 }

@@ -2,8 +2,8 @@ package app.data.dao
 
 import app.model.ClassScheduleEntity
 
-// The suspend methods of SubmissionDao (Kotlin callers only see suspend functions declared in Kotlin).
-interface SubmissionDaoSuspend {
+// The suspend methods of ClassScheduleDao (Kotlin callers only see suspend functions declared in Kotlin).
+interface ClassScheduleDaoSuspend {
     suspend fun clearDaoSolicitations()
 
     suspend fun insertClassSchedule(schedules: List<ClassScheduleEntity>)

@@ -2,8 +2,8 @@ package app.data.dao
 
 import app.model.LoginDataParentInfoEntity
 
-// The suspend methods of ReadOnlyDao (Kotlin callers only see suspend functions declared in Kotlin).
-interface ReadOnlyDaoSuspend {
+// The suspend methods of ParentsDao (Kotlin callers only see suspend functions declared in Kotlin).
+interface ParentsDaoSuspend {
     suspend fun insert(parents: List<LoginDataParentInfoEntity>)
 
     suspend fun deleteAll()

@@ -4,6 +4,6 @@ import androidx.lifecycle.LiveData;
 import app.model.FinancialParcelDetailsEntity;
 import java.util.List;
 
-public interface FinancialDao2 extends FinancialDao2Suspend {
+public interface FinancialDetailsDao extends FinancialDetailsDaoSuspend {
     LiveData<List<FinancialParcelDetailsEntity>> getFinancialDetails(String idParcel);
 }
