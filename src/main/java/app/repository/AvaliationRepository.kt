@@ -23,7 +23,7 @@ class AvaliationRepository(context: Context) : BaseRepository(context) {
 
     //salva as avaliações e as disciplinas do aluno
     suspend fun save(avaliations: List<AvaliationEntity>, disciplines: List<DisciplineEntity>) {
-        dao.clearDeleteAllUser()
+        dao.clearTable()
         dao.insertAvaliations(avaliations)
         disciplineDao.clearDisciplines()
         disciplineDao.insert(disciplines)

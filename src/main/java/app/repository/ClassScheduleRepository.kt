@@ -20,7 +20,7 @@ class ClassScheduleRepository(context: Context) : BaseRepository(context) {
 
     //salva o horário de aulas da turma
     suspend fun save(schedules: List<ClassScheduleEntity>) {
-        dao.clearDaoSolicitations()
+        dao.clearTable()
         dao.insertClassSchedule(schedules)
     }
 

@@ -21,9 +21,9 @@ class ContactRepository(context: Context) : BaseRepository(context) {
         .create(SchoolApi::class.java)
 
     suspend fun save(contact: ContactDataEntity, emails: List<ContactEmailEntity>) {
-        contactDao.clearDaoTeacherAlarm()
+        contactDao.clearTable()
         contactDao.insert(contact)
-        contactEmailDao.clearDaoContactsPrevious()
+        contactEmailDao.clearTable()
         contactEmailDao.insertAll(emails)
     }
 }

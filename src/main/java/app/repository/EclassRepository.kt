@@ -56,16 +56,16 @@ class EclassRepository(
         attachments: List<EclassAttachmentEntity>,
         activities: List<ActivityEntity>
     ) {
-        eclassDao.clearDaoCourseOrientations()
+        eclassDao.clearTable()
         eclassDao.insertAll(data)
 
-        answerDao.clearTaskFile()
+        answerDao.clearTable()
         answerDao.insertAll(eclasses)
 
-        attachmentDao.ClearTask()
+        attachmentDao.clearTable()
         attachmentDao.insertAll(attachments)
 
-        answerFileDao.clearDaoOrientations()
+        answerFileDao.clearTable()
         answerFileDao.insertAll(activities)
     }
 }

@@ -23,7 +23,7 @@ class ScheduleRepository(context: Context) : BaseRepository(context) {
         .create(SchoolApi::class.java)
 
     suspend fun saveSchedule(schedules: List<ScheduleEntity>) {
-        scheduleDao.clearDaoLessonTest()
+        scheduleDao.clearTable()
         scheduleDao.insertScheduleList(schedules)
 
     }

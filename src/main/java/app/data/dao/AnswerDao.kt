@@ -2,7 +2,7 @@ package app.data.dao
 
 // DAO of the `eclass_answer` table.
 interface AnswerDao {
-    suspend fun clearTaskFile()
+    suspend fun clearTable()
 
     suspend fun insertAll(entities: List<app.model.EclassEntity>)
 }

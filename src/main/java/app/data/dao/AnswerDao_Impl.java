@@ -99,7 +99,7 @@ public final class AnswerDao_Impl implements AnswerDao {
     }
 
     @Override
-    public Object clearTaskFile(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new AnswerDeleteCall(this), continuation);
     }
 

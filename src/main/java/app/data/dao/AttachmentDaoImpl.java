@@ -65,7 +65,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
     }
 
     @Override
-    public Object ClearTask(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new AttachmentClearCall(this), continuation);
     }
 

@@ -4,7 +4,7 @@ import app.model.AvaliationEntity
 
 // The suspend methods of AvaliationDao (Kotlin callers only see suspend functions declared in Kotlin).
 interface AvaliationDaoSuspend {
-    suspend fun clearDeleteAllUser()
+    suspend fun clearTable()
 
     suspend fun insertAvaliations(avaliations: List<AvaliationEntity>)
 }

@@ -91,7 +91,7 @@ public final class AvaliationDao_Impl implements AvaliationDao {
     }
 
     @Override
-    public Object clearDeleteAllUser(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object clearTable(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return androidx.room.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {

@@ -4,7 +4,7 @@ import app.model.ClassScheduleEntity
 
 // The suspend methods of ClassScheduleDao (Kotlin callers only see suspend functions declared in Kotlin).
 interface ClassScheduleDaoSuspend {
-    suspend fun clearDaoSolicitations()
+    suspend fun clearTable()
 
     suspend fun insertClassSchedule(schedules: List<ClassScheduleEntity>)
 }

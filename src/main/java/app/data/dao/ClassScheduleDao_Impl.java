@@ -69,7 +69,7 @@ public final class ClassScheduleDao_Impl implements ClassScheduleDao {
     }
 
     @Override
-    public Object clearDaoSolicitations(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new DeleteClassScheduleCallable(this), continuation);
     }
 

@@ -4,7 +4,7 @@ import app.model.CommunicationsEntity
 
 // DAO of the `communications` table.
 interface CommunicationsDao {
-    suspend fun clearDaoQuestion()
+    suspend fun clearTable()
 
     suspend fun deleteAll()
 

@@ -95,7 +95,7 @@ public final class CommunicationsDao_Impl implements CommunicationsDao {
     }
 
     @Override
-    public Object clearDaoQuestion(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -115,7 +115,7 @@ public final class CommunicationsDao_Impl implements CommunicationsDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return clearDaoQuestion(continuation);
+        return clearTable(continuation);
     }
 
     @Override

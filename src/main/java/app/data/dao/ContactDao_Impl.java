@@ -98,7 +98,7 @@ public final class ContactDao_Impl implements ContactDao {
   }
 
     @Override
-    public Object clearDaoTeacherAlarm(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new SchoolClearCall(this), continuation);
     }
 

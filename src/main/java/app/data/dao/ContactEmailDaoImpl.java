@@ -60,7 +60,7 @@ public final class ContactEmailDaoImpl implements ContactEmailDao {
     }
 
     @Override
-    public Object clearDaoContactsPrevious(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new GenericDeleteTask(this), continuation);
     }
 

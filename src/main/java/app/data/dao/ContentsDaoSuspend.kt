@@ -4,7 +4,7 @@ import app.model.ContentEntity
 
 // The suspend methods of ContentsDao (Kotlin callers only see suspend functions declared in Kotlin).
 interface ContentsDaoSuspend {
-    suspend fun clearDaoContactSubjects()
+    suspend fun clearTable()
 
     suspend fun clearContents()
 

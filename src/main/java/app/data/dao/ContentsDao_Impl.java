@@ -65,13 +65,13 @@ public final class ContentsDao_Impl implements ContentsDao {
     }
 
     @Override
-    public Object clearDaoContactSubjects(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new ClearDaoStatementCallable(this), continuation);
     }
 
     @Override
     public Object clearContents(Continuation<? super Unit> continuation) {
-        return clearDaoContactSubjects(continuation);
+        return clearTable(continuation);
     }
 
     @Override

@@ -8,5 +8,5 @@ interface DataLoginDaoSuspend {
 
     suspend fun deleteDataLogin()
 
-    suspend fun clearDaoAbsences()
+    suspend fun clearTable()
 }

@@ -99,7 +99,7 @@ public final class DataLoginDao_Impl implements DataLoginDao {
     }
 
     @Override
-    public Object clearDaoAbsences(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return deleteDataLogin(continuation);
     }
 

@@ -5,7 +5,7 @@ import app.model.DisciplineEntity
 
 // DAO of the `discipline` table.
 interface DisciplineDao {
-    suspend fun clearDaoMessages()
+    suspend fun clearTable()
 
     suspend fun insert(disciplines: List<DisciplineEntity>)
 

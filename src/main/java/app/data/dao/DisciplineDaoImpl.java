@@ -64,7 +64,7 @@ public final class DisciplineDaoImpl implements DisciplineDao {
     }
 
     @Override
-    public Object clearDaoMessages(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -101,7 +101,7 @@ public final class DisciplineDaoImpl implements DisciplineDao {
 
     @Override
     public Object clearDisciplines(Continuation<? super Unit> continuation) {
-        return clearDaoMessages(continuation);
+        return clearTable(continuation);
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class EClassDao_Impl implements EClassDao {
     }
 
     @Override
-    public Object clearDaoCourseOrientations(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new EClassDeleteAllTask(this), continuation);
     }
 

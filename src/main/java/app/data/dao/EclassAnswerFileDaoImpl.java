@@ -62,7 +62,7 @@ public final class EclassAnswerFileDaoImpl implements EclassAnswerFileDao {
     }
 
     @Override
-    public Object clearDaoOrientations(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new EmployeeDeleteCallable(this), continuation);
     }
 

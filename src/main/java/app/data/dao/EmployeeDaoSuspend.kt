@@ -8,5 +8,5 @@ interface EmployeeDaoSuspend {
 
     suspend fun deleteAll()
 
-    suspend fun clearDaoPointsSuccess()
+    suspend fun clearTable()
 }

@@ -84,7 +84,7 @@ public final class EmployeeDao_Impl implements EmployeeDao {
     }
 
     @Override
-    public Object clearDaoPointsSuccess(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return deleteAll(continuation);
     }
 }

@@ -5,7 +5,7 @@ import app.model.FinancialParcelEntity
 
 // DAO of the `financial` table.
 interface FinancialDao {
-    suspend fun clearDaoAttachments()
+    suspend fun clearTable()
 
     suspend fun clear()
 

@@ -64,7 +64,7 @@ public final class FinancialDao_Impl implements FinancialDao {
     }
 
     @Override
-    public Object clearDaoAttachments(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new FinancialDeleteCall(this), continuation);
     }
 

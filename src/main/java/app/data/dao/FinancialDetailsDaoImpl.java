@@ -63,7 +63,7 @@ public final class FinancialDetailsDaoImpl implements FinancialDetailsDao {
     }
 
     @Override
-    public Object clearDaoTermCalendar(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new StatementExecutor(this), continuation);
     }
 

@@ -4,7 +4,7 @@ import app.model.FinancialParcelDetailsEntity
 
 // The suspend methods of FinancialDetailsDao (Kotlin callers only see suspend functions declared in Kotlin).
 interface FinancialDetailsDaoSuspend {
-    suspend fun clearDaoTermCalendar()
+    suspend fun clearTable()
 
     suspend fun clear()
 

@@ -4,7 +4,7 @@ import app.model.IncidentsEntity
 
 // The suspend methods of IncidentsDao (Kotlin callers only see suspend functions declared in Kotlin).
 interface IncidentsDaoSuspend {
-    suspend fun clearDaoCommunicados()
+    suspend fun clearTable()
 
     suspend fun clearIncidents()
 

@@ -75,13 +75,13 @@ public final class IncidentsDao_Impl implements IncidentsDao {
     }
 
     @Override
-    public Object clearDaoCommunicados(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new IncidentsDeleteAllTask(this), continuation);
     }
 
     @Override
     public Object clearIncidents(Continuation<? super Unit> continuation) {
-        return clearDaoCommunicados(continuation);
+        return clearTable(continuation);
     }
 
     @Override

@@ -63,13 +63,13 @@ public final class MediaDaoImpl implements MediaDao {
     }
 
     @Override
-    public Object clearDaoContactsRegular(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new EmployeeDeleteAllCallable(this), continuation);
     }
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return clearDaoContactsRegular(continuation);
+        return clearTable(continuation);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.model.MediaDataEntity
 
 // The suspend methods of MediaDao (Kotlin callers only see suspend functions declared in Kotlin).
 interface MediaDaoSuspend {
-    suspend fun clearDaoContactsRegular()
+    suspend fun clearTable()
 
     suspend fun deleteAll()
 

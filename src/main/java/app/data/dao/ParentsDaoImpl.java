@@ -125,7 +125,7 @@ public final class ParentsDaoImpl implements ParentsDao {
     }
 
     @Override
-    public Object clearDaoAbsenceGroups(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return deleteAll(continuation);
     }
 

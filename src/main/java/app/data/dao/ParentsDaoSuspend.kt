@@ -8,5 +8,5 @@ interface ParentsDaoSuspend {
 
     suspend fun deleteAll()
 
-    suspend fun clearDaoAbsenceGroups()
+    suspend fun clearTable()
 }

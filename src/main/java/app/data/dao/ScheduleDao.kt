@@ -6,7 +6,7 @@ import java.util.Date
 
 // DAO of the `schedule` table.
 interface ScheduleDao {
-    suspend fun clearDaoLessonTest()
+    suspend fun clearTable()
 
     suspend fun insertScheduleList(schedules: List<ScheduleEntity>)
 

@@ -93,7 +93,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
     }
 
     @Override
-    public Object clearDaoLessonTest(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new ScheduleDeleteCall(this), continuation);
     }
 

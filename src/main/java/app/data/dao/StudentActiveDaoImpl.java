@@ -127,7 +127,7 @@ public final class StudentActiveDaoImpl implements StudentActiveDao {
     }
 
     @Override
-    public Object clearDaoClearTable(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return deleteStudentActive(continuation);
     }
 

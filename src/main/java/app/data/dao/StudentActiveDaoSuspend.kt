@@ -8,5 +8,5 @@ interface StudentActiveDaoSuspend {
 
     suspend fun deleteStudentActive()
 
-    suspend fun clearDaoClearTable()
+    suspend fun clearTable()
 }

@@ -8,5 +8,5 @@ interface StudentDaoSuspend {
 
     suspend fun clear()
 
-    suspend fun clearDaoServerName()
+    suspend fun clearTable()
 }

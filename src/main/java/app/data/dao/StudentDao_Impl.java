@@ -57,7 +57,7 @@ public final class StudentDao_Impl implements StudentDao {
     }
 
     @Override
-    public Object clearDaoServerName(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return clear(continuation);
     }
 }

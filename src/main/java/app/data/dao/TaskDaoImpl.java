@@ -74,13 +74,13 @@ public final class TaskDaoImpl implements TaskDao {
     }
 
     @Override
-    public Object clearDaoStartPage(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new ClearTaskCallable(this), continuation);
     }
 
     @Override
     public Object clearTasks(Continuation<? super Unit> continuation) {
-        return clearDaoStartPage(continuation);
+        return clearTable(continuation);
     }
 
     @Override

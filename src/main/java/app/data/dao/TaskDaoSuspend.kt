@@ -4,7 +4,7 @@ import app.model.TaskEntity
 
 // The suspend methods of TaskDao (Kotlin callers only see suspend functions declared in Kotlin).
 interface TaskDaoSuspend {
-    suspend fun clearDaoStartPage()
+    suspend fun clearTable()
 
     suspend fun clearTasks()
 

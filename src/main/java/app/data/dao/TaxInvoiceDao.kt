@@ -4,7 +4,7 @@ import app.model.TaxInvoiceEntity
 
 // DAO of the `tax_invoice` table.
 interface TaxInvoiceDao {
-    suspend fun clearDaoGetAgenda()
+    suspend fun clearTable()
 
     suspend fun clear()
 

@@ -75,7 +75,7 @@ public final class TaxInvoiceDaoImpl implements TaxInvoiceDao {
     }
 
     @Override
-    public Object clearDaoGetAgenda(Continuation<? super Unit> continuation) {
+    public Object clearTable(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -95,7 +95,7 @@ public final class TaxInvoiceDaoImpl implements TaxInvoiceDao {
 
     @Override
     public Object clear(Continuation<? super Unit> continuation) {
-        return clearDaoGetAgenda(continuation);
+        return clearTable(continuation);
     }
 
     @Override
