@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
-import app.data.dao.DocumentListQuery;
+import app.data.dao.TaxInvoiceListQuery;
 import app.data.dao.TaxInvoiceDaoImpl;
 
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class TaxInvoiceFragment extends Fragment {
             throw null;
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tax_invoice", 0);
-        LiveData taxInvoiceList = paymentDao.database.getInvalidationTracker().createLiveData(new String[]{"tax_invoice"}, false, new DocumentListQuery(paymentDao, query));
+        LiveData taxInvoiceList = paymentDao.database.getInvalidationTracker().createLiveData(new String[]{"tax_invoice"}, false, new TaxInvoiceListQuery(paymentDao, query));
         LifecycleOwner owner = this.getViewLifecycleOwner();
         taxInvoiceList.observe(owner, new TaxInvoiceObserver(this));
         return view;

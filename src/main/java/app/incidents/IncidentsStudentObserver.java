@@ -7,7 +7,7 @@ import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.incidents.IncidentsActivity;
 
 import app.data.dao.IncidentsDao_Impl;
-import app.data.dao.LessonQueryCallable;
+import app.data.dao.IncidentsListQuery;
 import app.model.StudentActiveDataEntity;
 import app.repository.IncidentRepository;
 import app.repository.IncidentsCallback;
@@ -41,7 +41,7 @@ public final class IncidentsStudentObserver<T> implements Observer<StudentActive
             IncidentsDao_Impl incidentsDao = (IncidentsDao_Impl) activity.viewModel.repository.incidentsDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM incidents ORDER BY date Desc", 0);
             incidentsDao.database.getInvalidationTracker()
-                    .createLiveData(new String[]{"incidents"}, false, new LessonQueryCallable(incidentsDao, query))
+                    .createLiveData(new String[]{"incidents"}, false, new IncidentsListQuery(incidentsDao, query))
                     .observe(activity, new IncidentsListObserver<>(activity));
         }
     }

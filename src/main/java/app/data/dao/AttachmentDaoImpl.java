@@ -78,6 +78,6 @@ public final class AttachmentDaoImpl implements AttachmentDao {
     public androidx.lifecycle.LiveData<java.util.List<EclassAttachmentEntity>> getAttachments(String idEclass) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM eclass_attachment WHERE idEclass = ?", 1);
         query.bindString(1, idEclass);
-        return database.getInvalidationTracker().createLiveData(new String[]{"eclass_attachment"}, false, new FileListQuery(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"eclass_attachment"}, false, new AttachmentListQuery(this, query));
     }
 }

@@ -61,17 +61,17 @@ public final class ContactEmailDaoImpl implements ContactEmailDao {
 
     @Override
     public Object clearTable(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new GenericDeleteTask(this), continuation);
+        return CoroutinesRoom.execute(database, true, new ContactEmailDeleteTask(this), continuation);
     }
 
     @Override
     public Object insertAll(List<ContactEmailEntity> emails, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new ListInsertTask(this, emails), continuation);
+        return CoroutinesRoom.execute(database, true, new ContactEmailInsertTask(this, emails), continuation);
     }
 
     @Override
     public LiveData<List<ContactEmailEntity>> getAllEmails() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contact_email", 0);
-        return database.getInvalidationTracker().createLiveData(new String[]{"contact_email"}, false, new QueryUsersTask(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"contact_email"}, false, new ContactEmailListQuery(this, query));
     }
 }

@@ -66,7 +66,7 @@ public final class ContentsDao_Impl implements ContentsDao {
 
     @Override
     public Object clearTable(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new ClearDaoStatementCallable(this), continuation);
+        return CoroutinesRoom.execute(database, true, new ClearContentsCallable(this), continuation);
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class ContentsDao_Impl implements ContentsDao {
 
     @Override
     public Object insertList(List<ContentEntity> contents, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new InsertListCallable(this, contents), continuation);
+        return CoroutinesRoom.execute(database, true, new InsertContentsListCallable(this, contents), continuation);
     }
 }

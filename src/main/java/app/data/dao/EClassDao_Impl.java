@@ -179,6 +179,6 @@ public final class EClassDao_Impl implements EClassDao {
     public androidx.lifecycle.LiveData<EclassDataEntity> getEclass(String id) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM eclass WHERE id = ?", 1);
         query.bindString(1, id);
-        return database.getInvalidationTracker().createLiveData(new String[]{"eclass"}, false, new ActivityQueryCallable(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"eclass"}, false, new EClassByIdQuery(this, query));
     }
 }

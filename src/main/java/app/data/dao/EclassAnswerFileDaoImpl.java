@@ -63,7 +63,7 @@ public final class EclassAnswerFileDaoImpl implements EclassAnswerFileDao {
 
     @Override
     public Object clearTable(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new EmployeeDeleteCallable(this), continuation);
+        return CoroutinesRoom.execute(database, true, new ClearEclassAnswerFileCallable(this), continuation);
     }
 
     @Override

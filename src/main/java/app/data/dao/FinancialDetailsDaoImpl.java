@@ -64,23 +64,23 @@ public final class FinancialDetailsDaoImpl implements FinancialDetailsDao {
 
     @Override
     public Object clearTable(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new StatementExecutor(this), continuation);
+        return CoroutinesRoom.execute(database, true, new FinancialDetailsDeleteCall(this), continuation);
     }
 
     @Override
     public Object clear(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new StatementExecutor(this), continuation);
+        return CoroutinesRoom.execute(database, true, new FinancialDetailsDeleteCall(this), continuation);
     }
 
     @Override
     public Object insert(List<FinancialParcelDetailsEntity> details, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new FinancialInsertCall2(this, details), continuation);
+        return CoroutinesRoom.execute(database, true, new FinancialDetailsInsertCall(this, details), continuation);
     }
 
     @Override
     public LiveData<List<FinancialParcelDetailsEntity>> getFinancialDetails(String idParcel) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM financialDetails WHERE idParcel = ?", 1);
         query.bindString(1, idParcel);
-        return database.getInvalidationTracker().createLiveData(new String[]{"financialDetails"}, false, new ParcelListQuery(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"financialDetails"}, false, new FinancialDetailsListQuery(this, query));
     }
 }

@@ -64,7 +64,7 @@ public final class MediaDaoImpl implements MediaDao {
 
     @Override
     public Object clearTable(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new EmployeeDeleteAllCallable(this), continuation);
+        return CoroutinesRoom.execute(database, true, new ClearMediaCallable(this), continuation);
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
     public LiveData<List<ScheduleEntity>> getSchedule(Date date) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM schedule WHERE dateStart = ?", 1);
         query.bindLong(1, converters.toMillis(date));
-        return database.getInvalidationTracker().createLiveData(new String[]{"schedule"}, false, new AssignmentListQuery(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"schedule"}, false, new ScheduleListQuery(this, query));
     }
 
     @Override

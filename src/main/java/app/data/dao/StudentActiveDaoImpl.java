@@ -118,12 +118,12 @@ public final class StudentActiveDaoImpl implements StudentActiveDao {
 
     @Override
     public Object insertStudentActive(StudentActiveDataEntity student, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new StudentInsertCall(this, student), continuation);
+        return CoroutinesRoom.execute(database, true, new StudentActiveInsertCall(this, student), continuation);
     }
 
     @Override
     public Object deleteStudentActive(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new StatementExecutorAlt(this), continuation);
+        return CoroutinesRoom.execute(database, true, new StudentActiveDeleteCall(this), continuation);
     }
 
     @Override
@@ -134,6 +134,6 @@ public final class StudentActiveDaoImpl implements StudentActiveDao {
     @Override
     public LiveData<StudentActiveDataEntity> getStudentActive() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM student_active", 0);
-        return database.getInvalidationTracker().createLiveData(new String[]{"student_active"}, false, new StudentQuery(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"student_active"}, false, new StudentActiveQuery(this, query));
     }
 }

@@ -16,7 +16,7 @@ import androidx.room.RoomSQLiteQuery;
 import br.com.ralrilia.academico.R;
 
 import app.data.dao.ContentsDao_Impl;
-import app.data.dao.TaskSummaryListQueryCallable;
+import app.data.dao.ContentsListQuery;
 import app.ids.ViewIds;
 import app.model.DisciplineEntity;
 import app.contents.ContentsListObserver;
@@ -98,7 +98,7 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
             if (contentsLiveData != null) {
                 contentsLiveData.removeObservers(this);
             }
-            contentsLiveData = dao.database.getInvalidationTracker().createLiveData(new String[]{"contents"}, false, new TaskSummaryListQueryCallable(dao, query));
+            contentsLiveData = dao.database.getInvalidationTracker().createLiveData(new String[]{"contents"}, false, new ContentsListQuery(dao, query));
             contentsLiveData.observe(this, new ContentsListObserver<>(this));
             TextView textView = (TextView) findCachedViewById(ViewIds.name_teacher);
             textView.setText(contentItems.get(position).teacher);

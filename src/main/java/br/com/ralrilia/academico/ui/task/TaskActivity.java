@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomSQLiteQuery;
 
 import app.ids.ViewIds;
-import app.data.dao.ActivityAllCallable;
-import app.data.dao.ActivityListCallable;
+import app.data.dao.TaskListCallable;
 import app.data.dao.TaskDao;
 import app.data.dao.TaskDaoImpl;
 import app.model.TaskEntity;
@@ -104,7 +103,7 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
             if (tasksLiveData != null) {
                 tasksLiveData.removeObservers(this);
             }
-            tasksLiveData = taskDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new ActivityAllCallable(taskDaoImpl, query));
+            tasksLiveData = taskDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new TaskListCallable(taskDaoImpl, query));
             tasksLiveData.observe(this, new SortedTaskListObserver<>(this, 0));
             return;
         } else if (Objects.equals(selectedItem, "Anteriores")) {
@@ -115,7 +114,7 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
             if (tasksLiveData != null) {
                 tasksLiveData.removeObservers(this);
             }
-            tasksLiveData = taskDaoImpl2.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new ActivityListCallable(taskDaoImpl2, query2));
+            tasksLiveData = taskDaoImpl2.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new TaskListCallable(taskDaoImpl2, query2));
             tasksLiveData.observe(this, new TaskListObserver<>(this, 0));
             return;
         } else if (Objects.equals(selectedItem, "Data de entrega")) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
 import app.ids.ViewIds;
-import app.data.dao.ActivityCallable;
+import app.data.dao.TaskByIdQuery;
 import app.data.dao.TaskDaoImpl;
 import app.repository.TasksRepository;
 import app.profile.ui.DependentsActivity;
@@ -57,7 +57,7 @@ public final class TasksDetailsActivity extends DependentsActivity {
         TaskDaoImpl taskDaoImpl = (TaskDaoImpl) tasksRepository.tasksDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE id = ?", 1);
         query.bindString(1, stringExtra);
-        taskDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new ActivityCallable(taskDaoImpl, query)).observe(this, new TaskDetailsObserver<>(this));
+        taskDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new TaskByIdQuery(taskDaoImpl, query)).observe(this, new TaskDetailsObserver<>(this));
     }
 
     @Override

@@ -11,11 +11,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class TaskSummaryListQueryCallable implements Callable {
+public class ContentsListQuery implements Callable {
     public final ContentsDao_Impl dao;
     public final RoomSQLiteQuery _statement;
 
-    public TaskSummaryListQueryCallable(ContentsDao_Impl dao, RoomSQLiteQuery statement) {
+    public ContentsListQuery(ContentsDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this._statement = statement;
     }

@@ -6,12 +6,12 @@ import app.model.FinancialParcelDetailsEntity;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class FinancialInsertCall2 implements Callable {
+public class FinancialDetailsInsertCall implements Callable {
 
     public final FinancialDetailsDaoImpl dao;
     public final List<FinancialParcelDetailsEntity> entities;
 
-    public FinancialInsertCall2(FinancialDetailsDaoImpl dao, List<FinancialParcelDetailsEntity> entities) {
+    public FinancialDetailsInsertCall(FinancialDetailsDaoImpl dao, List<FinancialParcelDetailsEntity> entities) {
         this.dao = dao;
         this.entities = entities;
     }

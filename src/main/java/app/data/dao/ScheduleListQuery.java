@@ -12,12 +12,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class AssignmentListQuery implements Callable {
+public class ScheduleListQuery implements Callable {
 
     public final ScheduleDao_Impl database;
     public final RoomSQLiteQuery query;
 
-    public AssignmentListQuery(ScheduleDao_Impl __db, RoomSQLiteQuery query) {
+    public ScheduleListQuery(ScheduleDao_Impl __db, RoomSQLiteQuery query) {
         this.database = __db;
         this.query = query;
     }

@@ -10,11 +10,11 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-public class AnswerQuery implements Callable {
+public class CommunicationQuery implements Callable {
     public final RoomSQLiteQuery query;
     public final CommunicationsDao_Impl database;
 
-    public AnswerQuery (CommunicationsDao_Impl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
+    public CommunicationQuery (CommunicationsDao_Impl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
 
     // Releases the query once this callable is collected.
     @Override

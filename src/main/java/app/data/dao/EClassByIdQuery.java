@@ -9,11 +9,11 @@ import androidx.room.util.DBUtil;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-public class ActivityQueryCallable implements Callable {
+public class EClassByIdQuery implements Callable {
     public final EClassDao_Impl dao;
     public final RoomSQLiteQuery _statement;
 
-    public ActivityQueryCallable(EClassDao_Impl dao, RoomSQLiteQuery statement) {
+    public EClassByIdQuery(EClassDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this._statement = statement;
     }

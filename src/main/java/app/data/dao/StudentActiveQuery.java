@@ -6,7 +6,7 @@ import app.model.StudentActiveDataEntity;
 
 import java.util.concurrent.Callable;
 
-public class StudentQuery implements Callable {
+public class StudentActiveQuery implements Callable {
 
     public final StudentActiveDaoImpl dao;
     public final androidx.room.RoomSQLiteQuery loadStudentStatement;
@@ -62,7 +62,7 @@ public class StudentQuery implements Callable {
         return studentActiveDataEntity;
     }
 
-    public StudentQuery(StudentActiveDaoImpl studentActiveDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
+    public StudentActiveQuery(StudentActiveDaoImpl studentActiveDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
         this.dao = studentActiveDaoImpl;
         this.loadStudentStatement = sqlQuery;
     }

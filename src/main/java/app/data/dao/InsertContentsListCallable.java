@@ -5,11 +5,11 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class InsertListCallable implements Callable {
+public class InsertContentsListCallable implements Callable {
     public final List entities;
     public final ContentsDao_Impl dao;
 
-    public InsertListCallable(ContentsDao_Impl dao, List entities) {
+    public InsertContentsListCallable(ContentsDao_Impl dao, List entities) {
         this.dao = dao;
         this.entities = entities;
     }

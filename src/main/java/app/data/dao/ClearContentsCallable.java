@@ -5,10 +5,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-public class ClearDaoStatementCallable implements Callable {
+public class ClearContentsCallable implements Callable {
     public final ContentsDao_Impl dao;
 
-    public ClearDaoStatementCallable(ContentsDao_Impl dao) {
+    public ClearContentsCallable(ContentsDao_Impl dao) {
         this.dao = dao;
     }
 

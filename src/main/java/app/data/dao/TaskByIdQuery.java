@@ -5,16 +5,14 @@ import android.database.Cursor;
 import app.model.TaskEntity;
 import androidx.room.RoomSQLiteQuery;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.concurrent.Callable;
 
-public class ActivityAllCallable implements Callable<List<TaskEntity>> {
+public class TaskByIdQuery implements Callable<TaskEntity> {
     public final TaskDaoImpl owner;
     public final RoomSQLiteQuery statement;
 
-    public ActivityAllCallable(TaskDaoImpl owner, RoomSQLiteQuery sqlQuery) {
+    public TaskByIdQuery(TaskDaoImpl owner, RoomSQLiteQuery sqlQuery) {
         this.owner = owner;
         this.statement = sqlQuery;
     }
@@ -25,7 +23,9 @@ public class ActivityAllCallable implements Callable<List<TaskEntity>> {
     }
 
     @Override // java.util.concurrent.Callable
-    public List<TaskEntity> call() throws Exception {
+    public TaskEntity call() throws Exception {
+        TaskEntity onecall;
+        Integer num = null;
         Cursor cursor = androidx.room.util.DBUtil.query(this.owner.database, this.statement, false, null);
         try {
             int indexOfIdAuto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
@@ -35,8 +35,7 @@ public class ActivityAllCallable implements Callable<List<TaskEntity>> {
             int indexOfDiscipline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discipline");
             int indexOfIdDiscipline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idDiscipline");
             int indexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
-            List arrayList = new ArrayList(cursor.getCount());
-            while (cursor.moveToNext()) {
+            if (cursor.moveToFirst()) {
                 int idAuto = cursor.getInt(indexOfIdAuto);
                 Integer id = cursor.isNull(indexOfId) ? null : Integer.valueOf(cursor.getInt(indexOfId));
                 Long dateDeliveryValue = cursor.isNull(indexOfDateDelivery) ? null : Long.valueOf(cursor.getLong(indexOfDateDelivery));
@@ -44,9 +43,14 @@ public class ActivityAllCallable implements Callable<List<TaskEntity>> {
                 Long dateReleaseValue = cursor.isNull(indexOfDateRelease) ? null : Long.valueOf(cursor.getLong(indexOfDateRelease));
                 Date dateRelease = this.owner.converter.toDate(dateReleaseValue);
                 String discipline = cursor.getString(indexOfDiscipline);
-                arrayList.add(new TaskEntity(idAuto, id, dateDelivery, dateRelease, discipline, cursor.isNull(indexOfIdDiscipline) ? null : Integer.valueOf(cursor.getInt(indexOfIdDiscipline)), cursor.getString(indexOfTitle)));
+                if (!cursor.isNull(indexOfIdDiscipline)) {
+                    num = Integer.valueOf(cursor.getInt(indexOfIdDiscipline));
+                }
+                onecall = new TaskEntity(idAuto, id, dateDelivery, dateRelease, discipline, num, cursor.getString(indexOfTitle));
+            } else {
+                onecall = null;
             }
-            return arrayList;
+            return onecall;
         } finally {
             cursor.close();
         }

@@ -5,12 +5,12 @@ import app.model.StudentActiveDataEntity;
 
 import java.util.concurrent.Callable;
 
-public class StudentInsertCall implements Callable {
+public class StudentActiveInsertCall implements Callable {
 
     public final StudentActiveDaoImpl dao;
     public final StudentActiveDataEntity entity;
 
-    public StudentInsertCall(StudentActiveDaoImpl dao, StudentActiveDataEntity entity) {
+    public StudentActiveInsertCall(StudentActiveDaoImpl dao, StudentActiveDataEntity entity) {
         this.dao = dao;
         this.entity = entity;
     }

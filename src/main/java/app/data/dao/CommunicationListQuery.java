@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-public class AnswerListQuery implements Callable {
+public class CommunicationListQuery implements Callable {
     public final RoomSQLiteQuery query;
     public final CommunicationsDao_Impl database;
 
-    public AnswerListQuery(CommunicationsDao_Impl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
+    public CommunicationListQuery(CommunicationsDao_Impl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
 
     // Releases the query once this callable is collected.
     @Override

@@ -6,19 +6,19 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-public class EmployeeDeleteCallable implements Callable<Unit> {
-    public final EclassAnswerFileDaoImpl dao;
+public class ClearMediaCallable implements Callable<Unit> {
+    public final MediaDaoImpl dao;
 
-    public EmployeeDeleteCallable(EclassAnswerFileDaoImpl fileDao) {
-        this.dao = fileDao;
+    public ClearMediaCallable(MediaDaoImpl mediaDao) {
+        this.dao = mediaDao;
     }
 
     @Override // java.util.concurrent.Callable
     public Unit call() throws Exception {
         SharedSQLiteStatement sharedStatement = this.dao.clearStatement;
         SupportSQLiteStatement statement = sharedStatement.acquire();
-        EclassAnswerFileDaoImpl fileAnswerDao = this.dao;
-        fileAnswerDao.database.beginTransaction();
+        MediaDaoImpl mediaDao = this.dao;
+        mediaDao.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();

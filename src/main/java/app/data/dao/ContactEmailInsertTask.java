@@ -4,12 +4,12 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class ListInsertTask implements Callable {
+public class ContactEmailInsertTask implements Callable {
 
     public final List items;
     public final ContactEmailDaoImpl dao;
 
-    public ListInsertTask(ContactEmailDaoImpl contactEmailDaoImpl, List list) {
+    public ContactEmailInsertTask(ContactEmailDaoImpl contactEmailDaoImpl, List list) {
         this.dao = contactEmailDaoImpl;
         this.items = list;
     }

@@ -5,10 +5,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-public class ClearStatementCallable implements Callable {
+public class ClearAvaliationCallable implements Callable {
     public final AvaliationDao_Impl dao;
 
-    public ClearStatementCallable(AvaliationDao_Impl dao) {
+    public ClearAvaliationCallable(AvaliationDao_Impl dao) {
         this.dao = dao;
     }
 

@@ -7,7 +7,7 @@ import app.model.EclassAttachmentEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-public class FileListQuery implements Callable {
+public class AttachmentListQuery implements Callable {
 
     public final AttachmentDaoImpl dao;
     public final androidx.room.RoomSQLiteQuery loadFilesSql;
@@ -42,7 +42,7 @@ public class FileListQuery implements Callable {
         }
     }
 
-    public FileListQuery(AttachmentDaoImpl attachmentDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
+    public AttachmentListQuery(AttachmentDaoImpl attachmentDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
         this.dao = attachmentDaoImpl;
         this.loadFilesSql = sqlQuery;
     }

@@ -3,11 +3,11 @@ package app.data.dao;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-public class StatementExecutor implements Callable {
+public class FinancialDetailsDeleteCall implements Callable {
 
     public final FinancialDetailsDaoImpl dao;
 
-    public StatementExecutor(FinancialDetailsDaoImpl financialDetailsDaoImpl) {
+    public FinancialDetailsDeleteCall(FinancialDetailsDaoImpl financialDetailsDaoImpl) {
         this.dao = financialDetailsDaoImpl;
     }
 

@@ -11,11 +11,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class LessonQueryCallable implements Callable {
+public class IncidentsListQuery implements Callable {
     public final IncidentsDao_Impl dao;
     public final RoomSQLiteQuery _statement;
 
-    public LessonQueryCallable(IncidentsDao_Impl dao, RoomSQLiteQuery statement) {
+    public IncidentsListQuery(IncidentsDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this._statement = statement;
     }

@@ -3,10 +3,10 @@ package app.data.dao;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-public class GenericDeleteTask implements Callable<Unit> {
+public class ContactEmailDeleteTask implements Callable<Unit> {
     public final ContactEmailDaoImpl dao;
 
-    public GenericDeleteTask(ContactEmailDaoImpl dao) {
+    public ContactEmailDeleteTask(ContactEmailDaoImpl dao) {
         this.dao = dao;
     }
 

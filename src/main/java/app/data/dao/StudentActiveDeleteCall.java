@@ -3,11 +3,11 @@ package app.data.dao;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-public class StatementExecutorAlt implements Callable {
+public class StudentActiveDeleteCall implements Callable {
 
     public final StudentActiveDaoImpl dao;
 
-    public StatementExecutorAlt(StudentActiveDaoImpl studentActiveDaoImpl) {
+    public StudentActiveDeleteCall(StudentActiveDaoImpl studentActiveDaoImpl) {
         this.dao = studentActiveDaoImpl;
     }
 

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-public class DocumentListQuery implements Callable {
+public class TaxInvoiceListQuery implements Callable {
     public final RoomSQLiteQuery query;
     public final TaxInvoiceDaoImpl database;
 
-    public DocumentListQuery(TaxInvoiceDaoImpl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
+    public TaxInvoiceListQuery(TaxInvoiceDaoImpl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
 
     // Releases the query once this callable is collected.
     @Override

@@ -7,7 +7,7 @@ import app.model.FinancialParcelDetailsEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-public class ParcelListQuery implements Callable {
+public class FinancialDetailsListQuery implements Callable {
 
     public final androidx.room.RoomSQLiteQuery loadQuery;
     public final FinancialDetailsDaoImpl dao;
@@ -40,7 +40,7 @@ public class ParcelListQuery implements Callable {
         }
     }
 
-    public ParcelListQuery(FinancialDetailsDaoImpl financialDetailsDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
+    public FinancialDetailsListQuery(FinancialDetailsDaoImpl financialDetailsDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
         this.dao = financialDetailsDaoImpl;
         this.loadQuery = sqlQuery;
     }

@@ -5,14 +5,16 @@ import android.database.Cursor;
 import app.model.TaskEntity;
 import androidx.room.RoomSQLiteQuery;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.Callable;
 
-public class ActivityCallable implements Callable<TaskEntity> {
+public class TaskListCallable implements Callable<List<TaskEntity>> {
     public final TaskDaoImpl owner;
     public final RoomSQLiteQuery statement;
 
-    public ActivityCallable(TaskDaoImpl owner, RoomSQLiteQuery sqlQuery) {
+    public TaskListCallable(TaskDaoImpl owner, RoomSQLiteQuery sqlQuery) {
         this.owner = owner;
         this.statement = sqlQuery;
     }
@@ -23,9 +25,7 @@ public class ActivityCallable implements Callable<TaskEntity> {
     }
 
     @Override // java.util.concurrent.Callable
-    public TaskEntity call() throws Exception {
-        TaskEntity onecall;
-        Integer num = null;
+    public List<TaskEntity> call() throws Exception {
         Cursor cursor = androidx.room.util.DBUtil.query(this.owner.database, this.statement, false, null);
         try {
             int indexOfIdAuto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
@@ -35,7 +35,8 @@ public class ActivityCallable implements Callable<TaskEntity> {
             int indexOfDiscipline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discipline");
             int indexOfIdDiscipline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idDiscipline");
             int indexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
-            if (cursor.moveToFirst()) {
+            List arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 int idAuto = cursor.getInt(indexOfIdAuto);
                 Integer id = cursor.isNull(indexOfId) ? null : Integer.valueOf(cursor.getInt(indexOfId));
                 Long dateDeliveryValue = cursor.isNull(indexOfDateDelivery) ? null : Long.valueOf(cursor.getLong(indexOfDateDelivery));
@@ -43,14 +44,9 @@ public class ActivityCallable implements Callable<TaskEntity> {
                 Long dateReleaseValue = cursor.isNull(indexOfDateRelease) ? null : Long.valueOf(cursor.getLong(indexOfDateRelease));
                 Date dateRelease = this.owner.converter.toDate(dateReleaseValue);
                 String discipline = cursor.getString(indexOfDiscipline);
-                if (!cursor.isNull(indexOfIdDiscipline)) {
-                    num = Integer.valueOf(cursor.getInt(indexOfIdDiscipline));
-                }
-                onecall = new TaskEntity(idAuto, id, dateDelivery, dateRelease, discipline, num, cursor.getString(indexOfTitle));
-            } else {
-                onecall = null;
+                arrayList.add(new TaskEntity(idAuto, id, dateDelivery, dateRelease, discipline, cursor.isNull(indexOfIdDiscipline) ? null : Integer.valueOf(cursor.getInt(indexOfIdDiscipline)), cursor.getString(indexOfTitle)));
             }
-            return onecall;
+            return arrayList;
         } finally {
             cursor.close();
         }

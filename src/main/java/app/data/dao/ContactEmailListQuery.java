@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class QueryUsersTask implements Callable<List<ContactEmailEntity>> {
+public class ContactEmailListQuery implements Callable<List<ContactEmailEntity>> {
     public final androidx.room.RoomSQLiteQuery query;
     public final ContactEmailDaoImpl dao;
 
-    public QueryUsersTask(ContactEmailDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
+    public ContactEmailListQuery(ContactEmailDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

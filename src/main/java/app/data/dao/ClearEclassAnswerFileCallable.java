@@ -6,19 +6,19 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-public class EmployeeDeleteAllCallable implements Callable<Unit> {
-    public final MediaDaoImpl dao;
+public class ClearEclassAnswerFileCallable implements Callable<Unit> {
+    public final EclassAnswerFileDaoImpl dao;
 
-    public EmployeeDeleteAllCallable(MediaDaoImpl mediaDao) {
-        this.dao = mediaDao;
+    public ClearEclassAnswerFileCallable(EclassAnswerFileDaoImpl fileDao) {
+        this.dao = fileDao;
     }
 
     @Override // java.util.concurrent.Callable
     public Unit call() throws Exception {
         SharedSQLiteStatement sharedStatement = this.dao.clearStatement;
         SupportSQLiteStatement statement = sharedStatement.acquire();
-        MediaDaoImpl mediaDao = this.dao;
-        mediaDao.database.beginTransaction();
+        EclassAnswerFileDaoImpl fileAnswerDao = this.dao;
+        fileAnswerDao.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();
