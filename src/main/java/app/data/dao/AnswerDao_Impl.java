@@ -92,8 +92,7 @@ public final class AnswerDao_Impl implements AnswerDao {
         this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM eclass_answer";
-                return _query;
+                return "DELETE FROM eclass_answer";
             }
         };
     }

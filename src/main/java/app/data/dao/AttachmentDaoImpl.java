@@ -19,15 +19,14 @@ public final class AttachmentDaoImpl implements AttachmentDao {
 
     public AttachmentDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new EntityInsertionAdapter(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<EclassAttachmentEntity>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `eclass_attachment` (`id`,`idEclass`,`file`,`fileExtension`,`title`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, Object entity) {
-                EclassAttachmentEntity value = (EclassAttachmentEntity) entity;
+            public void bind(SupportSQLiteStatement stmt, EclassAttachmentEntity value) {
                 if (value.id == null) {
                     stmt.bindNull(1);
                 } else {
@@ -58,8 +57,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
         this.deleteStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                String query = "DELETE FROM eclass_attachment";
-                return query;
+                return "DELETE FROM eclass_attachment";
             }
         };
     }

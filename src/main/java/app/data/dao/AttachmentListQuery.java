@@ -17,7 +17,7 @@ public class AttachmentListQuery implements Callable {
         this.loadFilesSql.release();
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Object call() {
         ArrayList arrayList;
         Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.loadFilesSql, false, null);

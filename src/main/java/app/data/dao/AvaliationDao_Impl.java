@@ -32,18 +32,18 @@ public final class AvaliationDao_Impl implements AvaliationDao {
                 if (value.avaliation == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindLong(2, (long) value.avaliation.intValue());
+                    statement.bindLong(2, value.avaliation.intValue());
                 }
                 if (value.bimester == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(3, (long) value.bimester.intValue());
+                    statement.bindLong(3, value.bimester.intValue());
                 }
-                Date tmpNullable = value.date;
-                if (tmpNullable == null) {
+                Date date = value.date;
+                if (date == null) {
                     _tmp = null;
                 } else {
-                    _tmp = AvaliationDao_Impl.this.converter.toMillis(tmpNullable);
+                    _tmp = AvaliationDao_Impl.this.converter.toMillis(date);
                 }
                 if (_tmp == null) {
                     statement.bindNull(4);
@@ -58,7 +58,7 @@ public final class AvaliationDao_Impl implements AvaliationDao {
                 if (value.idDiscipline == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(6, (long) value.idDiscipline.intValue());
+                    statement.bindLong(6, value.idDiscipline.intValue());
                 }
                 if (value.initials == null) {
                     statement.bindNull(7);

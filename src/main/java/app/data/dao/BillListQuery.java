@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
 
 public class BillListQuery implements Callable {
 
-    public final FinancialDao_Impl database;
+    public final FinancialDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public BillListQuery(FinancialDao_Impl __db, RoomSQLiteQuery query) {
-        this.database = __db;
+    public BillListQuery(FinancialDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
         this.query = query;
     }
 
@@ -32,7 +32,7 @@ public class BillListQuery implements Callable {
         Date _tmpDueDate;
         Integer _tmpStatus;
         Long _tmp;
-        Cursor _cursor = DBUtil.query(this.database.database, this.query, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
             int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
@@ -50,7 +50,7 @@ public class BillListQuery implements Callable {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfDueDate);
                 }
-                _tmpDueDate = this.database.converters.toDate(_tmp);
+                _tmpDueDate = this.dao.converters.toDate(_tmp);
                 String _tmpPaidValue = _cursor.getString(_cursorIndexOfPaidValue);
                 String _tmpParcel = _cursor.getString(_cursorIndexOfParcel);
                 if (_cursor.isNull(_cursorIndexOfStatus)) {

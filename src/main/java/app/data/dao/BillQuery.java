@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
 
 public class BillQuery implements Callable {
 
-    public final FinancialDao_Impl database;
+    public final FinancialDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public BillQuery(FinancialDao_Impl __db, RoomSQLiteQuery query) {
-        this.database = __db;
+    public BillQuery(FinancialDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
         this.query = query;
     }
 
@@ -28,7 +28,7 @@ public class BillQuery implements Callable {
     @Override
     public Object call() {
         Integer _tmpStatus;
-        Cursor _cursor = DBUtil.query(this.database.database, this.query, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
             int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
@@ -41,7 +41,7 @@ public class BillQuery implements Callable {
             if (_cursor.moveToFirst()) {
                 String _tmpKey = _cursor.getString(_cursorIndexOfKey);
                 String _tmpBarCode = _cursor.getString(_cursorIndexOfBarCode);
-                Date _tmpDueDate = this.database.converters.toDate(_cursor.isNull(_cursorIndexOfDueDate) ? null : _cursor.getLong(_cursorIndexOfDueDate));
+                Date _tmpDueDate = this.dao.converters.toDate(_cursor.isNull(_cursorIndexOfDueDate) ? null : _cursor.getLong(_cursorIndexOfDueDate));
                 String _tmpPaidValue = _cursor.getString(_cursorIndexOfPaidValue);
                 String _tmpParcel = _cursor.getString(_cursorIndexOfParcel);
                 if (_cursor.isNull(_cursorIndexOfStatus)) {

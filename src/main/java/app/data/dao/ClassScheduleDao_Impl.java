@@ -19,15 +19,14 @@ public final class ClassScheduleDao_Impl implements ClassScheduleDao {
 
     public ClassScheduleDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ClassScheduleEntity>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `class_schedule` (`key`,`day`,`discipline`,`idDiscipline`,`order`,`teacher`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object obj) {
-                ClassScheduleEntity classScheduleEntity = (ClassScheduleEntity) obj;
+            public void bind(SupportSQLiteStatement statement, ClassScheduleEntity classScheduleEntity) {
                 if (classScheduleEntity.key == null) {
                     statement.bindNull(1);
                 } else {

@@ -23,7 +23,7 @@ public class ClassScheduleListCallable implements Callable<List<ClassScheduleEnt
         this.statement.release();
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public List<ClassScheduleEntity> call() throws Exception {
         Cursor cursor = androidx.room.util.DBUtil.query(this.owner.database, this.statement, false, null);
         try {

@@ -1,7 +1,6 @@
 package app.data.dao;
 
 import kotlin.Unit;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -13,12 +12,10 @@ public class ClearEclassAnswerFileCallable implements Callable<Unit> {
         this.dao = fileDao;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Unit call() throws Exception {
-        SharedSQLiteStatement sharedStatement = this.dao.clearStatement;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
-        EclassAnswerFileDaoImpl fileAnswerDao = this.dao;
-        fileAnswerDao.database.beginTransaction();
+        SupportSQLiteStatement statement = this.dao.clearStatement.acquire();
+        this.dao.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();

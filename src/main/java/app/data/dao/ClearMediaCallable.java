@@ -1,7 +1,6 @@
 package app.data.dao;
 
 import kotlin.Unit;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -13,12 +12,10 @@ public class ClearMediaCallable implements Callable<Unit> {
         this.dao = mediaDao;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Unit call() throws Exception {
-        SharedSQLiteStatement sharedStatement = this.dao.clearStatement;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
-        MediaDaoImpl mediaDao = this.dao;
-        mediaDao.database.beginTransaction();
+        SupportSQLiteStatement statement = this.dao.clearStatement.acquire();
+        this.dao.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();

@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 
 public class CommunicationListQuery implements Callable {
     public final RoomSQLiteQuery query;
-    public final CommunicationsDao_Impl database;
+    public final CommunicationsDao_Impl dao;
 
-    public CommunicationListQuery(CommunicationsDao_Impl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
+    public CommunicationListQuery(CommunicationsDao_Impl dao, RoomSQLiteQuery query) { this.query = query; this.dao = dao; }
 
     // Releases the query once this callable is collected.
     @Override
@@ -24,8 +24,7 @@ public class CommunicationListQuery implements Callable {
 
     @Override
     public Object call() {
-        CommunicationsDao_Impl database = this.database;
-        Cursor _cursor = androidx.room.util.DBUtil.query(database.database, this.query, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             int answerIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
@@ -88,7 +87,7 @@ public class CommunicationListQuery implements Callable {
                     _tmp = _cursor.getLong(updatedAtIndex);
                 }
                 final Date _tmpUpdatedAt;
-                _tmpUpdatedAt = database.converters.toDate(_tmp);
+                _tmpUpdatedAt = this.dao.converters.toDate(_tmp);
                 _item = new CommunicationsEntity(_tmpId,_tmpAnswer,_tmpCode,_tmpDescription,_tmpFile,_tmpIdCommunication,_tmpQuestion,_tmpTitle,_tmpType,_tmpTypeAnswer,_tmpUpdatedAt);
                 _result.add(_item);
             }

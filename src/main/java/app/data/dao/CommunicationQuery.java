@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 
 public class CommunicationQuery implements Callable {
     public final RoomSQLiteQuery query;
-    public final CommunicationsDao_Impl database;
+    public final CommunicationsDao_Impl dao;
 
-    public CommunicationQuery (CommunicationsDao_Impl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
+    public CommunicationQuery (CommunicationsDao_Impl dao, RoomSQLiteQuery query) { this.query = query; this.dao = dao; }
 
     // Releases the query once this callable is collected.
     @Override
@@ -25,7 +25,7 @@ public class CommunicationQuery implements Callable {
     @Override
     public Object call() {
         CommunicationsEntity __result = null;
-        RoomDatabase __db = this.database.database;
+        RoomDatabase __db = this.dao.database;
         Cursor _cursor = androidx.room.util.DBUtil.query(__db, this.query, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -87,7 +87,7 @@ public class CommunicationQuery implements Callable {
                     _tmp = _cursor.getLong(_cursorIndexOfUpdatedAt);
                 }
                 final Date _tmpUpdatedAt;
-                _tmpUpdatedAt = this.database.converters.toDate(_tmp);
+                _tmpUpdatedAt = this.dao.converters.toDate(_tmp);
                 __result = new CommunicationsEntity(_tmpId,_tmpAnswer,_tmpCode,_tmpDescription,_tmpFile,_tmpIdCommunication,_tmpQuestion,_tmpTitle,_tmpType,_tmpTypeAnswer,_tmpUpdatedAt);
             }
             return __result;

@@ -91,8 +91,7 @@ public final class ContactDao_Impl implements ContactDao {
     this.deleteAdapter = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM contact";
-        return _query;
+        return "DELETE FROM contact";
       }
     };
   }

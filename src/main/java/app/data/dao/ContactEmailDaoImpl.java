@@ -22,15 +22,14 @@ public final class ContactEmailDaoImpl implements ContactEmailDao {
 
     public ContactEmailDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new EntityInsertionAdapter(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<ContactEmailEntity>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `contact_email` (`idAuto`,`email`,`idArea`,`name`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, Object entity) {
-                ContactEmailEntity value = (ContactEmailEntity) entity;
+            public void bind(SupportSQLiteStatement stmt, ContactEmailEntity value) {
                 // An idAuto of 0 is turned into NULL by the query so the row id is generated.
                 stmt.bindLong(1, value.idAuto);
                 if (value.email == null) {
@@ -53,8 +52,7 @@ public final class ContactEmailDaoImpl implements ContactEmailDao {
         this.deleteStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                String query = "DELETE FROM contact_email";
-                return query;
+                return "DELETE FROM contact_email";
             }
         };
     }

@@ -12,23 +12,22 @@ public class ContactEmailDeleteTask implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        androidx.sqlite.db.SupportSQLiteStatement statementAcquire = this.dao.deleteStatement.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteStatement.acquire();
         this.dao.database.beginTransaction();
-        Unit unitInstance;
+        Unit unit;
         try {
-            statementAcquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();
-            unitInstance = Unit.INSTANCE;
+            unit = Unit.INSTANCE;
         } catch (Throwable exception) {
             this.dao.database.endTransaction();
-            this.dao.deleteStatement.release(statementAcquire);
+            this.dao.deleteStatement.release(statement);
             throw exception;
         }
 
         this.dao.database.endTransaction();
-        androidx.room.SharedSQLiteStatement sharedstatement = this.dao.deleteStatement;
         // release the shared statement so it can be acquired again
-        sharedstatement.release(statementAcquire);
-        return unitInstance;
+        this.dao.deleteStatement.release(statement);
+        return unit;
     }
 }

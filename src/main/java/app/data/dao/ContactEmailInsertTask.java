@@ -14,7 +14,7 @@ public class ContactEmailInsertTask implements Callable {
         this.items = list;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Object call() {
         this.dao.database.beginTransaction();
         try {

@@ -24,24 +24,24 @@ public class ContactEmailListQuery implements Callable<List<ContactEmailEntity>>
 
     @Override
     public List<ContactEmailEntity> call() {
-        Integer id;
+        Integer idArea;
         Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+            int idAutoColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
             int emailColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "email");
-            int area_idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idArea");
+            int idAreaColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idArea");
             int nameColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
             List<ContactEmailEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                int e_id = cursor.getInt(idColumnIndex);
-                String e_email = cursor.getString(emailColumnIndex);
-                if (cursor.isNull(area_idColumnIndex)) {
-                    id = null;
+                int idAuto = cursor.getInt(idAutoColumnIndex);
+                String email = cursor.getString(emailColumnIndex);
+                if (cursor.isNull(idAreaColumnIndex)) {
+                    idArea = null;
                 } else {
-                    id = Integer.valueOf(cursor.getInt(area_idColumnIndex));
+                    idArea = Integer.valueOf(cursor.getInt(idAreaColumnIndex));
                 }
-                String e_name = cursor.getString(nameColumnIndex);
-                list.add(new ContactEmailEntity(e_id, e_email, id, e_name));
+                String name = cursor.getString(nameColumnIndex);
+                list.add(new ContactEmailEntity(idAuto, email, idArea, name));
             }
             return list;
         } finally {

@@ -31,13 +31,13 @@ public final class ContentsDao_Impl implements ContentsDao {
                 if (value.id == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindLong(2, (long) value.id.intValue());
+                    statement.bindLong(2, value.id.intValue());
                 }
-                Date tmpNullable = value.date;
-                if (tmpNullable == null) {
+                Date date = value.date;
+                if (date == null) {
                     _tmp = null;
                 } else {
-                    _tmp = ContentsDao_Impl.this.converter.toMillis(tmpNullable);
+                    _tmp = ContentsDao_Impl.this.converter.toMillis(date);
                 }
                 if (_tmp == null) {
                     statement.bindNull(3);
@@ -47,7 +47,7 @@ public final class ContentsDao_Impl implements ContentsDao {
                 if (value.idDiscipline == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong(4, (long) value.idDiscipline.intValue());
+                    statement.bindLong(4, value.idDiscipline.intValue());
                 }
                 if (value.title == null) {
                     statement.bindNull(5);

@@ -24,15 +24,14 @@ public final class DataLoginDao_Impl implements DataLoginDao {
 
     public DataLoginDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<LoginDataEntity>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `data_login` (`id`,`cpf`,`isEmployee`,`isParent`,`isStudent`,`name`,`photo`,`photoSse`,`sex`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object obj) {
-                LoginDataEntity loginDataEntity = (LoginDataEntity) obj;
+            public void bind(SupportSQLiteStatement statement, LoginDataEntity loginDataEntity) {
                 if (loginDataEntity.id == null) {
                     statement.bindNull(1);
                 } else {
@@ -107,9 +106,8 @@ public final class DataLoginDao_Impl implements DataLoginDao {
     public LiveData<LoginDataEntity> getLoginLiveData() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM data_login", 0);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"data_login"}, false, new Callable<LoginDataEntity>() {
-            @Override // java.util.concurrent.Callable
+            @Override
             public LoginDataEntity call() throws Exception {
-                Integer num = null;
                 Cursor cursor = androidx.room.util.DBUtil.query(DataLoginDao_Impl.this.database, query, false, null);
                 try {
                     int indexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -123,7 +121,7 @@ public final class DataLoginDao_Impl implements DataLoginDao {
                     int indexOfSex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sex");
                     LoginDataEntity loginDataEntity = null;
                     if (cursor.moveToFirst()) {
-                        loginDataEntity = new LoginDataEntity(cursor.isNull(indexOfId) ? null : Integer.valueOf(cursor.getInt(indexOfId)), cursor.getString(indexOfCpf), cursor.isNull(indexOfIsEmployee) ? null : Integer.valueOf(cursor.getInt(indexOfIsEmployee)), cursor.isNull(indexOfIsParent) ? null : Integer.valueOf(cursor.getInt(indexOfIsParent)), cursor.isNull(indexOfIsStudent) ? null : Integer.valueOf(cursor.getInt(indexOfIsStudent)), cursor.getString(indexOfName), cursor.getString(indexOfPhoto), cursor.getString(indexOfPhotoSse), cursor.isNull(indexOfSex) ? num : Integer.valueOf(cursor.getInt(indexOfSex)));
+                        loginDataEntity = new LoginDataEntity(cursor.isNull(indexOfId) ? null : Integer.valueOf(cursor.getInt(indexOfId)), cursor.getString(indexOfCpf), cursor.isNull(indexOfIsEmployee) ? null : Integer.valueOf(cursor.getInt(indexOfIsEmployee)), cursor.isNull(indexOfIsParent) ? null : Integer.valueOf(cursor.getInt(indexOfIsParent)), cursor.isNull(indexOfIsStudent) ? null : Integer.valueOf(cursor.getInt(indexOfIsStudent)), cursor.getString(indexOfName), cursor.getString(indexOfPhoto), cursor.getString(indexOfPhotoSse), cursor.isNull(indexOfSex) ? null : Integer.valueOf(cursor.getInt(indexOfSex)));
                     }
                     return loginDataEntity;
                 } finally {

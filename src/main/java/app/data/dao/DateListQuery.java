@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
 
 public class DateListQuery implements Callable {
 
-    public final ScheduleDao_Impl database;
+    public final ScheduleDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public DateListQuery(ScheduleDao_Impl __db, RoomSQLiteQuery query) {
-        this.database = __db;
+    public DateListQuery(ScheduleDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
         this.query = query;
     }
 
@@ -28,7 +28,7 @@ public class DateListQuery implements Callable {
     @Override
     public Object call() {
         Long _tmp;
-        Cursor _cursor = DBUtil.query(this.database.database, this.query, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             List<Date> _result = new ArrayList<Date>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -40,7 +40,7 @@ public class DateListQuery implements Callable {
                     _tmpValue = _cursor.getLong(0);
                 }
                 _tmp = _tmpValue;
-                Date _item = this.database.converters.toDate(_tmp);
+                Date _item = this.dao.converters.toDate(_tmp);
                 _result.add(_item);
             }
             return _result;

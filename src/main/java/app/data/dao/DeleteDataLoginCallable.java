@@ -1,7 +1,6 @@
 package app.data.dao;
 
 import kotlin.Unit;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -13,12 +12,10 @@ public class DeleteDataLoginCallable implements Callable<Unit> {
         this.dao = dao;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Unit call() throws Exception {
-        SharedSQLiteStatement sharedStatement = this.dao.deleteAdapter;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
-        DataLoginDao_Impl dataLoginDao = this.dao;
-        dataLoginDao.database.beginTransaction();
+        SupportSQLiteStatement statement = this.dao.deleteAdapter.acquire();
+        this.dao.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();

@@ -58,11 +58,11 @@ public class EClassByIdQuery implements Callable {
                     _tmpAllowAnswer_1 = _tmpAllowAnswer != 0;
                 }
 
-                Integer _tmpGrade;
+                Integer _tmpAnswer;
                 if (_cursor.isNull(_cursorIndexOfAnswer)) {
-                    _tmpGrade = null;
+                    _tmpAnswer = null;
                 } else {
-                    _tmpGrade = _cursor.getInt(_cursorIndexOfAnswer);
+                    _tmpAnswer = _cursor.getInt(_cursorIndexOfAnswer);
                 }
 
                 String _tmpAudio;
@@ -141,7 +141,7 @@ public class EClassByIdQuery implements Callable {
                 _tmpVideo = _cursor.getString(_cursorIndexOfVideo);
                 String _tmpVimeoAccount;
                 _tmpVimeoAccount = _cursor.getString(_cursorIndexOfVimeoAccount);
-                result = new EclassDataEntity(_tmpId, _tmpAllowAnswer_1, _tmpGrade, _tmpAudio, _tmpContent, _tmpCpbProva, _tmpDateDelivery, _tmpDateLesson, _tmpDiscipline, _tmpIdDiscipline, _tmpIsChatAvaliable_1, _tmpIsIndividual_1, _tmpMaxGrade, _tmpTeacher, _tmpTitle, _tmpVideo, _tmpVimeoAccount);
+                result = new EclassDataEntity(_tmpId, _tmpAllowAnswer_1, _tmpAnswer, _tmpAudio, _tmpContent, _tmpCpbProva, _tmpDateDelivery, _tmpDateLesson, _tmpDiscipline, _tmpIdDiscipline, _tmpIsChatAvaliable_1, _tmpIsIndividual_1, _tmpMaxGrade, _tmpTeacher, _tmpTitle, _tmpVideo, _tmpVimeoAccount);
             } else {
                 result = null;
             }

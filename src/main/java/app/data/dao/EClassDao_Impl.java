@@ -20,35 +20,35 @@ public final class EClassDao_Impl implements EClassDao {
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<EclassDataEntity>(__db) {
             @Override
             public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, EclassDataEntity value) {
-                Integer _tmp;
-                Long _tmp3;
-                Long _tmp4;
-                Integer _tmp5;
-                Integer _tmp_5;
+                Integer allowAnswerValue;
+                Long dateDeliveryMillis;
+                Long dateLessonMillis;
+                Integer isChatAvaliableValue;
+                Integer isIndividualValue;
                 if (value.id == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, value.id);
                 }
-                Boolean bool = value.allowAnswer;
-                int i2 = 0;
-                if (bool == null) {
-                    _tmp = null;
-                } else if (bool.booleanValue()) {
-                    _tmp = 1;
+                Boolean allowAnswer = value.allowAnswer;
+                int isIndividualInt = 0;
+                if (allowAnswer == null) {
+                    allowAnswerValue = null;
+                } else if (allowAnswer.booleanValue()) {
+                    allowAnswerValue = 1;
                 } else {
-                    _tmp = 0;
+                    allowAnswerValue = 0;
                 }
-                if (_tmp == null) {
+                if (allowAnswerValue == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindLong(2, (long) _tmp.intValue());
+                    statement.bindLong(2, allowAnswerValue.intValue());
                 }
-                Integer num = value.answer;
-                if (num == null) {
+                Integer answer = value.answer;
+                if (answer == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(3, (long) num.intValue());
+                    statement.bindLong(3, answer.intValue());
                 }
                 if (value.audio == null) {
                     statement.bindNull(4);
@@ -65,65 +65,65 @@ public final class EClassDao_Impl implements EClassDao {
                 } else {
                     statement.bindString(6, value.cpbProva);
                 }
-                Date tmpNullable = value.dateDelivery;
-                if (tmpNullable == null) {
-                    _tmp3 = null;
+                Date dateDelivery = value.dateDelivery;
+                if (dateDelivery == null) {
+                    dateDeliveryMillis = null;
                 } else {
-                    _tmp3 = EClassDao_Impl.this.converter.toMillis(tmpNullable);
+                    dateDeliveryMillis = EClassDao_Impl.this.converter.toMillis(dateDelivery);
                 }
-                if (_tmp3 == null) {
+                if (dateDeliveryMillis == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindLong(7, _tmp3.longValue());
+                    statement.bindLong(7, dateDeliveryMillis.longValue());
                 }
-                Date tmpNullable2 = value.dateLesson;
-                if (tmpNullable2 == null) {
-                    _tmp4 = null;
+                Date dateLesson = value.dateLesson;
+                if (dateLesson == null) {
+                    dateLessonMillis = null;
                 } else {
-                    _tmp4 = EClassDao_Impl.this.converter.toMillis(tmpNullable2);
+                    dateLessonMillis = EClassDao_Impl.this.converter.toMillis(dateLesson);
                 }
-                if (_tmp4 == null) {
+                if (dateLessonMillis == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindLong(8, _tmp4.longValue());
+                    statement.bindLong(8, dateLessonMillis.longValue());
                 }
                 if (value.discipline == null) {
                     statement.bindNull(9);
                 } else {
                     statement.bindString(9, value.discipline);
                 }
-                Integer num2 = value.idDiscipline;
-                if (num2 == null) {
+                Integer idDiscipline = value.idDiscipline;
+                if (idDiscipline == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindLong(10, (long) num2.intValue());
+                    statement.bindLong(10, idDiscipline.intValue());
                 }
-                Boolean bool2 = value.isChatAvaliable;
-                if (bool2 == null) {
-                    _tmp5 = null;
-                } else if (bool2.booleanValue()) {
-                    _tmp5 = 1;
+                Boolean isChatAvaliable = value.isChatAvaliable;
+                if (isChatAvaliable == null) {
+                    isChatAvaliableValue = null;
+                } else if (isChatAvaliable.booleanValue()) {
+                    isChatAvaliableValue = 1;
                 } else {
-                    _tmp5 = 0;
+                    isChatAvaliableValue = 0;
                 }
-                if (_tmp5 == null) {
+                if (isChatAvaliableValue == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindLong(11, (long) _tmp5.intValue());
+                    statement.bindLong(11, isChatAvaliableValue.intValue());
                 }
-                Boolean bool3 = value.isIndividual;
-                if (bool3 != null) {
-                    if (bool3.booleanValue()) {
-                        i2 = 1;
+                Boolean isIndividual = value.isIndividual;
+                if (isIndividual != null) {
+                    if (isIndividual.booleanValue()) {
+                        isIndividualInt = 1;
                     }
-                    _tmp_5 = Integer.valueOf(i2);
+                    isIndividualValue = Integer.valueOf(isIndividualInt);
                 } else {
-                    _tmp_5 = null;
+                    isIndividualValue = null;
                 }
-                if (_tmp_5 == null) {
+                if (isIndividualValue == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindLong(12, (long) _tmp_5.intValue());
+                    statement.bindLong(12, isIndividualValue.intValue());
                 }
                 if (value.maxGrade == null) {
                     statement.bindNull(13);

@@ -25,17 +25,17 @@ public class EClassQueryTask implements Callable<List<EclassDataEntity>> {
 
     @Override
     public List<EclassDataEntity> call() {
-        Integer _tmp;
-        Boolean _tmp2;
-        Long _tmp3;
-        Long _tmp4;
-        Integer _tmp5;
-        Boolean _tmp6;
-        Integer _tmp7;
-        Boolean _tmp8;
-        Double _tmp9;
-        Date _tmp_2;
-        Date _tmp_3;
+        Integer allowAnswerValue;
+        Boolean allowAnswer;
+        Long dateDeliveryValue;
+        Long dateLessonValue;
+        Integer isChatAvaliableValue;
+        Boolean isChatAvaliable;
+        Integer isIndividualValue;
+        Boolean isIndividual;
+        Double maxGrade;
+        Date dateLesson;
+        Date dateDelivery;
         Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -57,69 +57,69 @@ public class EClassQueryTask implements Callable<List<EclassDataEntity>> {
             int vimeoAccountColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vimeoAccount");
             List<EclassDataEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                String e_id = cursor.getString(idColumnIndex);
+                String id = cursor.getString(idColumnIndex);
                 if (cursor.isNull(allowAnswerColumnIndex)) {
-                    _tmp = null;
+                    allowAnswerValue = null;
                 } else {
-                    _tmp = Integer.valueOf(cursor.getInt(allowAnswerColumnIndex));
+                    allowAnswerValue = Integer.valueOf(cursor.getInt(allowAnswerColumnIndex));
                 }
-                if (_tmp == null) {
-                    _tmp2 = null;
+                if (allowAnswerValue == null) {
+                    allowAnswer = null;
                 } else {
-                    _tmp2 = Boolean.valueOf(_tmp.intValue() != 0);
+                    allowAnswer = Boolean.valueOf(allowAnswerValue.intValue() != 0);
                 }
-                Integer e_answer = cursor.isNull(answerColumnIndex) ? null : Integer.valueOf(cursor.getInt(answerColumnIndex));
-                String e_audio = cursor.getString(audioColumnIndex);
-                String e_content = cursor.getString(contentColumnIndex);
-                String e_cpbProva = cursor.getString(cpbProvaColumnIndex);
+                Integer answer = cursor.isNull(answerColumnIndex) ? null : Integer.valueOf(cursor.getInt(answerColumnIndex));
+                String audio = cursor.getString(audioColumnIndex);
+                String content = cursor.getString(contentColumnIndex);
+                String cpbProva = cursor.getString(cpbProvaColumnIndex);
                 if (cursor.isNull(dateDeliveryColumnIndex)) {
-                    _tmp3 = null;
+                    dateDeliveryValue = null;
                 } else {
-                    _tmp3 = Long.valueOf(cursor.getLong(dateDeliveryColumnIndex));
+                    dateDeliveryValue = Long.valueOf(cursor.getLong(dateDeliveryColumnIndex));
                 }
-                if (_tmp3 == null) {
-                    _tmp_3 = null;
+                if (dateDeliveryValue == null) {
+                    dateDelivery = null;
                 } else {
-                    _tmp_3 = this.dao.converter.toDate(_tmp3);
+                    dateDelivery = this.dao.converter.toDate(dateDeliveryValue);
                 }
                 if (cursor.isNull(dateLessonColumnIndex)) {
-                    _tmp4 = null;
+                    dateLessonValue = null;
                 } else {
-                    _tmp4 = Long.valueOf(cursor.getLong(dateLessonColumnIndex));
+                    dateLessonValue = Long.valueOf(cursor.getLong(dateLessonColumnIndex));
                 }
-                if (_tmp4 == null) {
-                    _tmp_2 = null;
+                if (dateLessonValue == null) {
+                    dateLesson = null;
                 } else {
-                    _tmp_2 = this.dao.converter.toDate(_tmp4);
+                    dateLesson = this.dao.converter.toDate(dateLessonValue);
                 }
-                String e_discipline = cursor.getString(disciplineColumnIndex);
-                Integer e_idDiscipline = cursor.isNull(idDisciplineColumnIndex) ? null : Integer.valueOf(cursor.getInt(idDisciplineColumnIndex));
+                String discipline = cursor.getString(disciplineColumnIndex);
+                Integer idDiscipline = cursor.isNull(idDisciplineColumnIndex) ? null : Integer.valueOf(cursor.getInt(idDisciplineColumnIndex));
                 if (cursor.isNull(isChatAvaliableColumnIndex)) {
-                    _tmp5 = null;
+                    isChatAvaliableValue = null;
                 } else {
-                    _tmp5 = Integer.valueOf(cursor.getInt(isChatAvaliableColumnIndex));
+                    isChatAvaliableValue = Integer.valueOf(cursor.getInt(isChatAvaliableColumnIndex));
                 }
-                if (_tmp5 == null) {
-                    _tmp6 = null;
+                if (isChatAvaliableValue == null) {
+                    isChatAvaliable = null;
                 } else {
-                    _tmp6 = Boolean.valueOf(_tmp5.intValue() != 0);
+                    isChatAvaliable = Boolean.valueOf(isChatAvaliableValue.intValue() != 0);
                 }
                 if (cursor.isNull(isIndividualColumnIndex)) {
-                    _tmp7 = null;
+                    isIndividualValue = null;
                 } else {
-                    _tmp7 = Integer.valueOf(cursor.getInt(isIndividualColumnIndex));
+                    isIndividualValue = Integer.valueOf(cursor.getInt(isIndividualColumnIndex));
                 }
-                if (_tmp7 == null) {
-                    _tmp8 = null;
+                if (isIndividualValue == null) {
+                    isIndividual = null;
                 } else {
-                    _tmp8 = Boolean.valueOf(_tmp7.intValue() != 0);
+                    isIndividual = Boolean.valueOf(isIndividualValue.intValue() != 0);
                 }
                 if (cursor.isNull(maxGradeColumnIndex)) {
-                    _tmp9 = null;
+                    maxGrade = null;
                 } else {
-                    _tmp9 = Double.valueOf(cursor.getDouble(maxGradeColumnIndex));
+                    maxGrade = Double.valueOf(cursor.getDouble(maxGradeColumnIndex));
                 }
-                list.add(new EclassDataEntity(e_id, _tmp2, e_answer, e_audio, e_content, e_cpbProva, _tmp_3, _tmp_2, e_discipline, e_idDiscipline, _tmp6, _tmp8, _tmp9, cursor.getString(teacherColumnIndex), cursor.getString(titleColumnIndex), cursor.getString(videoColumnIndex), cursor.getString(vimeoAccountColumnIndex)));
+                list.add(new EclassDataEntity(id, allowAnswer, answer, audio, content, cpbProva, dateDelivery, dateLesson, discipline, idDiscipline, isChatAvaliable, isIndividual, maxGrade, cursor.getString(teacherColumnIndex), cursor.getString(titleColumnIndex), cursor.getString(videoColumnIndex), cursor.getString(vimeoAccountColumnIndex)));
             }
             return list;
         } finally {

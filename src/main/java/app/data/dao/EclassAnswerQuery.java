@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
 
 public class EclassAnswerQuery implements Callable {
 
-    public final AnswerDao_Impl database;
+    public final AnswerDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public EclassAnswerQuery(AnswerDao_Impl __db, RoomSQLiteQuery query) {
-        this.database = __db;
+    public EclassAnswerQuery(AnswerDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
         this.query = query;
     }
 
@@ -32,7 +32,7 @@ public class EclassAnswerQuery implements Callable {
         Integer _tmpRevisedValue;
         Long _tmp;
         Boolean _tmpRevised;
-        Cursor _cursor = DBUtil.query(this.database.database, this.query, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             int _cursorIndexOfIdEclass = CursorUtil.getColumnIndexOrThrow(_cursor, "idEclass");
@@ -65,8 +65,8 @@ public class EclassAnswerQuery implements Callable {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfDateCompleted);
                 }
-                Date _tmpDateCompleted = this.database.converters.toDate(_tmp);
-                Date _tmpDateRevised = this.database.converters.toDate(_cursor.isNull(_cursorIndexOfDateRevised) ? null : _cursor.getLong(_cursorIndexOfDateRevised));
+                Date _tmpDateCompleted = this.dao.converters.toDate(_tmp);
+                Date _tmpDateRevised = this.dao.converters.toDate(_cursor.isNull(_cursorIndexOfDateRevised) ? null : _cursor.getLong(_cursorIndexOfDateRevised));
                 Double _tmpGrade = _cursor.isNull(_cursorIndexOfGrade) ? null : _cursor.getDouble(_cursorIndexOfGrade);
                 if (_cursor.isNull(_cursorIndexOfRevised)) {
                     _tmpRevisedValue = null;

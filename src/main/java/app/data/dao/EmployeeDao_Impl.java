@@ -18,15 +18,14 @@ public final class EmployeeDao_Impl implements EmployeeDao {
 
     public EmployeeDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<LoginDataEmployeeInfoEntity>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `employee` (`idRole`,`idSchool`) VALUES (?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object obj) {
-                LoginDataEmployeeInfoEntity loginDataEmployeeInfoEntity = (LoginDataEmployeeInfoEntity) obj;
+            public void bind(SupportSQLiteStatement statement, LoginDataEmployeeInfoEntity loginDataEmployeeInfoEntity) {
                 if (loginDataEmployeeInfoEntity.idRole == null) {
                     statement.bindNull(1);
                 } else {

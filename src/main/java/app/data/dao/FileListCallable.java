@@ -23,7 +23,7 @@ public class FileListCallable implements Callable<List<ActivityEntity>> {
         this.statement.release();
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public List<ActivityEntity> call() throws Exception {
         Cursor cursor = androidx.room.util.DBUtil.query(this.owner.database, this.statement, false, null);
         try {

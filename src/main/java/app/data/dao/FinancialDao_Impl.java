@@ -57,8 +57,7 @@ public final class FinancialDao_Impl implements FinancialDao {
         this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM financial";
-                return _query;
+                return "DELETE FROM financial";
             }
         };
     }

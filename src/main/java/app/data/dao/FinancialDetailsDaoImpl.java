@@ -22,15 +22,14 @@ public final class FinancialDetailsDaoImpl implements FinancialDetailsDao {
 
     public FinancialDetailsDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new EntityInsertionAdapter(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<FinancialParcelDetailsEntity>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `financialDetails` (`key`,`idParcel`,`service`,`value`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, Object entity) {
-                FinancialParcelDetailsEntity value = (FinancialParcelDetailsEntity) entity;
+            public void bind(SupportSQLiteStatement stmt, FinancialParcelDetailsEntity value) {
                 if (value.key == null) {
                     stmt.bindNull(1);
                 } else {
@@ -56,8 +55,7 @@ public final class FinancialDetailsDaoImpl implements FinancialDetailsDao {
         this.deleteStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                String query = "DELETE FROM financialDetails";
-                return query;
+                return "DELETE FROM financialDetails";
             }
         };
     }

@@ -11,7 +11,7 @@ public class FinancialDetailsDeleteCall implements Callable {
         this.dao = financialDetailsDaoImpl;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Object call() {
         androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteStatement.acquire();
         this.dao.database.beginTransaction();
@@ -26,9 +26,8 @@ public class FinancialDetailsDeleteCall implements Callable {
             throw throwable;
         }
         this.dao.database.endTransaction();
-        androidx.room.SharedSQLiteStatement deleteStatement = this.dao.deleteStatement;
         // unlock the shared statement only if it is still the cached one
-        deleteStatement.release(statement);
+        this.dao.deleteStatement.release(statement);
         return unit;
     }
 }

@@ -17,7 +17,7 @@ public class FinancialDetailsListQuery implements Callable {
         this.loadQuery.release();
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Object call() {
         ArrayList arrayList;
         Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.loadQuery, false, null);

@@ -23,7 +23,7 @@ public class GradeListCallable implements Callable<List<MediaDataEntity>> {
         this.statement.release();
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public List<MediaDataEntity> call() throws Exception {
         Cursor cursor = androidx.room.util.DBUtil.query(this.owner.database, this.statement, false, null);
         try {

@@ -26,13 +26,13 @@ public final class IncidentsDao_Impl implements IncidentsDao {
                 if (value.id == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindLong(2, (long) value.id.intValue());
+                    statement.bindLong(2, value.id.intValue());
                 }
-                Date tmpNullable = value.date;
-                if (tmpNullable == null) {
+                Date date = value.date;
+                if (date == null) {
                     _tmp = null;
                 } else {
-                    _tmp = IncidentsDao_Impl.this.converter.toMillis(tmpNullable);
+                    _tmp = IncidentsDao_Impl.this.converter.toMillis(date);
                 }
                 if (_tmp == null) {
                     statement.bindNull(3);
@@ -52,7 +52,7 @@ public final class IncidentsDao_Impl implements IncidentsDao {
                 if (value.idDiscipline == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(6, (long) value.idDiscipline.intValue());
+                    statement.bindLong(6, value.idDiscipline.intValue());
                 }
                 if (value.title == null) {
                     statement.bindNull(7);

@@ -14,7 +14,7 @@ public class InsertClassScheduleCallable implements Callable<Unit> {
         this.classSchedules = list;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Unit call() throws Exception {
         this.dao.database.beginTransaction();
         try {

@@ -14,7 +14,7 @@ public class InsertDataLoginCallable implements Callable<Unit> {
         this.dataLogin = loginDataEntity;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Unit call() throws Exception {
         this.dao.database.beginTransaction();
         try {

@@ -35,12 +35,12 @@ public final class MediaDaoImpl implements MediaDao {
                 if (entity.bimester == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindLong(2,(long) entity.bimester);
+                    statement.bindLong(2, entity.bimester);
                 }
                 if (entity.idDiscipline == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(3, (long) entity.idDiscipline);
+                    statement.bindLong(3, entity.idDiscipline);
                 }
                 if (entity.discipline == null) {
                     statement.bindNull(4);

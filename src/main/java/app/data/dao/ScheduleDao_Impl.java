@@ -86,8 +86,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
         this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM schedule";
-                return _query;
+                return "DELETE FROM schedule";
             }
         };
     }

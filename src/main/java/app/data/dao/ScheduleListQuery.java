@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
 
 public class ScheduleListQuery implements Callable {
 
-    public final ScheduleDao_Impl database;
+    public final ScheduleDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public ScheduleListQuery(ScheduleDao_Impl __db, RoomSQLiteQuery query) {
-        this.database = __db;
+    public ScheduleListQuery(ScheduleDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
         this.query = query;
     }
 
@@ -34,7 +34,7 @@ public class ScheduleListQuery implements Callable {
         Long _tmp;
         Integer _tmpType;
         Long _tmpStartValue;
-        Cursor _cursor = DBUtil.query(this.database.database, this.query, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int _cursorIndexOfIdAuto = CursorUtil.getColumnIndexOrThrow(_cursor, "idAuto");
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -57,13 +57,13 @@ public class ScheduleListQuery implements Callable {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfDateEnd);
                 }
-                _tmpDateEnd = this.database.converters.toDate(_tmp);
+                _tmpDateEnd = this.dao.converters.toDate(_tmp);
                 if (_cursor.isNull(_cursorIndexOfDateStart)) {
                     _tmpStartValue = null;
                 } else {
                     _tmpStartValue = _cursor.getLong(_cursorIndexOfDateStart);
                 }
-                _tmpDateStart = this.database.converters.toDate(_tmpStartValue);
+                _tmpDateStart = this.dao.converters.toDate(_tmpStartValue);
                 String _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
                 String _tmpQuestion = _cursor.getString(_cursorIndexOfQuestion);
                 String _tmpTitle = _cursor.getString(_cursorIndexOfTitle);

@@ -21,15 +21,14 @@ public final class StudentActiveDaoImpl implements StudentActiveDao {
 
     public StudentActiveDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new EntityInsertionAdapter(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<StudentActiveDataEntity>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `student_active` (`id`,`birthDate`,`codeClass`,`cpf`,`idClass`,`idSchool`,`idStudent`,`name`,`photo`,`photoSse`,`ra`,`rg`,`schoolName`,`serie`,`sex`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, Object entity) {
-                StudentActiveDataEntity value = (StudentActiveDataEntity) entity;
+            public void bind(SupportSQLiteStatement stmt, StudentActiveDataEntity value) {
                 if (value.id == null) {
                     stmt.bindNull(1);
                 } else {
@@ -110,8 +109,7 @@ public final class StudentActiveDaoImpl implements StudentActiveDao {
         this.deleteStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                String query = "DELETE FROM student_active";
-                return query;
+                return "DELETE FROM student_active";
             }
         };
     }

@@ -16,7 +16,7 @@ public class StudentActiveQuery implements Callable {
         this.loadStudentStatement.release();
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Object call() {
         StudentActiveDataEntity studentActiveDataEntity;
         Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.loadStudentStatement, false, null);

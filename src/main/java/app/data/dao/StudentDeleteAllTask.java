@@ -26,9 +26,8 @@ public class StudentDeleteAllTask implements Callable<Unit> {
             throw exception;
         }
         this.dao.database.endTransaction();
-        androidx.room.SharedSQLiteStatement deleteStatement = this.dao.deleteStatement;
         // release the shared statement so it can be acquired again
-        deleteStatement.release(statement);
+        this.dao.deleteStatement.release(statement);
         return  unit;
     }
 }

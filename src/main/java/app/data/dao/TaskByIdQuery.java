@@ -22,10 +22,10 @@ public class TaskByIdQuery implements Callable<TaskEntity> {
         this.statement.release();
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public TaskEntity call() throws Exception {
-        TaskEntity onecall;
-        Integer num = null;
+        TaskEntity task;
+        Integer idDiscipline = null;
         Cursor cursor = androidx.room.util.DBUtil.query(this.owner.database, this.statement, false, null);
         try {
             int indexOfIdAuto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
@@ -44,13 +44,13 @@ public class TaskByIdQuery implements Callable<TaskEntity> {
                 Date dateRelease = this.owner.converter.toDate(dateReleaseValue);
                 String discipline = cursor.getString(indexOfDiscipline);
                 if (!cursor.isNull(indexOfIdDiscipline)) {
-                    num = Integer.valueOf(cursor.getInt(indexOfIdDiscipline));
+                    idDiscipline = Integer.valueOf(cursor.getInt(indexOfIdDiscipline));
                 }
-                onecall = new TaskEntity(idAuto, id, dateDelivery, dateRelease, discipline, num, cursor.getString(indexOfTitle));
+                task = new TaskEntity(idAuto, id, dateDelivery, dateRelease, discipline, idDiscipline, cursor.getString(indexOfTitle));
             } else {
-                onecall = null;
+                task = null;
             }
-            return onecall;
+            return task;
         } finally {
             cursor.close();
         }

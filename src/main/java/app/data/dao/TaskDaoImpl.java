@@ -30,11 +30,11 @@ public final class TaskDaoImpl implements TaskDao {
 
             @Override
             public void bind(final SupportSQLiteStatement statement, final TaskEntity entity) {
-                statement.bindLong(1,(long) entity.idAuto);
+                statement.bindLong(1, entity.idAuto);
                 if (entity.id == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindLong(2, (long) entity.id);
+                    statement.bindLong(2, entity.id);
                 }
                 final Long tmpDateDelivery = converter.toMillis(entity.dateDelivery);
                 if (tmpDateDelivery == null) {
@@ -56,7 +56,7 @@ public final class TaskDaoImpl implements TaskDao {
                 if (entity.idDiscipline == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(6, (long) entity.idDiscipline);
+                    statement.bindLong(6, entity.idDiscipline);
                 }
                 if (entity.title == null) {
                     statement.bindNull(7);

@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 
 public class TaxInvoiceListQuery implements Callable {
     public final RoomSQLiteQuery query;
-    public final TaxInvoiceDaoImpl database;
+    public final TaxInvoiceDaoImpl dao;
 
-    public TaxInvoiceListQuery(TaxInvoiceDaoImpl database, RoomSQLiteQuery query) { this.query = query; this.database = database; }
+    public TaxInvoiceListQuery(TaxInvoiceDaoImpl dao, RoomSQLiteQuery query) { this.query = query; this.dao = dao; }
 
     // Releases the query once this callable is collected.
     @Override
@@ -24,8 +24,7 @@ public class TaxInvoiceListQuery implements Callable {
 
     @Override
     public Object call() {
-        TaxInvoiceDaoImpl database = this.database;
-        Cursor _cursor = androidx.room.util.DBUtil.query(database.database, this.query, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int keyIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
             int dateIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
@@ -46,7 +45,7 @@ public class TaxInvoiceListQuery implements Callable {
                 } else {
                     _tmp = _cursor.getLong(dateIndex);
                 }
-                _tmpDate = database.converters.toDate(_tmp);
+                _tmpDate = this.dao.converters.toDate(_tmp);
                 final Integer _tmpIdStudent;
                 if (_cursor.isNull(idStudentIndex)) {
                     _tmpIdStudent = null;
