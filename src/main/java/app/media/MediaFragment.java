@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
-import app.data.dao.GradeListCallable;
+import app.data.dao.MediaListCallable;
 import app.data.dao.MediaDaoImpl;
 import app.repository.MediaRepository;
 
@@ -47,7 +47,7 @@ public final class MediaFragment extends Fragment {
         MediaDaoImpl mediaDao = (MediaDaoImpl) mediaRepository.mediaDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE bimester = ?", 1);
         query.bindLong(1, intValue);
-        mediaDao.database.getInvalidationTracker().createLiveData(new String[]{"media"}, false, new GradeListCallable(mediaDao, query)).observe(getViewLifecycleOwner(), new MediaListObserver<>(this));
+        mediaDao.database.getInvalidationTracker().createLiveData(new String[]{"media"}, false, new MediaListCallable(mediaDao, query)).observe(getViewLifecycleOwner(), new MediaListObserver<>(this));
         return inflate;
     }
 

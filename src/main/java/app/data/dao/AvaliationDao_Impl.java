@@ -91,22 +91,8 @@ public final class AvaliationDao_Impl implements AvaliationDao {
     }
 
     @Override
-    public Object clearTable(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return androidx.room.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<kotlin.Unit>() {
-            @Override
-            public kotlin.Unit call() {
-                androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
-                database.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    database.setTransactionSuccessful();
-                    return kotlin.Unit.INSTANCE;
-                } finally {
-                    database.endTransaction();
-                    deleteStatement.release(statement);
-                }
-            }
-        }, continuation);
+    public Object clearTable(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new ClearAvaliationCallable(this), continuation);
     }
 
     @Override
@@ -118,6 +104,6 @@ public final class AvaliationDao_Impl implements AvaliationDao {
     public LiveData<List<AvaliationEntity>> getAvaliations(int bimester) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM avaliation WHERE bimester = ?", 1);
         query.bindLong(1, bimester);
-        return database.getInvalidationTracker().createLiveData(new String[]{"avaliation"}, false, new GradeListQueryCallable(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"avaliation"}, false, new AvaliationListQuery(this, query));
     }
 }

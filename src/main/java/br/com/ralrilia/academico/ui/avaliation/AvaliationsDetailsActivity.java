@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.dao.AvaliationDao_Impl;
-import app.data.dao.GradeListQueryCallable;
+import app.data.dao.AvaliationListQuery;
 import app.ids.ViewIds;
 import app.main.MainViewModel;
 import app.profile.ui.DependentsActivity;
@@ -73,7 +73,7 @@ public final class AvaliationsDetailsActivity extends DependentsActivity {
         query.bindLong(1, bimester);
         query.bindLong(2, idDisc);
         // observe the avaliation table for this bimester and discipline
-        dao.database.getInvalidationTracker().createLiveData(new String[]{"avaliation"}, false, new GradeListQueryCallable(dao, query)).observe(this, new AvaliationsDetailsObserver<>(this));
+        dao.database.getInvalidationTracker().createLiveData(new String[]{"avaliation"}, false, new AvaliationListQuery(dao, query)).observe(this, new AvaliationsDetailsObserver<>(this));
     }
 
     @Override

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class GradeListCallable implements Callable<List<MediaDataEntity>> {
+public class MediaListCallable implements Callable<List<MediaDataEntity>> {
     public final MediaDaoImpl owner;
     public final RoomSQLiteQuery statement;
 
-    public GradeListCallable(MediaDaoImpl owner, RoomSQLiteQuery sqlQuery) {
+    public MediaListCallable(MediaDaoImpl owner, RoomSQLiteQuery sqlQuery) {
         this.owner = owner;
         this.statement = sqlQuery;
     }

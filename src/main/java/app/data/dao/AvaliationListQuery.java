@@ -11,11 +11,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class GradeListQueryCallable implements Callable {
+public class AvaliationListQuery implements Callable {
     public final AvaliationDao_Impl dao;
     public final RoomSQLiteQuery _statement;
 
-    public GradeListQueryCallable(AvaliationDao_Impl dao, RoomSQLiteQuery statement) {
+    public AvaliationListQuery(AvaliationDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this._statement = statement;
     }
