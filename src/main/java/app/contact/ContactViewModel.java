@@ -20,7 +20,7 @@ import app.data.dao.SchoolQuery;
 import app.model.ContactDataEntity;
 import app.model.ContactEmailEntity;
 import app.repository.ContactRepository;
-import app.repository.EnrollmentToastCallback;
+import app.repository.ContactCallback;
 import app.util.StatusUtils;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,7 +74,7 @@ public final class ContactViewModel extends AndroidViewModel {
             String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             callback.onError(string);
         } else {
-            repository.getApi().getContacts(mIdSchool).enqueue(new EnrollmentToastCallback(repository, callback));
+            repository.getApi().getContacts(mIdSchool).enqueue(new ContactCallback(repository, callback));
         }
     }
 

@@ -8,7 +8,7 @@ import br.com.ralrilia.academico.ui.contents.ContentsActivity;
 import app.data.dao.DisciplineDaoImpl;
 import app.model.StudentActiveDataEntity;
 import app.repository.ContentsRepository;
-import app.repository.NoticeToastCallback;
+import app.repository.ContentsRequestCallback;
 
 // Observa o aluno ativo, solicita os conteúdos e passa a observar as disciplinas
 public final class ContentsObserver<T> implements Observer {
@@ -32,7 +32,7 @@ public final class ContentsObserver<T> implements Observer {
                 String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 callback.onError(string);
             } else {
-                repository.service.getContents(ra, school, idClass).enqueue(new NoticeToastCallback(repository, callback));
+                repository.service.getContents(ra, school, idClass).enqueue(new ContentsRequestCallback(repository, callback));
             }
             ((DisciplineDaoImpl) viewModel.repository.disciplineDao).getAll().observe(activity, new ClassSpinnerObserver<>(activity));
         }

@@ -22,9 +22,8 @@ import app.model.EclassEntity;
 import app.util.PreferenceStore;
 import app.util.StatusUtils;
 import app.repository.EclassRepository;
-import app.repository.MapsResultCallback;
-import app.repository.ReportToastCallback;
-import app.repository.SubjectToastCallback;
+import app.repository.FinishLessonCallback;
+import app.repository.EclassCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -148,7 +147,7 @@ public final class EclassViewModel extends AndroidViewModel {
             callback.onError(string);
         } else {
             repository.apiService.getStudentClasses(mRa, mFirstWeek, mLastWeek, mSchool)
-                    .enqueue(new ReportToastCallback(repository, callback));
+                    .enqueue(new EclassCallback(repository, callback));
         }
     }
 
@@ -177,7 +176,7 @@ public final class EclassViewModel extends AndroidViewModel {
             String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             callback.onError(string);
         } else {
-            repository.apiService.getPendingStudent(mRa, mSchool).enqueue(new SubjectToastCallback(repository, callback));
+            repository.apiService.getPendingStudent(mRa, mSchool).enqueue(new EclassCallback(repository, callback));
         }
     }
 
@@ -239,7 +238,7 @@ public final class EclassViewModel extends AndroidViewModel {
                 } else {
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                             json.toString());
-                    repository.loggingApiService.finishLesson(body).enqueue(new MapsResultCallback(repository, callback));
+                    repository.loggingApiService.finishLesson(body).enqueue(new FinishLessonCallback(repository, callback));
                 }
             } else {
                 Toast.makeText(getApplication(), "Arquivos necess\u00e1rios", Toast.LENGTH_LONG).show();

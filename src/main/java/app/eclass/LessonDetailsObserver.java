@@ -15,7 +15,7 @@ import androidx.webkit.WebViewFeature;
 import app.ids.ViewIds;
 import app.model.EclassDataEntity;
 import app.repository.EclassRepository;
-import app.repository.RecordCallback;
+import app.repository.VideoCallback;
 
 import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.eclass.EclassDetailsActivity;
@@ -119,7 +119,7 @@ public final class LessonDetailsObserver<T> implements Observer<T> {
 							Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
 							listener.onError(string);
 						} else {
-							eclassRepository.vimeoService.showVideo(account, videoId).enqueue(new RecordCallback(eclassRepository, listener));
+							eclassRepository.vimeoService.showVideo(account, videoId).enqueue(new VideoCallback(eclassRepository, listener));
 						}
 					} else {
 						throw null;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.model.StudentActiveDataEntity;
 import app.repository.FinancialRepository;
-import app.repository.ServerMessageCallback;
+import app.repository.FinancialCallback;
 
 import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.financial.FinancialActivity;
@@ -40,7 +40,7 @@ public final class FinancialDataObserver<T> implements Observer<T> {
 						Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
 						listener.onError(string);
 					} else {
-						financialRepository.portalService.getFinancial(ra, idSchool, cpf).enqueue(new ServerMessageCallback(financialRepository, listener));
+						financialRepository.portalService.getFinancial(ra, idSchool, cpf).enqueue(new FinancialCallback(financialRepository, listener));
 					}
 				} else {
 					throw null;

@@ -3,7 +3,7 @@ package app.media;
 import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.media.MediaActivity;
 
-import app.repository.StatusToastCallback;
+import app.repository.MediaCallback;
 import app.model.StudentActiveDataEntity;
 import app.repository.MediaRepository;
 
@@ -38,6 +38,6 @@ public final class MediaRefreshObserver<T> implements Observer {
             mediaLoadListener.onError(string);
             return;
         }
-        mediaRepository.portalService.getGrades(idStudent, idSchool).enqueue(new StatusToastCallback(mediaRepository, mediaLoadListener));
+        mediaRepository.portalService.getGrades(idStudent, idSchool).enqueue(new MediaCallback(mediaRepository, mediaLoadListener));
     }
 }

@@ -68,7 +68,7 @@ class ConfigRepository(context: Context): BaseRepository(context) {
         } else {
             val img = MultipartBody.Part.createFormData("img", file.name, RequestBody.create(MediaType.parse("image/*"), file))
             val usuarioId = RequestBody.create(MediaType.parse("text/plain"), userId)
-            apiService.updatePhoto(img, usuarioId).enqueue(CourseListCallback(this, callback))
+            apiService.updatePhoto(img, usuarioId).enqueue(AvatarCallback(this, callback))
         }
     }
 

@@ -34,7 +34,7 @@ class ScheduleRepository(context: Context) : BaseRepository(context) {
             callback.onError(mContext.getString(R.string.ERROR_INTERNET_CONNECTION))
             return
         }
-        api.getAgenda(idStudent, idClass, ra, idSchool).enqueue(PaymentToastCallback(this, callback))
+        api.getAgenda(idStudent, idClass, ra, idSchool).enqueue(AgendaCallback(this, callback))
     }
 
     /** The events that start on the given day. */

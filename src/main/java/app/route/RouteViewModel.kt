@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.api.callback.ResultCallback
-import app.repository.GradesLookupCallback
+import app.repository.DirectionsCallback
 import app.repository.MapsServiceHolder
 import br.com.ralrilia.academico.R
 import com.google.gson.JsonObject
@@ -21,7 +21,7 @@ class RouteViewModel(application: Application) : AndroidViewModel(application) {
         repository.mapsService.getDirections(
             origin, destination, "false",
             getApplication<Application>().getString(R.string.google_api_key), mode
-        ).enqueue(GradesLookupCallback(repository, object : ResultCallback<JsonObject> {
+        ).enqueue(DirectionsCallback(repository, object : ResultCallback<JsonObject> {
             override fun onSuccess(data: JsonObject, statusCode: Int) {
                 routeLiveData.postValue(data)
             }

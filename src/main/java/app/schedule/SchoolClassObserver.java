@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.model.StudentActiveDataEntity;
 import app.repository.ClassScheduleRepository;
-import app.repository.ScheduleCallback;
+import app.repository.ClassScheduleCallback;
 import br.com.ralrilia.academico.R;
 import br.com.ralrilia.academico.ui.classschedule.ClassScheduleActivity;
 
@@ -27,7 +27,7 @@ public final class SchoolClassObserver<T> implements Observer<StudentActiveDataE
                 return;
             }
             repository.getService().getSchedule(String.valueOf(student.idSchool), String.valueOf(student.idClass))
-                    .enqueue(new ScheduleCallback(repository, listener));
+                    .enqueue(new ClassScheduleCallback(repository, listener));
         }
     }
 }

@@ -6,7 +6,7 @@ import br.com.ralrilia.academico.ui.task.TaskActivity;
 import androidx.lifecycle.Observer;
 
 import app.model.StudentActiveDataEntity;
-import app.repository.AttendanceToastCallback;
+import app.repository.TasksCallback;
 import app.repository.TasksRepository;
 import app.util.StatusUtils;
 
@@ -45,7 +45,7 @@ public final class TaskLoadObserver<T> implements Observer {
                     taskResultListener.onError(string);
                     return;
                 }
-                remoteRepository.api.getTasks(idStudent, school, idClass).enqueue(new AttendanceToastCallback(remoteRepository, taskResultListener));
+                remoteRepository.api.getTasks(idStudent, school, idClass).enqueue(new TasksCallback(remoteRepository, taskResultListener));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

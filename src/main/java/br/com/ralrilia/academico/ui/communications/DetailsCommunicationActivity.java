@@ -15,8 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
 import app.ids.ViewIds;
-import app.repository.AddressLookupCallback;
-import app.repository.ProfileLookupCallback;
+import app.repository.CommunicationAnswerCallback;
 import app.repository.CommunicationsRepository;
 import app.data.dao.CommunicationByIdQuery;
 import app.data.dao.CommunicationsDao_Impl;
@@ -171,7 +170,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
                 listener.onError(string);
             } else {
-                repository.portalService.sendCommunicationAnswer(id, userId, i).enqueue(new AddressLookupCallback(repository, listener));
+                repository.portalService.sendCommunicationAnswer(id, userId, i).enqueue(new CommunicationAnswerCallback(repository, listener));
             }
         } else if (parseInt == 2) {
             CommunicationsViewModel communicationsViewModel = this.viewModel;
@@ -198,7 +197,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
                 listener.onError(string);
             } else {
-                repository.portalService.sendNoticeAnswer(id, userId, i).enqueue(new ProfileLookupCallback(repository, listener));
+                repository.portalService.sendNoticeAnswer(id, userId, i).enqueue(new CommunicationAnswerCallback(repository, listener));
             }
         }
     }

@@ -28,7 +28,7 @@ import com.google.firebase.ktx.Firebase;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.repository.ConfigRepository;
-import app.repository.ScheduleLookupCallback;
+import app.repository.ConfigUserInfoCallback;
 import app.profile.ui.DependentsActivity;
 import app.config.ConfigViewModel;
 import app.config.DependentsResultHandler;
@@ -78,7 +78,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
             String message = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             listener.onError(message);
         } else {
-            repository.apiService.getUserInfo(userId).enqueue(new ScheduleLookupCallback(repository, listener));
+            repository.apiService.getUserInfo(userId).enqueue(new ConfigUserInfoCallback(repository, listener));
         }
 
         mViewModelConfig.getUser().observe(this, new ProfileObserver<>(this));

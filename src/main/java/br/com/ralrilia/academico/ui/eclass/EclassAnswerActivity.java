@@ -36,9 +36,9 @@ import app.data.dao.FileListCallable;
 import app.data.dao.AnswerDao_Impl;
 import app.data.dao.EclassAnswerQuery;
 import app.api.service.ApiConfig;
-import app.repository.ContactLookupCallback;
-import app.repository.EntityCallback;
-import app.repository.ItemCallback;
+import app.repository.DeleteFileCallback;
+import app.repository.EclassAnswerCallback;
+import app.repository.UploadCallback;
 import app.repository.EclassRepository;
 import app.api.service.LessonApi;
 import app.profile.ui.DependentsActivity;
@@ -263,7 +263,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
           MultipartBody.Part b2 = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
           LessonApi lessonApi = eclassRepository.loggingApiService;
           Intrinsics.checkNotNullExpressionValue(b2, "fileupload");
-          lessonApi.uploadFile(b2).enqueue(new ItemCallback(eclassRepository, fileUploadListener));
+          lessonApi.uploadFile(b2).enqueue(new UploadCallback(eclassRepository, fileUploadListener));
           return;
         }
         throw null;
@@ -315,7 +315,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
                 return;
               }
               LessonApi lessonApi = repository.loggingApiService;
-              lessonApi.deleteFile(str).enqueue(new ContactLookupCallback(repository, statusListener));
+              lessonApi.deleteFile(str).enqueue(new DeleteFileCallback(repository, statusListener));
               // The removed file leaves the files to send and the list shown
               archiveRemoved = true;
               bottomSheetDialog3.hide();
@@ -369,7 +369,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
               Intrinsics.checkNotNullExpressionValue(string3, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
               submitListener.onError(string3);
             } else {
-              eclassRepository2.apiService.updateAnswer(str2).enqueue(new EntityCallback(eclassRepository2, submitListener));
+              eclassRepository2.apiService.updateAnswer(str2).enqueue(new EclassAnswerCallback(eclassRepository2, submitListener));
             }
           } else {
             throw null;

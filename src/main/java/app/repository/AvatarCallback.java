@@ -1,27 +1,25 @@
 package app.repository;
 
-import android.widget.Toast;
-
 import app.api.callback.ResultCallback;
-import app.api.model.EclassModel;
+import app.api.model.AvatarModel;
 import br.com.ralrilia.academico.R;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class ReportToastCallback implements Callback<EclassModel> {
+public final class AvatarCallback implements Callback<AvatarModel> {
 
     public final ResultCallback handler;
-    public final EclassRepository owner;
+    public final ConfigRepository owner;
 
-    public ReportToastCallback(EclassRepository owner, ResultCallback handler) {
+    public AvatarCallback(ConfigRepository owner, ResultCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }
 
     @Override
-    public void onFailure(Call<EclassModel> call, Throwable t) {
+    public void onFailure(Call<AvatarModel> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -31,7 +29,7 @@ public final class ReportToastCallback implements Callback<EclassModel> {
     }
 
     @Override
-    public void onResponse(Call<EclassModel> call, Response<EclassModel> response) {
+    public void onResponse(Call<AvatarModel> call, Response<AvatarModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
@@ -40,18 +38,11 @@ public final class ReportToastCallback implements Callback<EclassModel> {
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            EclassModel body = response.body();
+            AvatarModel body = response.body();
             if (body != null) {
                 ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
                 handler.onSuccess(body, response.code());
-            }
-            // A missing body is a server error; a body flagged as unsuccessful shows the server error toast
-            Object checked = response.body();
-            if (checked == null) {
-                handler.onError(owner.mContext.getString(R.string.msg_erro_server));
-            } else if (Intrinsics.areEqual(((EclassModel) checked).success, Boolean.FALSE)) {
-                Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();
             }
         }
     }

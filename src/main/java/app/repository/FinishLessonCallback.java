@@ -1,27 +1,24 @@
 package app.repository;
 
-import android.widget.Toast;
-
 import app.api.callback.ResultCallback;
-import app.api.model.ScheduleModel;
 import br.com.ralrilia.academico.R;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class PaymentToastCallback implements Callback<ScheduleModel> {
+public final class FinishLessonCallback implements Callback<okhttp3.ResponseBody> {
 
     public final ResultCallback handler;
-    public final ScheduleRepository owner;
+    public final EclassRepository owner;
 
-    public PaymentToastCallback(ScheduleRepository owner, ResultCallback handler) {
+    public FinishLessonCallback(EclassRepository owner, ResultCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }
 
     @Override
-    public void onFailure(Call<ScheduleModel> call, Throwable t) {
+    public void onFailure(Call<okhttp3.ResponseBody> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -31,7 +28,7 @@ public final class PaymentToastCallback implements Callback<ScheduleModel> {
     }
 
     @Override
-    public void onResponse(Call<ScheduleModel> call, Response<ScheduleModel> response) {
+    public void onResponse(Call<okhttp3.ResponseBody> call, Response<okhttp3.ResponseBody> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
@@ -40,18 +37,11 @@ public final class PaymentToastCallback implements Callback<ScheduleModel> {
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            ScheduleModel body = response.body();
-            if (body != null) {
-                ResultCallback handler = this.handler;
-                Intrinsics.checkNotNullExpressionValue(body, "it");
-                handler.onSuccess(body, response.code());
-            }
-            // A missing body is a server error; a body flagged as unsuccessful shows the server error toast
-            Object checked = response.body();
-            if (checked == null) {
-                handler.onError(owner.mContext.getString(R.string.msg_erro_server));
-            } else if (Intrinsics.areEqual(((ScheduleModel) checked).success, Boolean.FALSE)) {
-                Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();
+            okhttp3.ResponseBody it = response.body();
+            if (it != null) {
+                ResultCallback handler2 = this.handler;
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                handler2.onSuccess(it, response.code());
             }
         }
     }

@@ -1,25 +1,27 @@
 package app.repository;
 
+import android.widget.Toast;
+
 import app.api.callback.ResultCallback;
-import app.api.model.AvatarModel;
+import app.api.model.MediaModel;
 import br.com.ralrilia.academico.R;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class CourseListCallback implements Callback<AvatarModel> {
+public final class MediaCallback implements Callback<MediaModel> {
 
     public final ResultCallback handler;
-    public final ConfigRepository owner;
+    public final MediaRepository owner;
 
-    public CourseListCallback(ConfigRepository owner, ResultCallback handler) {
+    public MediaCallback(MediaRepository owner, ResultCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }
 
     @Override
-    public void onFailure(Call<AvatarModel> call, Throwable t) {
+    public void onFailure(Call<MediaModel> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -29,7 +31,7 @@ public final class CourseListCallback implements Callback<AvatarModel> {
     }
 
     @Override
-    public void onResponse(Call<AvatarModel> call, Response<AvatarModel> response) {
+    public void onResponse(Call<MediaModel> call, Response<MediaModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
@@ -38,11 +40,18 @@ public final class CourseListCallback implements Callback<AvatarModel> {
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            AvatarModel body = response.body();
+            MediaModel body = response.body();
             if (body != null) {
                 ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
                 handler.onSuccess(body, response.code());
+            }
+            // A missing body is a server error; a body flagged as unsuccessful shows the server error toast
+            Object checked = response.body();
+            if (checked == null) {
+                handler.onError(owner.mContext.getString(R.string.msg_erro_server));
+            } else if (Intrinsics.areEqual(((MediaModel) checked).success, Boolean.FALSE)) {
+                Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();
             }
         }
     }

@@ -1,24 +1,27 @@
 package app.repository;
 
+import android.widget.Toast;
+
 import app.api.callback.ResultCallback;
+import app.api.model.ScheduleModel;
 import br.com.ralrilia.academico.R;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class AddressLookupCallback implements Callback<com.google.gson.JsonObject> {
+public final class AgendaCallback implements Callback<ScheduleModel> {
 
     public final ResultCallback handler;
-    public final CommunicationsRepository owner;
+    public final ScheduleRepository owner;
 
-    public AddressLookupCallback(CommunicationsRepository owner, ResultCallback handler) {
+    public AgendaCallback(ScheduleRepository owner, ResultCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }
 
     @Override
-    public void onFailure(Call<com.google.gson.JsonObject> call, Throwable t) {
+    public void onFailure(Call<ScheduleModel> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -28,7 +31,7 @@ public final class AddressLookupCallback implements Callback<com.google.gson.Jso
     }
 
     @Override
-    public void onResponse(Call<com.google.gson.JsonObject> call, Response<com.google.gson.JsonObject> response) {
+    public void onResponse(Call<ScheduleModel> call, Response<ScheduleModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
@@ -37,11 +40,18 @@ public final class AddressLookupCallback implements Callback<com.google.gson.Jso
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            com.google.gson.JsonObject body = response.body();
+            ScheduleModel body = response.body();
             if (body != null) {
                 ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
                 handler.onSuccess(body, response.code());
+            }
+            // A missing body is a server error; a body flagged as unsuccessful shows the server error toast
+            Object checked = response.body();
+            if (checked == null) {
+                handler.onError(owner.mContext.getString(R.string.msg_erro_server));
+            } else if (Intrinsics.areEqual(((ScheduleModel) checked).success, Boolean.FALSE)) {
+                Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();
             }
         }
     }

@@ -3,25 +3,25 @@ package app.repository;
 import android.widget.Toast;
 
 import app.api.callback.ResultCallback;
-import app.api.model.MediaModel;
+import app.api.model.ContentsModel;
 import br.com.ralrilia.academico.R;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class StatusToastCallback implements Callback<MediaModel> {
+public final class ContentsRequestCallback implements Callback<ContentsModel> {
 
     public final ResultCallback handler;
-    public final MediaRepository owner;
+    public final ContentsRepository owner;
 
-    public StatusToastCallback(MediaRepository owner, ResultCallback handler) {
+    public ContentsRequestCallback(ContentsRepository owner, ResultCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }
 
     @Override
-    public void onFailure(Call<MediaModel> call, Throwable t) {
+    public void onFailure(Call<ContentsModel> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -31,7 +31,7 @@ public final class StatusToastCallback implements Callback<MediaModel> {
     }
 
     @Override
-    public void onResponse(Call<MediaModel> call, Response<MediaModel> response) {
+    public void onResponse(Call<ContentsModel> call, Response<ContentsModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
@@ -40,7 +40,7 @@ public final class StatusToastCallback implements Callback<MediaModel> {
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            MediaModel body = response.body();
+            ContentsModel body = response.body();
             if (body != null) {
                 ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
@@ -50,7 +50,7 @@ public final class StatusToastCallback implements Callback<MediaModel> {
             Object checked = response.body();
             if (checked == null) {
                 handler.onError(owner.mContext.getString(R.string.msg_erro_server));
-            } else if (Intrinsics.areEqual(((MediaModel) checked).success, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(((ContentsModel) checked).success, Boolean.FALSE)) {
                 Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();
             }
         }

@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class ServerMessageCallback implements Callback<FinancialModel> {
+public final class FinancialCallback implements Callback<FinancialModel> {
 
     public final FinancialRepository owner;
     public final ResultCallback listener;
@@ -44,7 +44,7 @@ public final class ServerMessageCallback implements Callback<FinancialModel> {
         }
     }
 
-    public ServerMessageCallback(FinancialRepository owner, ResultCallback listener) {
+    public FinancialCallback(FinancialRepository owner, ResultCallback listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -1,24 +1,27 @@
 package app.repository;
 
+import android.widget.Toast;
+
 import app.api.callback.ResultCallback;
+import app.api.model.EclassModel;
 import br.com.ralrilia.academico.R;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class ContactLookupCallback implements Callback<com.google.gson.JsonObject> {
+public final class EclassCallback implements Callback<EclassModel> {
 
     public final ResultCallback handler;
     public final EclassRepository owner;
 
-    public ContactLookupCallback(EclassRepository owner, ResultCallback handler) {
+    public EclassCallback(EclassRepository owner, ResultCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }
 
     @Override
-    public void onFailure(Call<com.google.gson.JsonObject> call, Throwable t) {
+    public void onFailure(Call<EclassModel> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -28,7 +31,7 @@ public final class ContactLookupCallback implements Callback<com.google.gson.Jso
     }
 
     @Override
-    public void onResponse(Call<com.google.gson.JsonObject> call, Response<com.google.gson.JsonObject> response) {
+    public void onResponse(Call<EclassModel> call, Response<EclassModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
@@ -36,13 +39,20 @@ public final class ContactLookupCallback implements Callback<com.google.gson.Jso
             String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
-            return;
-        }
-        com.google.gson.JsonObject it = response.body();
-        if (it != null) {
-            ResultCallback handler2 = this.handler;
-            Intrinsics.checkNotNullExpressionValue(it, "it");
-            handler2.onSuccess(it, response.code());
+        } else {
+            EclassModel body = response.body();
+            if (body != null) {
+                ResultCallback handler = this.handler;
+                Intrinsics.checkNotNullExpressionValue(body, "it");
+                handler.onSuccess(body, response.code());
+            }
+            // A missing body is a server error; a body flagged as unsuccessful shows the server error toast
+            Object checked = response.body();
+            if (checked == null) {
+                handler.onError(owner.mContext.getString(R.string.msg_erro_server));
+            } else if (Intrinsics.areEqual(((EclassModel) checked).success, Boolean.FALSE)) {
+                Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();
+            }
         }
     }
 }

@@ -7,18 +7,18 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class MapsResultCallback implements Callback<okhttp3.ResponseBody> {
+public final class DirectionsCallback implements Callback<com.google.gson.JsonObject> {
 
     public final ResultCallback handler;
-    public final EclassRepository owner;
+    public final MapsServiceHolder owner;
 
-    public MapsResultCallback(EclassRepository owner, ResultCallback handler) {
+    public DirectionsCallback(MapsServiceHolder owner, ResultCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }
 
     @Override
-    public void onFailure(Call<okhttp3.ResponseBody> call, Throwable t) {
+    public void onFailure(Call<com.google.gson.JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -28,7 +28,7 @@ public final class MapsResultCallback implements Callback<okhttp3.ResponseBody> 
     }
 
     @Override
-    public void onResponse(Call<okhttp3.ResponseBody> call, Response<okhttp3.ResponseBody> response) {
+    public void onResponse(Call<com.google.gson.JsonObject> call, Response<com.google.gson.JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
@@ -37,11 +37,11 @@ public final class MapsResultCallback implements Callback<okhttp3.ResponseBody> 
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            okhttp3.ResponseBody it = response.body();
-            if (it != null) {
-                ResultCallback handler2 = this.handler;
-                Intrinsics.checkNotNullExpressionValue(it, "it");
-                handler2.onSuccess(it, response.code());
+            com.google.gson.JsonObject body = response.body();
+            if (body != null) {
+                ResultCallback handler = this.handler;
+                Intrinsics.checkNotNullExpressionValue(body, "it");
+                handler.onSuccess(body, response.code());
             }
         }
     }

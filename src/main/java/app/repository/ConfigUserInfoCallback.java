@@ -1,27 +1,25 @@
 package app.repository;
 
-import android.widget.Toast;
-
 import app.api.callback.ResultCallback;
-import app.api.model.ContentsModel;
+import app.api.model.LoginDataUserModel;
 import br.com.ralrilia.academico.R;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class NoticeToastCallback implements Callback<ContentsModel> {
+public final class ConfigUserInfoCallback implements Callback<LoginDataUserModel> {
 
     public final ResultCallback handler;
-    public final ContentsRepository owner;
+    public final ConfigRepository owner;
 
-    public NoticeToastCallback(ContentsRepository owner, ResultCallback handler) {
+    public ConfigUserInfoCallback(ConfigRepository owner, ResultCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }
 
     @Override
-    public void onFailure(Call<ContentsModel> call, Throwable t) {
+    public void onFailure(Call<LoginDataUserModel> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -31,7 +29,7 @@ public final class NoticeToastCallback implements Callback<ContentsModel> {
     }
 
     @Override
-    public void onResponse(Call<ContentsModel> call, Response<ContentsModel> response) {
+    public void onResponse(Call<LoginDataUserModel> call, Response<LoginDataUserModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
@@ -40,18 +38,11 @@ public final class NoticeToastCallback implements Callback<ContentsModel> {
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            ContentsModel body = response.body();
+            LoginDataUserModel body = response.body();
             if (body != null) {
                 ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
                 handler.onSuccess(body, response.code());
-            }
-            // A missing body is a server error; a body flagged as unsuccessful shows the server error toast
-            Object checked = response.body();
-            if (checked == null) {
-                handler.onError(owner.mContext.getString(R.string.msg_erro_server));
-            } else if (Intrinsics.areEqual(((ContentsModel) checked).success, Boolean.FALSE)) {
-                Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();
             }
         }
     }

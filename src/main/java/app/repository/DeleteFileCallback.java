@@ -1,25 +1,24 @@
 package app.repository;
 
 import app.api.callback.ResultCallback;
-import app.api.model.LoginDataUserModel;
 import br.com.ralrilia.academico.R;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class ScheduleLookupCallback implements Callback<LoginDataUserModel> {
+public final class DeleteFileCallback implements Callback<com.google.gson.JsonObject> {
 
     public final ResultCallback handler;
-    public final ConfigRepository owner;
+    public final EclassRepository owner;
 
-    public ScheduleLookupCallback(ConfigRepository owner, ResultCallback handler) {
+    public DeleteFileCallback(EclassRepository owner, ResultCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }
 
     @Override
-    public void onFailure(Call<LoginDataUserModel> call, Throwable t) {
+    public void onFailure(Call<com.google.gson.JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -29,7 +28,7 @@ public final class ScheduleLookupCallback implements Callback<LoginDataUserModel
     }
 
     @Override
-    public void onResponse(Call<LoginDataUserModel> call, Response<LoginDataUserModel> response) {
+    public void onResponse(Call<com.google.gson.JsonObject> call, Response<com.google.gson.JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
@@ -37,13 +36,13 @@ public final class ScheduleLookupCallback implements Callback<LoginDataUserModel
             String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
-        } else {
-            LoginDataUserModel body = response.body();
-            if (body != null) {
-                ResultCallback handler = this.handler;
-                Intrinsics.checkNotNullExpressionValue(body, "it");
-                handler.onSuccess(body, response.code());
-            }
+            return;
+        }
+        com.google.gson.JsonObject it = response.body();
+        if (it != null) {
+            ResultCallback handler2 = this.handler;
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            handler2.onSuccess(it, response.code());
         }
     }
 }

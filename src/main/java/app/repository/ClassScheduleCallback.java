@@ -11,11 +11,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class ScheduleCallback implements Callback<ClassScheduleModel> {
+public final class ClassScheduleCallback implements Callback<ClassScheduleModel> {
     public final ResultCallback<ClassScheduleModel> callback;
     public final ClassScheduleRepository host;
 
-    public ScheduleCallback(ClassScheduleRepository classScheduleRepository, ResultCallback<ClassScheduleModel> resultCallback) {
+    public ClassScheduleCallback(ClassScheduleRepository classScheduleRepository, ResultCallback<ClassScheduleModel> resultCallback) {
         this.host = classScheduleRepository;
         this.callback = resultCallback;
     }

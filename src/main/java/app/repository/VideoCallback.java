@@ -3,7 +3,7 @@ package app.repository;
 import androidx.annotation.NonNull;
 
 import app.api.callback.ResultCallback;
-import app.api.model.UploadModel;
+import app.api.model.VideoModel;
 import app.util.StatusUtils;
 import br.com.ralrilia.academico.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,18 +11,18 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class ItemCallback implements Callback<UploadModel> {
+public final class VideoCallback implements Callback<VideoModel> {
 
     public final EclassRepository owner;
     public final ResultCallback listener;
 
     @Override
-    public void onFailure(@NonNull Call<UploadModel> call, @NonNull Throwable t) {
+    public void onFailure(@NonNull Call<VideoModel> call, @NonNull Throwable t) {
         StatusUtils.handleFailure(owner.mContext, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", listener);
     }
 
     @Override
-    public void onResponse(@NonNull Call<UploadModel> call, @NonNull Response<UploadModel> response) {
+    public void onResponse(@NonNull Call<VideoModel> call, @NonNull Response<VideoModel> response) {
         if (response == null) {
             throw new NullPointerException();
         } else if (owner.isErrorCode(response.raw().code())) {
@@ -30,14 +30,14 @@ public final class ItemCallback implements Callback<UploadModel> {
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             listener.onError(message);
         } else {
-            UploadModel it = response.body();
+            VideoModel it = response.body();
             if (it != null) {
                 listener.onSuccess(it, response.raw().code());
             }
         }
     }
 
-    public ItemCallback(EclassRepository owner, ResultCallback listener) {
+    public VideoCallback(EclassRepository owner, ResultCallback listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -3,25 +3,25 @@ package app.repository;
 import android.widget.Toast;
 
 import app.api.callback.ResultCallback;
-import app.api.model.TasksModel;
+import app.api.model.ContactModel;
 import br.com.ralrilia.academico.R;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class AttendanceToastCallback implements Callback<TasksModel> {
+public final class ContactCallback implements Callback<ContactModel> {
 
     public final ResultCallback handler;
-    public final TasksRepository owner;
+    public final ContactRepository owner;
 
-    public AttendanceToastCallback(TasksRepository owner, ResultCallback handler) {
+    public ContactCallback(ContactRepository owner, ResultCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }
 
     @Override
-    public void onFailure(Call<TasksModel> call, Throwable t) {
+    public void onFailure(Call<ContactModel> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -31,7 +31,7 @@ public final class AttendanceToastCallback implements Callback<TasksModel> {
     }
 
     @Override
-    public void onResponse(Call<TasksModel> call, Response<TasksModel> response) {
+    public void onResponse(Call<ContactModel> call, Response<ContactModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
@@ -40,7 +40,7 @@ public final class AttendanceToastCallback implements Callback<TasksModel> {
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            TasksModel body = response.body();
+            ContactModel body = response.body();
             if (body != null) {
                 ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
@@ -50,7 +50,7 @@ public final class AttendanceToastCallback implements Callback<TasksModel> {
             Object checked = response.body();
             if (checked == null) {
                 handler.onError(owner.mContext.getString(R.string.msg_erro_server));
-            } else if (Intrinsics.areEqual(((TasksModel) checked).success, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(((ContactModel) checked).success, Boolean.FALSE)) {
                 Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();
             }
         }

@@ -1,27 +1,24 @@
 package app.repository;
 
-import android.widget.Toast;
-
 import app.api.callback.ResultCallback;
-import app.api.model.ContactModel;
 import br.com.ralrilia.academico.R;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class EnrollmentToastCallback implements Callback<ContactModel> {
+public final class CommunicationAnswerCallback implements Callback<com.google.gson.JsonObject> {
 
     public final ResultCallback handler;
-    public final ContactRepository owner;
+    public final CommunicationsRepository owner;
 
-    public EnrollmentToastCallback(ContactRepository owner, ResultCallback handler) {
+    public CommunicationAnswerCallback(CommunicationsRepository owner, ResultCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }
 
     @Override
-    public void onFailure(Call<ContactModel> call, Throwable t) {
+    public void onFailure(Call<com.google.gson.JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         ResultCallback handler = this.handler;
@@ -31,7 +28,7 @@ public final class EnrollmentToastCallback implements Callback<ContactModel> {
     }
 
     @Override
-    public void onResponse(Call<ContactModel> call, Response<ContactModel> response) {
+    public void onResponse(Call<com.google.gson.JsonObject> call, Response<com.google.gson.JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
@@ -40,18 +37,11 @@ public final class EnrollmentToastCallback implements Callback<ContactModel> {
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
-            ContactModel body = response.body();
+            com.google.gson.JsonObject body = response.body();
             if (body != null) {
                 ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
                 handler.onSuccess(body, response.code());
-            }
-            // A missing body is a server error; a body flagged as unsuccessful shows the server error toast
-            Object checked = response.body();
-            if (checked == null) {
-                handler.onError(owner.mContext.getString(R.string.msg_erro_server));
-            } else if (Intrinsics.areEqual(((ContactModel) checked).success, Boolean.FALSE)) {
-                Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();
             }
         }
     }
