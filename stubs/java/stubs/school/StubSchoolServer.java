@@ -63,8 +63,8 @@ import java.util.concurrent.Executors;
  *  3. The handler gets a Request: param(name) = path {param}; query(name); form(name) = url-encoded field or
  *     multipart text part; file(name) = multipart file Part (filename, contentType, bytes; saveFile(part) stores it and
  *     returns the stored name); body = raw bytes, json() = body as JSON; header(name).
- *     Bearer check: where the app sends "Authorization: Bearer" (BearerAuthInterceptor, BearerInterceptor,
- *     BearerTokenInterceptor), call req.requireUser(): the token's user (JsonObject of "users"), else 401 Unauthorized.
+ *     Bearer check: where the app sends "Authorization: Bearer" (BearerAuthInterceptor), call req.requireUser(): the
+ *     token's user (JsonObject of "users"), else 401 Unauthorized.
  *     Tokens come from POST login (AccountArea); issueToken(userId) makes one.
  *  4. Return any object: it is written as JSON with Gson (JsonElement, Map, List, or an app model class).
  *     ok(data) = {"success": true, "data": data}. Other statuses: return reply(code, body), or throw new HttpError(code,

@@ -2,8 +2,7 @@ package app.repository
 
 import android.content.Context
 import app.api.service.ApiConfig
-import app.api.service.BearerInterceptor
-import app.api.service.BearerTokenInterceptor
+import app.api.service.BearerAuthInterceptor
 import app.api.service.LessonApi
 import app.data.dao.AnswerDao
 import app.data.dao.AttachmentDao
@@ -35,7 +34,7 @@ class EclassRepository(
 
     @JvmField val loggingApiService: LessonApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-aulas.school.example/api/v1/app/"))
-        .client(OkHttpClient.Builder().addInterceptor(BearerInterceptor.INSTANCE).build())
+        .client(OkHttpClient.Builder().addInterceptor(BearerAuthInterceptor.INSTANCE).build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         // The shared Retrofit instance is replaced by this one
@@ -44,7 +43,7 @@ class EclassRepository(
 
     @JvmField val vimeoService: LessonApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-vimeo.school.example/api/v1/"))
-        .client(OkHttpClient.Builder().addInterceptor(BearerTokenInterceptor.INSTANCE).build())
+        .client(OkHttpClient.Builder().addInterceptor(BearerAuthInterceptor.INSTANCE).build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .also { ApiConfig.retrofit = it }
