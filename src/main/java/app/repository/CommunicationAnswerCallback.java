@@ -21,7 +21,6 @@ public final class CommunicationAnswerCallback implements Callback<com.google.gs
     public void onFailure(Call<com.google.gson.JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        ResultCallback handler = this.handler;
         String error = owner.mContext.getString(R.string.ERROR_UNEXPECTED);
         Intrinsics.checkNotNullExpressionValue(error, "mContext.getString(R.string.ERROR_UNEXPECTED)");
         handler.onError(error);
@@ -32,14 +31,12 @@ public final class CommunicationAnswerCallback implements Callback<com.google.gs
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
-            ResultCallback handler = this.handler;
             String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
             com.google.gson.JsonObject body = response.body();
             if (body != null) {
-                ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
                 handler.onSuccess(body, response.code());
             }

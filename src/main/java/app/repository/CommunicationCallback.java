@@ -25,22 +25,20 @@ public final class CommunicationCallback implements Callback<CommunicationsModel
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (this.host.isErrorCode(response.code())) {
-            ResultCallback<CommunicationsModel> resultCallback = this.callback;
-            String str = response.message();
-            Intrinsics.checkNotNullExpressionValue(str, "response.message()");
-            resultCallback.onError(str);
+            String message = response.message();
+            Intrinsics.checkNotNullExpressionValue(message, "response.message()");
+            this.callback.onError(message);
         } else {
             CommunicationsModel body = response.body();
             if (body != null) {
-                ResultCallback<CommunicationsModel> resultCallback2 = this.callback;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
-                resultCallback2.onSuccess(body, response.code());
+                this.callback.onSuccess(body, response.code());
             }
-            CommunicationsModel body2 = response.body();
-            if (body2 == null) {
+            CommunicationsModel checked = response.body();
+            if (checked == null) {
                 this.callback.onError(this.host.mContext.getString(R.string.msg_erro_server));
-            } else if (Intrinsics.areEqual(body2.success, Boolean.FALSE)) {
-                Toast.makeText(this.host.mContext, R.string.msg_erro_server, 1).show();
+            } else if (Intrinsics.areEqual(checked.success, Boolean.FALSE)) {
+                Toast.makeText(this.host.mContext, R.string.msg_erro_server, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -22,7 +22,6 @@ public final class ConfigUserInfoCallback implements Callback<LoginDataUserModel
     public void onFailure(Call<LoginDataUserModel> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        ResultCallback handler = this.handler;
         String error = owner.mContext.getString(R.string.ERROR_UNEXPECTED);
         Intrinsics.checkNotNullExpressionValue(error, "mContext.getString(R.string.ERROR_UNEXPECTED)");
         handler.onError(error);
@@ -33,14 +32,12 @@ public final class ConfigUserInfoCallback implements Callback<LoginDataUserModel
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
-            ResultCallback handler = this.handler;
             String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
             LoginDataUserModel body = response.body();
             if (body != null) {
-                ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
                 handler.onSuccess(body, response.code());
             }

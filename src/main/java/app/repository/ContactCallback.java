@@ -24,7 +24,6 @@ public final class ContactCallback implements Callback<ContactModel> {
     public void onFailure(Call<ContactModel> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        ResultCallback handler = this.handler;
         String error = owner.mContext.getString(R.string.ERROR_UNEXPECTED);
         Intrinsics.checkNotNullExpressionValue(error, "mContext.getString(R.string.ERROR_UNEXPECTED)");
         handler.onError(error);
@@ -35,23 +34,21 @@ public final class ContactCallback implements Callback<ContactModel> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
-            ResultCallback handler = this.handler;
             String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
             ContactModel body = response.body();
             if (body != null) {
-                ResultCallback handler = this.handler;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
                 handler.onSuccess(body, response.code());
             }
             // A missing body is a server error; a body flagged as unsuccessful shows the server error toast
-            Object checked = response.body();
+            ContactModel checked = response.body();
             if (checked == null) {
                 handler.onError(owner.mContext.getString(R.string.msg_erro_server));
-            } else if (Intrinsics.areEqual(((ContactModel) checked).success, Boolean.FALSE)) {
-                Toast.makeText(owner.mContext, R.string.msg_erro_server, 1).show();
+            } else if (Intrinsics.areEqual(checked.success, Boolean.FALSE)) {
+                Toast.makeText(owner.mContext, R.string.msg_erro_server, Toast.LENGTH_LONG).show();
             }
         }
     }

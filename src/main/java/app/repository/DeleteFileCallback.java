@@ -21,7 +21,6 @@ public final class DeleteFileCallback implements Callback<com.google.gson.JsonOb
     public void onFailure(Call<com.google.gson.JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        ResultCallback handler = this.handler;
         String error = owner.mContext.getString(R.string.ERROR_UNEXPECTED);
         Intrinsics.checkNotNullExpressionValue(error, "mContext.getString(R.string.ERROR_UNEXPECTED)");
         handler.onError(error);
@@ -32,7 +31,6 @@ public final class DeleteFileCallback implements Callback<com.google.gson.JsonOb
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
-            ResultCallback handler = this.handler;
             String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
@@ -40,9 +38,8 @@ public final class DeleteFileCallback implements Callback<com.google.gson.JsonOb
         }
         com.google.gson.JsonObject it = response.body();
         if (it != null) {
-            ResultCallback handler2 = this.handler;
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            handler2.onSuccess(it, response.code());
+            handler.onSuccess(it, response.code());
         }
     }
 }

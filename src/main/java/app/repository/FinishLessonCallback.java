@@ -21,7 +21,6 @@ public final class FinishLessonCallback implements Callback<okhttp3.ResponseBody
     public void onFailure(Call<okhttp3.ResponseBody> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        ResultCallback handler = this.handler;
         String error = owner.mContext.getString(R.string.ERROR_UNEXPECTED);
         Intrinsics.checkNotNullExpressionValue(error, "mContext.getString(R.string.ERROR_UNEXPECTED)");
         handler.onError(error);
@@ -32,16 +31,14 @@ public final class FinishLessonCallback implements Callback<okhttp3.ResponseBody
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (owner.isErrorCode(response.code())) {
-            ResultCallback handler = this.handler;
             String message = response.message();
             Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             handler.onError(message);
         } else {
             okhttp3.ResponseBody it = response.body();
             if (it != null) {
-                ResultCallback handler2 = this.handler;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                handler2.onSuccess(it, response.code());
+                handler.onSuccess(it, response.code());
             }
         }
     }

@@ -39,22 +39,20 @@ public final class IncidentsCallback implements Callback<IncidentsModel>
     Intrinsics.checkNotNullParameter(call, "call");
     Intrinsics.checkNotNullParameter(response, "response");
     if (host.isErrorCode(response.code())) {
-      ResultCallback<IncidentsModel> resultCallback = this.callback;
       String message = response.message();
       Intrinsics.checkNotNullExpressionValue(message, "response.message()");
-      resultCallback.onError(message);
+      this.callback.onError(message);
     } else {
       IncidentsModel body = response.body();
       if (body != null) {
-        ResultCallback<IncidentsModel> resultCallback2 = this.callback;
         Intrinsics.checkNotNullExpressionValue(body, "it");
-        resultCallback2.onSuccess(body, response.code());
+        this.callback.onSuccess(body, response.code());
       }
-      IncidentsModel body2 =response.body();
-      if (body2 == null) {
+      IncidentsModel checked = response.body();
+      if (checked == null) {
         this.callback.onError(this.host.mContext.getString(R.string.msg_erro_server));
-      } else if (Intrinsics.areEqual(body2.success, Boolean.FALSE)) {
-        Toast.makeText(this.host.mContext, R.string.msg_erro_server, 1).show();
+      } else if (Intrinsics.areEqual(checked.success, Boolean.FALSE)) {
+        Toast.makeText(this.host.mContext, R.string.msg_erro_server, Toast.LENGTH_LONG).show();
       }
     }
   }

@@ -24,14 +24,12 @@ public final class LoginCallback implements Callback<HeaderModel> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (this.host.isErrorCode(response.code())) {
-            ResultCallback<HeaderModel> resultCallback = this.callback;
-            resultCallback.onError("Credenciais Inv\u00e1lidas");
+            this.callback.onError("Credenciais Inv\u00e1lidas");
         } else {
             HeaderModel body = response.body();
             if (body != null) {
-                ResultCallback<HeaderModel> resultCallback2 = this.callback;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
-                resultCallback2.onSuccess(body, response.code());
+                this.callback.onSuccess(body, response.code());
             }
         }
     }

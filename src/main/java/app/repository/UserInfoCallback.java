@@ -23,16 +23,14 @@ public final class UserInfoCallback implements Callback<LoginDataUserModel> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (this.host.isErrorCode(response.code())) {
-            ResultCallback<LoginDataUserModel> resultCallback = this.callback;
-            String str = response.message();
-            Intrinsics.checkNotNullExpressionValue(str, "response.message()");
-            resultCallback.onError(str);
+            String message = response.message();
+            Intrinsics.checkNotNullExpressionValue(message, "response.message()");
+            this.callback.onError(message);
         } else {
             LoginDataUserModel body = response.body();
             if (body != null) {
-                ResultCallback<LoginDataUserModel> resultCallback2 = this.callback;
                 Intrinsics.checkNotNullExpressionValue(body, "it");
-                resultCallback2.onSuccess(body, response.code());
+                this.callback.onSuccess(body, response.code());
             }
         }
     }
