@@ -238,7 +238,7 @@ public final class EclassViewModel extends AndroidViewModel {
                 } else {
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                             json.toString());
-                    repository.loggingApiService.finishLesson(body).enqueue(new FinishLessonCallback(repository, callback));
+                    repository.authApiService.finishLesson(body).enqueue(new FinishLessonCallback(repository, callback));
                 }
             } else {
                 Toast.makeText(getApplication(), "Arquivos necess\u00e1rios", Toast.LENGTH_LONG).show();

@@ -43,7 +43,7 @@ public final class TaxInvoiceFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        TaxInvoiceDaoImpl paymentDao = (TaxInvoiceDaoImpl) viewModel.repository.paymentDao;
+        TaxInvoiceDaoImpl paymentDao = (TaxInvoiceDaoImpl) viewModel.repository.taxInvoiceDao;
         if (paymentDao == null) {
             throw null;
         }

@@ -31,7 +31,7 @@ public final class LoginViewModel extends AndroidViewModel {
     public int pageNumber;
 
     public final LiveData<List<LoginDataEmployeeInfoEntity>> getEmployees() {
-        EmployeeDao_Impl employeeDao = (EmployeeDao_Impl) this.repository.getUserDao();
+        EmployeeDao_Impl employeeDao = (EmployeeDao_Impl) this.repository.getEmployeeDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM employee", 0);
         return employeeDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"employee"}, false, new EmployeeQueryCallable(employeeDao, query));

@@ -22,29 +22,29 @@ class ConfigRepository(context: Context): BaseRepository(context) {
     init {
         AcademicDatabase.getInstance(context)
     }
-    private val influxApi = AcademicDatabase.getInstance(context).gradeDao
-    private val contactsDao = AcademicDatabase.getInstance(context).lessonDao
-    private val teachersDao = AcademicDatabase.getInstance(context).alarmDao
-    private val classGroupDao = AcademicDatabase.getInstance(context).profileDao
-    private val classDao = AcademicDatabase.getInstance(context).bookDao
-    private val absenceApiAccess = AcademicDatabase.getInstance(context).periodDao
-    private val absenceApi = AcademicDatabase.getInstance(context).courseDao
-    private val pointsDao = AcademicDatabase.getInstance(context).syncDao
-    private val messagesDao = AcademicDatabase.getInstance(context).messageDao
-    private val messages2Dao = AcademicDatabase.getInstance(context).unitDao
-    private val eventsDao = AcademicDatabase.getInstance(context).termDao
-    private val contacts2Dao = AcademicDatabase.getInstance(context).avaliationDao
-    private val docsDao = AcademicDatabase.getInstance(context).disciplineDao
-    private val domainsDao = AcademicDatabase.getInstance(context).noteDao
-    private val eventsCalendarDao = AcademicDatabase.getInstance(context).teacherDao
-    private val configDao = AcademicDatabase.getInstance(context).sessionDao
-    private val svconfigDao = AcademicDatabase.getInstance(context).studentDao
-    private val agendaDao = AcademicDatabase.getInstance(context).routeDao
-    private val courseDiaryDao = AcademicDatabase.getInstance(context).reportDao
-    private val attachmentDao = AcademicDatabase.getInstance(context).scheduleDao
-    private val messages2ModuleDao = AcademicDatabase.getInstance(context).taskDao
-    private val orientationsDao = AcademicDatabase.getInstance(context).classDao
-    private val appDao = AcademicDatabase.getInstance(context).annotationDao
+    private val classScheduleDao = AcademicDatabase.getInstance(context).gradeDao
+    private val communicationsDao = AcademicDatabase.getInstance(context).lessonDao
+    private val contactDao = AcademicDatabase.getInstance(context).alarmDao
+    private val contentsDao = AcademicDatabase.getInstance(context).profileDao
+    private val contactEmailDao = AcademicDatabase.getInstance(context).bookDao
+    private val loginDao = AcademicDatabase.getInstance(context).periodDao
+    private val parentDao = AcademicDatabase.getInstance(context).courseDao
+    private val employeeDao = AcademicDatabase.getInstance(context).syncDao
+    private val disciplineDao = AcademicDatabase.getInstance(context).messageDao
+    private val financialDao = AcademicDatabase.getInstance(context).unitDao
+    private val parcelDetailsDao = AcademicDatabase.getInstance(context).termDao
+    private val incidentsDao = AcademicDatabase.getInstance(context).avaliationDao
+    private val mediaDao = AcademicDatabase.getInstance(context).disciplineDao
+    private val scheduleDao = AcademicDatabase.getInstance(context).noteDao
+    private val studentActiveDao = AcademicDatabase.getInstance(context).teacherDao
+    private val studentDao = AcademicDatabase.getInstance(context).sessionDao
+    private val taskDao = AcademicDatabase.getInstance(context).studentDao
+    private val taxInvoiceDao = AcademicDatabase.getInstance(context).routeDao
+    private val eclassDao = AcademicDatabase.getInstance(context).reportDao
+    private val answerDao = AcademicDatabase.getInstance(context).scheduleDao
+    private val attachmentDao = AcademicDatabase.getInstance(context).taskDao
+    private val answerFileDao = AcademicDatabase.getInstance(context).classDao
+    private val avaliationDao = AcademicDatabase.getInstance(context).annotationDao
     @JvmField val apiService = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-usuario.school.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create()) // como converter o retorno
@@ -57,9 +57,9 @@ class ConfigRepository(context: Context): BaseRepository(context) {
         .build()
         .create(UserApi::class.java)
 
-    fun getParents(): LiveData<List<LoginDataParentInfoEntity>> = absenceApi.getParents()
+    fun getParents(): LiveData<List<LoginDataParentInfoEntity>> = parentDao.getParents()
 
-    fun getUser(): LiveData<LoginDataEntity> = absenceApiAccess.getLoginLiveData()
+    fun getUser(): LiveData<LoginDataEntity> = loginDao.getLoginLiveData()
 
     // envia a foto de perfil do usuario
     fun uploadPhoto(file: File, userId: String, callback: ResultCallback<AvatarModel>) {
@@ -74,51 +74,51 @@ class ConfigRepository(context: Context): BaseRepository(context) {
 
     // Limpa as tabelas locais ao trocar de aluno
     suspend fun changeStudentAppDB(){
-        influxApi.clearTable()
-        contactsDao.clearTable()
-        teachersDao.clearTable()
-        classGroupDao.clearTable()
-        classDao.clearTable()
-        absenceApiAccess.clearTable()
-        messages2Dao.clearTable()
-        eventsDao.clearTable()
-        contacts2Dao.clearTable()
-        docsDao.clearTable()
-        domainsDao.clearTable()
-        eventsCalendarDao.clearTable()
-        agendaDao.clearTable()
-        courseDiaryDao.clearTable()
+        classScheduleDao.clearTable()
+        communicationsDao.clearTable()
+        contactDao.clearTable()
+        contentsDao.clearTable()
+        contactEmailDao.clearTable()
+        loginDao.clearTable()
+        financialDao.clearTable()
+        parcelDetailsDao.clearTable()
+        incidentsDao.clearTable()
+        mediaDao.clearTable()
+        scheduleDao.clearTable()
+        studentActiveDao.clearTable()
+        taxInvoiceDao.clearTable()
+        eclassDao.clearTable()
+        answerDao.clearTable()
         attachmentDao.clearTable()
-        messages2ModuleDao.clearTable()
-        orientationsDao.clearTable()
-        appDao.clearTable()
+        answerFileDao.clearTable()
+        avaliationDao.clearTable()
     }
 
     // Limpa todas as tabelas locais ao sair do app
     suspend fun exitAppDB(){
-        influxApi.clearTable()
-        contactsDao.clearTable()
-        teachersDao.clearTable()
-        classGroupDao.clearTable()
-        classDao.clearTable()
-        absenceApiAccess.clearTable()
-        absenceApi.clearTable()
-        pointsDao.clearTable()
-        messagesDao.clearTable()
-        messages2Dao.clearTable()
-        eventsDao.clearTable()
-        contacts2Dao.clearTable()
-        docsDao.clearTable()
-        domainsDao.clearTable()
-        eventsCalendarDao.clearTable()
-        configDao.clearTable()
-        svconfigDao.clearTable()
-        agendaDao.clearTable()
-        courseDiaryDao.clearTable()
+        classScheduleDao.clearTable()
+        communicationsDao.clearTable()
+        contactDao.clearTable()
+        contentsDao.clearTable()
+        contactEmailDao.clearTable()
+        loginDao.clearTable()
+        parentDao.clearTable()
+        employeeDao.clearTable()
+        disciplineDao.clearTable()
+        financialDao.clearTable()
+        parcelDetailsDao.clearTable()
+        incidentsDao.clearTable()
+        mediaDao.clearTable()
+        scheduleDao.clearTable()
+        studentActiveDao.clearTable()
+        studentDao.clearTable()
+        taskDao.clearTable()
+        taxInvoiceDao.clearTable()
+        eclassDao.clearTable()
+        answerDao.clearTable()
         attachmentDao.clearTable()
-        messages2ModuleDao.clearTable()
-        orientationsDao.clearTable()
-        appDao.clearTable()
+        answerFileDao.clearTable()
+        avaliationDao.clearTable()
     }
 
 }

@@ -10,9 +10,9 @@ import retrofit2.Response;
 public final class DirectionsCallback implements Callback<com.google.gson.JsonObject> {
 
     public final ResultCallback handler;
-    public final MapsServiceHolder owner;
+    public final RouteRepository owner;
 
-    public DirectionsCallback(MapsServiceHolder owner, ResultCallback handler) {
+    public DirectionsCallback(RouteRepository owner, ResultCallback handler) {
         this.owner = owner;
         this.handler = handler;
     }

@@ -32,7 +32,7 @@ class EclassRepository(
         .build()
         .create(LessonApi::class.java)
 
-    @JvmField val loggingApiService: LessonApi = Retrofit.Builder()
+    @JvmField val authApiService: LessonApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-aulas.school.example/api/v1/app/"))
         .client(OkHttpClient.Builder().addInterceptor(BearerAuthInterceptor.INSTANCE).build())
         .addConverterFactory(GsonConverterFactory.create())

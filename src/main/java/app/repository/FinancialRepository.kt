@@ -20,9 +20,9 @@ class FinancialRepository(
 ) : BaseRepository(context) {
 
     @JvmField val installmentDao: FinancialDao = AcademicDatabase.getInstance(context).unitDao
-    @JvmField val paymentDao: TaxInvoiceDao = AcademicDatabase.getInstance(context).routeDao
-    val receiptDao: FinancialDetailsDao = AcademicDatabase.getInstance(context).termDao
-    @JvmField val configDao: DataLoginDao = AcademicDatabase.getInstance(context).periodDao
+    @JvmField val taxInvoiceDao: TaxInvoiceDao = AcademicDatabase.getInstance(context).routeDao
+    val parcelDetailsDao: FinancialDetailsDao = AcademicDatabase.getInstance(context).termDao
+    @JvmField val loginDao: DataLoginDao = AcademicDatabase.getInstance(context).periodDao
 
     @JvmField val portalService: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-portal.school.example/api/v2/app/"))
@@ -38,14 +38,14 @@ class FinancialRepository(
         installmentDao.clear()
         installmentDao.insert(parcels)
 
-        paymentDao.clear()
-        paymentDao.insert(invoices)
+        taxInvoiceDao.clear()
+        taxInvoiceDao.insert(invoices)
 
-        receiptDao.clear()
-        receiptDao.insert(details)
+        parcelDetailsDao.clear()
+        parcelDetailsDao.insert(details)
     }
 
     fun getParcelFromId(id: String): LiveData<FinancialParcelEntity> = installmentDao.getParcelFromId(id)
 
-    fun getFinancialDetails(id: String): LiveData<List<FinancialParcelDetailsEntity>> = receiptDao.getFinancialDetails(id)
+    fun getFinancialDetails(id: String): LiveData<List<FinancialParcelDetailsEntity>> = parcelDetailsDao.getFinancialDetails(id)
 }

@@ -26,10 +26,10 @@ class LoginRepository(context: Context): BaseRepository(context){
     val appService: UserApi
     val userService: UserApi
 
-    private val studentDao: DataLoginDao
+    private val loginDao: DataLoginDao
     private val parentDao: ParentsDao
-    private val dataStudentDao: StudentDao
-    val userDao: EmployeeDao
+    private val studentDao: StudentDao
+    val employeeDao: EmployeeDao
 
     init {
 
@@ -63,10 +63,10 @@ class LoginRepository(context: Context): BaseRepository(context){
         userService = retrofitUser.create(UserApi::class.java)
 
 
-        studentDao = AcademicDatabase.getInstance(context).periodDao
-        userDao = AcademicDatabase.getInstance(context).syncDao
+        loginDao = AcademicDatabase.getInstance(context).periodDao
+        employeeDao = AcademicDatabase.getInstance(context).syncDao
         parentDao = AcademicDatabase.getInstance(context).courseDao
-        dataStudentDao = AcademicDatabase.getInstance(context).sessionDao
+        studentDao = AcademicDatabase.getInstance(context).sessionDao
 
     }
 
@@ -75,17 +75,17 @@ class LoginRepository(context: Context): BaseRepository(context){
     //salva modelo login
     suspend fun save(loginData: LoginDataEntity, employees: List<LoginDataEmployeeInfoEntity>) {
 
-        studentDao.deleteDataLogin()
-        studentDao.insertDataLogin(loginData)
+        loginDao.deleteDataLogin()
+        loginDao.insertDataLogin(loginData)
 
-        userDao.deleteAll()
-        userDao.employeeInsert(employees)
+        employeeDao.deleteAll()
+        employeeDao.employeeInsert(employees)
     }
 
     // salva dados do aluno
     suspend fun saveDadosStudent( studentData: LoginStudentInfoEntity) {
-        dataStudentDao.clear()
-        dataStudentDao.save(studentData)
+        studentDao.clear()
+        studentDao.save(studentData)
     }
 
     suspend fun saveParents(responsible: List<LoginDataParentInfoEntity>) {

@@ -6,14 +6,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.api.callback.ResultCallback
 import app.repository.DirectionsCallback
-import app.repository.MapsServiceHolder
+import app.repository.RouteRepository
 import br.com.ralrilia.academico.R
 import com.google.gson.JsonObject
 
 // Pede as rotas ao serviço de direções e publica a resposta para a tela de rota
 class RouteViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val repository = MapsServiceHolder(application)
+    private val repository = RouteRepository(application)
 
     val routeLiveData = MutableLiveData<JsonObject>()
 

@@ -261,7 +261,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
           RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
           Intrinsics.checkNotNullExpressionValue(requestBody, "RequestBody.create(Media\u2026.parse(\"image/*\"), mFile)");
           MultipartBody.Part b2 = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-          LessonApi lessonApi = eclassRepository.loggingApiService;
+          LessonApi lessonApi = eclassRepository.authApiService;
           Intrinsics.checkNotNullExpressionValue(b2, "fileupload");
           lessonApi.uploadFile(b2).enqueue(new UploadCallback(eclassRepository, fileUploadListener));
           return;
@@ -314,7 +314,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
                 statusListener.onError(string);
                 return;
               }
-              LessonApi lessonApi = repository.loggingApiService;
+              LessonApi lessonApi = repository.authApiService;
               lessonApi.deleteFile(str).enqueue(new DeleteFileCallback(repository, statusListener));
               // The removed file leaves the files to send and the list shown
               archiveRemoved = true;

@@ -62,7 +62,7 @@ public final class FinancialActivity extends DependentsActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        ((DataLoginDao_Impl) financialSchoolViewModel.repository.configDao).getLoginLiveData().observe(this, new FinancialUserObserver(this));
+        ((DataLoginDao_Impl) financialSchoolViewModel.repository.loginDao).getLoginLiveData().observe(this, new FinancialUserObserver(this));
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, fragmentManager);

@@ -11,10 +11,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Objects;
 
-public final class MapsServiceHolder extends BaseRepository {
+public final class RouteRepository extends BaseRepository {
     public final SchoolApi mapsService;
 
-    public MapsServiceHolder(Context context) {
+    public RouteRepository(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // The DAO is fetched but not kept
