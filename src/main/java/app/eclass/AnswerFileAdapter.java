@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.ViewIds;
-import app.model.ActivityEntity;
+import app.model.EclassFileEntity;
 import app.util.StatusUtils;
 
 import br.com.ralrilia.academico.R;
@@ -26,12 +26,12 @@ import org.jetbrains.annotations.NotNull;
  * Adapter de arquivos
  */
 public final class AnswerFileAdapter extends RecyclerView.Adapter {
-    public final List<ActivityEntity> files;
-    public final Function1<ActivityEntity, Unit> onItemClickListener;
+    public final List<EclassFileEntity> files;
+    public final Function1<EclassFileEntity, Unit> onItemClickListener;
 
-    public AnswerFileAdapter(@NotNull List<ActivityEntity> list, @NotNull Function1<? super ActivityEntity, Unit> onItemClickListerner) {
+    public AnswerFileAdapter(@NotNull List<EclassFileEntity> list, @NotNull Function1<? super EclassFileEntity, Unit> onItemClickListerner) {
         this.files = list;
-        this.onItemClickListener = (Function1<ActivityEntity, Unit>) onItemClickListerner;
+        this.onItemClickListener = (Function1<EclassFileEntity, Unit>) onItemClickListerner;
     }
 
 
@@ -45,12 +45,12 @@ public final class AnswerFileAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, int position) {
         AttachmentViewHolder holder = (AttachmentViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ActivityEntity attachment = this.files.get(position);
+        EclassFileEntity attachment = this.files.get(position);
         Intrinsics.checkNotNullParameter(attachment, "att");
         TextView name = holder.nameView;
         Intrinsics.checkNotNullExpressionValue(name, "name");
-        name.setText(attachment.extra);
-        String extension = attachment.note;
+        name.setText(attachment.title);
+        String extension = attachment.fileExtension;
         // a recycled row drops the previous file's icon: other types show the document icon
         holder.typeIcon.setImageResource(R.drawable.ic_doc);
         if (extension != null) {
@@ -101,16 +101,16 @@ public final class AnswerFileAdapter extends RecyclerView.Adapter {
      * View Holder
      */
     public static final class AttachmentViewHolder extends RecyclerView.ViewHolder {
-        public final Function1<ActivityEntity, Unit> onItemClickListener;
+        public final Function1<EclassFileEntity, Unit> onItemClickListener;
         public final ImageView typeIcon;
         public final TextView nameView;
 
-        public AttachmentViewHolder(@NotNull View itemView, @NotNull Function1<? super ActivityEntity, Unit> onItemClickListerner, @NotNull Context context) {
+        public AttachmentViewHolder(@NotNull View itemView, @NotNull Function1<? super EclassFileEntity, Unit> onItemClickListerner, @NotNull Context context) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
             Intrinsics.checkNotNullParameter(onItemClickListerner, "onItemClickListerner");
             Intrinsics.checkNotNullParameter(context, "context");
-            this.onItemClickListener = (Function1<ActivityEntity, Unit>) onItemClickListerner;
+            this.onItemClickListener = (Function1<EclassFileEntity, Unit>) onItemClickListerner;
 
             this.typeIcon = (ImageView) itemView.findViewById(ViewIds.ic_type_file);
 

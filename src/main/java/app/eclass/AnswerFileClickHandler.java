@@ -1,6 +1,6 @@
 package app.eclass;
 
-import app.model.ActivityEntity;
+import app.model.EclassFileEntity;
 
 import br.com.ralrilia.academico.ui.eclass.EclassAnswerActivity;
 
@@ -20,14 +20,14 @@ public final class AnswerFileClickHandler extends Lambda implements Function1 {
     public final AnswerFilesObserver owner;
 
     public Object invoke(Object item) {
-        this.invoke((ActivityEntity) item);
+        this.invoke((EclassFileEntity) item);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull ActivityEntity it) {
+    public final void invoke(@NotNull EclassFileEntity it) {
         Intrinsics.checkNotNullParameter(it, "it");
         EclassAnswerActivity activity = this.owner.activity;
-        String value = it.value;
+        String value = it.file;
         Intrinsics.checkNotNull(value);
         activity.fileName = value;
         EclassAnswerActivity.openAttachment(this.owner.activity);

@@ -2,7 +2,7 @@ package app.eclass;
 
 import androidx.lifecycle.Observer;
 
-import app.model.EclassEntity;
+import app.model.EclassAnswerEntity;
 
 import br.com.ralrilia.academico.ui.eclass.EclassAnswerActivity;
 
@@ -17,7 +17,7 @@ public final class AnswerIdObserver<T> implements Observer {
     }
 
     public final void onChanged(Object o) {
-        EclassEntity eclassEntity = (EclassEntity) o;
+        EclassAnswerEntity eclassEntity = (EclassAnswerEntity) o;
         if (eclassEntity != null) {
             this.activity.answerId = eclassEntity.id;
         }

@@ -1,12 +1,12 @@
 package app.eclass
 
-import app.model.ActivityEntity
+import app.model.EclassFileEntity
 import app.model.EclassAttachmentEntity
 import app.model.EclassDataEntity
-import app.model.EclassEntity
+import app.model.EclassAnswerEntity
 import app.util.StatusUtils.setStatus
 
-suspend fun EclassDataLoader(model: EclassViewModel, lessons: List<EclassDataEntity>, answers: List<EclassEntity>, attachments: List<EclassAttachmentEntity>, answerFiles: List<ActivityEntity>) {
+suspend fun EclassDataLoader(model: EclassViewModel, lessons: List<EclassDataEntity>, answers: List<EclassAnswerEntity>, attachments: List<EclassAttachmentEntity>, answerFiles: List<EclassFileEntity>) {
     model.repository.saveEclass(
             lessons,
             answers,

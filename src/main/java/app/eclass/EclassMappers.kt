@@ -3,10 +3,10 @@
 package app.eclass
 
 import app.api.model.EclassModel
-import app.model.ActivityEntity
+import app.model.EclassFileEntity
 import app.model.EclassAttachmentEntity
 import app.model.EclassDataEntity
-import app.model.EclassEntity
+import app.model.EclassAnswerEntity
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -19,9 +19,9 @@ fun EclassModel.toEclassDataEntities(): List<EclassDataEntity> = data.orEmpty().
             it.title, it.video, it.vimeoAccount)
 }
 
-fun EclassModel.toEclassAnswerEntities(): List<EclassEntity> = data.orEmpty().flatMap { lesson ->
+fun EclassModel.toEclassAnswerEntities(): List<EclassAnswerEntity> = data.orEmpty().flatMap { lesson ->
     lesson.answers.orEmpty().map {
-        EclassEntity(it.id!!, lesson.id, it.answer, it.comment, it.completed, toDate(it.dateCompleted), toDate(it.dateRevised),
+        EclassAnswerEntity(it.id!!, lesson.id, it.answer, it.comment, it.completed, toDate(it.dateCompleted), toDate(it.dateRevised),
                 it.grade, it.revised, it.updatedAt)
     }
 }
@@ -30,9 +30,9 @@ fun EclassModel.toEclassAttachmentEntities(): List<EclassAttachmentEntity> = dat
     lesson.attachments.orEmpty().map { EclassAttachmentEntity(it.id!!, lesson.id, it.file, it.fileExtension, it.title) }
 }
 
-fun EclassModel.toEclassAnswerFileEntities(): List<ActivityEntity> = data.orEmpty().flatMap { lesson ->
+fun EclassModel.toEclassAnswerFileEntities(): List<EclassFileEntity> = data.orEmpty().flatMap { lesson ->
     lesson.answers.orEmpty().flatMap { answer ->
-        answer.files.orEmpty().map { ActivityEntity(it.id!!, lesson.id, it.file, it.fileExtension, it.title) }
+        answer.files.orEmpty().map { EclassFileEntity(it.id!!, lesson.id, it.file, it.fileExtension, it.title) }
     }
 }
 

@@ -1,13 +1,13 @@
 package app.eclass
 
-import app.model.ActivityEntity
+import app.model.EclassFileEntity
 import app.model.EclassAttachmentEntity
 import app.model.EclassDataEntity
-import app.model.EclassEntity
+import app.model.EclassAnswerEntity
 import app.util.StatusUtils.setStatus
 import kotlin.jvm.internal.Ref
 
-suspend fun EclassPendingLoader(model: EclassViewModel, isSave: Boolean, totalPending: Ref.ObjectRef<Int?>, pendingList: List<EclassDataEntity>?, answers: List<EclassEntity>, attachments: List<EclassAttachmentEntity>, answerFiles: List<ActivityEntity>) {
+suspend fun EclassPendingLoader(model: EclassViewModel, isSave: Boolean, totalPending: Ref.ObjectRef<Int?>, pendingList: List<EclassDataEntity>?, answers: List<EclassAnswerEntity>, attachments: List<EclassAttachmentEntity>, answerFiles: List<EclassFileEntity>) {
     if (isSave) {
         model.repository.saveEclass(
                 pendingList!!,

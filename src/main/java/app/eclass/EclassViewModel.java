@@ -15,10 +15,10 @@ import app.api.model.EclassModel;
 import app.api.model.UploadModel;
 import app.api.model.VideoModel;
 import app.api.service.ApiConfig;
-import app.model.ActivityEntity;
+import app.model.EclassFileEntity;
 import app.model.EclassAttachmentEntity;
 import app.model.EclassDataEntity;
-import app.model.EclassEntity;
+import app.model.EclassAnswerEntity;
 import app.util.PreferenceStore;
 import app.util.StatusUtils;
 import app.repository.EclassRepository;
@@ -78,7 +78,7 @@ public final class EclassViewModel extends AndroidViewModel {
     /**
      * Class file list
      */
-    public MutableLiveData<List<ActivityEntity>> files;
+    public MutableLiveData<List<EclassFileEntity>> files;
 
     /**
      * Class details
@@ -120,9 +120,9 @@ public final class EclassViewModel extends AndroidViewModel {
             public void onSuccess(EclassModel result, int code) {
                 if (Boolean.TRUE.equals(result.success)) {
                     List<EclassDataEntity> lessons = EclassMappers.toEclassDataEntities(result);
-                    List<EclassEntity> answers = EclassMappers.toEclassAnswerEntities(result);
+                    List<EclassAnswerEntity> answers = EclassMappers.toEclassAnswerEntities(result);
                     List<EclassAttachmentEntity> attachments = EclassMappers.toEclassAttachmentEntities(result);
-                    List<ActivityEntity> answerFiles = EclassMappers.toEclassAnswerFileEntities(result);
+                    List<EclassFileEntity> answerFiles = EclassMappers.toEclassAnswerFileEntities(result);
                     ArrayList<Date> dateList = new ArrayList<>();
                     for (EclassDataEntity item : lessons) {
                         Date dateLesson = item.dateLesson;
@@ -159,9 +159,9 @@ public final class EclassViewModel extends AndroidViewModel {
             public void onSuccess(EclassModel result, int code) {
                 if (Boolean.TRUE.equals(result.success)) {
                     List<EclassDataEntity> lessons = EclassMappers.toEclassDataEntities(result);
-                    List<EclassEntity> answers = EclassMappers.toEclassAnswerEntities(result);
+                    List<EclassAnswerEntity> answers = EclassMappers.toEclassAnswerEntities(result);
                     List<EclassAttachmentEntity> attachments = EclassMappers.toEclassAttachmentEntities(result);
-                    List<ActivityEntity> answerFiles = EclassMappers.toEclassAnswerFileEntities(result);
+                    List<EclassFileEntity> answerFiles = EclassMappers.toEclassAnswerFileEntities(result);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(EclassViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> EclassPendingLoaderKt.EclassPendingLoader(EclassViewModel.this, isAnswer, pending, lessons, answers, attachments, answerFiles, continuation));
                 }

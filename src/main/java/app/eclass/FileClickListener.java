@@ -2,18 +2,18 @@ package app.eclass;
 
 import android.view.View;
 
-import app.model.ActivityEntity;
+import app.model.EclassFileEntity;
 
 public final class FileClickListener implements View.OnClickListener {
     public final AnswerFileAdapter.AttachmentViewHolder holder;
-    public final ActivityEntity file;
+    public final EclassFileEntity file;
 
     @Override
     public final void onClick(View view) {
         holder.onItemClickListener.invoke(file);
     }
 
-    public FileClickListener(AnswerFileAdapter.AttachmentViewHolder holder, ActivityEntity file) {
+    public FileClickListener(AnswerFileAdapter.AttachmentViewHolder holder, EclassFileEntity file) {
         this.holder = holder;
         this.file = file;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.api.callback.ResultCallback;
 import app.api.model.UploadModel;
-import app.model.ActivityEntity;
+import app.model.EclassFileEntity;
 
 public final class FileUploadListener implements ResultCallback<UploadModel> {
     public final EclassViewModel viewModel;
@@ -21,12 +21,12 @@ public final class FileUploadListener implements ResultCallback<UploadModel> {
         String name = result.name;
         pendingFiles.add(new UploadModel(extension, file, null, name, size, null, 36));
         List<UploadModel> uploads = this.viewModel.pendingFiles;
-        ArrayList<ActivityEntity> mappedList = new ArrayList<>();
+        ArrayList<EclassFileEntity> mappedList = new ArrayList<>();
         for (UploadModel upload : uploads) {
             String uploadFile = upload.file;
             String uploadExtension = upload.extension;
             String uploadName = upload.name;
-            mappedList.add(new ActivityEntity(null, null, uploadFile, uploadExtension, uploadName, 3));
+            mappedList.add(new EclassFileEntity(null, null, uploadFile, uploadExtension, uploadName, 3));
         }
         this.viewModel.files.postValue(mappedList);
     }

@@ -8,10 +8,10 @@ import app.data.dao.AnswerDao
 import app.data.dao.AttachmentDao
 import app.data.dao.EclassAnswerFileDao
 import app.data.dao.EClassDao
-import app.model.ActivityEntity
+import app.model.EclassFileEntity
 import app.model.EclassAttachmentEntity
 import app.model.EclassDataEntity
-import app.model.EclassEntity
+import app.model.EclassAnswerEntity
 import br.com.ralrilia.academico.database.AcademicDatabase
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -51,9 +51,9 @@ class EclassRepository(
 
     suspend fun saveEclass(
         data: List<EclassDataEntity>,
-        eclasses: List<EclassEntity>,
+        eclasses: List<EclassAnswerEntity>,
         attachments: List<EclassAttachmentEntity>,
-        activities: List<ActivityEntity>
+        activities: List<EclassFileEntity>
     ) {
         eclassDao.clearTable()
         eclassDao.insertAll(data)

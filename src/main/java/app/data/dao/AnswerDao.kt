@@ -4,5 +4,5 @@ package app.data.dao
 interface AnswerDao {
     suspend fun clearTable()
 
-    suspend fun insertAll(entities: List<app.model.EclassEntity>)
+    suspend fun insertAll(entities: List<app.model.EclassAnswerEntity>)
 }

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import app.academico.database.DateConverter;
-import app.model.EclassEntity;
+import app.model.EclassAnswerEntity;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 public final class AnswerDao_Impl implements AnswerDao {
     public final RoomDatabase database;
 
-    public final EntityInsertionAdapter<EclassEntity> insertionAdapter;
+    public final EntityInsertionAdapter<EclassAnswerEntity> insertionAdapter;
 
     public final DateConverter converters = new DateConverter();
 
@@ -21,50 +21,50 @@ public final class AnswerDao_Impl implements AnswerDao {
 
     public AnswerDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<EclassEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<EclassAnswerEntity>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `eclass_answer` (`id`,`idEclass`,`answer`,`comment`,`completed`,`dateCompleted`,`dateRevised`,`grade`,`revised`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, EclassEntity value) {
+            public void bind(SupportSQLiteStatement stmt, EclassAnswerEntity value) {
                 if (value.id == null) {
                     stmt.bindNull(1);
                 } else {
                     stmt.bindString(1, value.id);
                 }
-                if (value.name == null) {
+                if (value.idEclass == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.name);
+                    stmt.bindString(2, value.idEclass);
                 }
-                if (value.code == null) {
+                if (value.answer == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.code);
+                    stmt.bindString(3, value.answer);
                 }
-                if (value.description == null) {
+                if (value.comment == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.description);
+                    stmt.bindString(4, value.comment);
                 }
                 final Integer _tmp;
-                _tmp = value.isActive == null ? null : (value.isActive ? 1 : 0);
+                _tmp = value.completed == null ? null : (value.completed ? 1 : 0);
                 if (_tmp == null) {
                     stmt.bindNull(5);
                 } else {
                     stmt.bindLong(5, _tmp);
                 }
                 final Long _tmp_1;
-                _tmp_1 = converters.toMillis(value.startDate);
+                _tmp_1 = converters.toMillis(value.dateCompleted);
                 if (_tmp_1 == null) {
                     stmt.bindNull(6);
                 } else {
                     stmt.bindLong(6, _tmp_1);
                 }
                 final Long _tmp_2;
-                _tmp_2 = converters.toMillis(value.endDate);
+                _tmp_2 = converters.toMillis(value.dateRevised);
                 if (_tmp_2 == null) {
                     stmt.bindNull(7);
                 } else {
@@ -76,16 +76,16 @@ public final class AnswerDao_Impl implements AnswerDao {
                     stmt.bindDouble(8, value.grade);
                 }
                 final Integer _tmp_3;
-                _tmp_3 = value.isOnline == null ? null : (value.isOnline ? 1 : 0);
+                _tmp_3 = value.revised == null ? null : (value.revised ? 1 : 0);
                 if (_tmp_3 == null) {
                     stmt.bindNull(9);
                 } else {
                     stmt.bindLong(9, _tmp_3);
                 }
-                if (value.status == null) {
+                if (value.updatedAt == null) {
                     stmt.bindNull(10);
                 } else {
-                    stmt.bindString(10, value.status);
+                    stmt.bindString(10, value.updatedAt);
                 }
             }
         };
@@ -103,7 +103,7 @@ public final class AnswerDao_Impl implements AnswerDao {
     }
 
     @Override
-    public Object insertAll(java.util.List<EclassEntity> entities, Continuation<? super Unit> continuation) {
+    public Object insertAll(java.util.List<EclassAnswerEntity> entities, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new AnswerInsertCall(this, entities), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.model.ActivityEntity;
+import app.model.EclassFileEntity;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -12,44 +12,44 @@ import kotlin.coroutines.Continuation;
 public final class EclassAnswerFileDaoImpl implements EclassAnswerFileDao {
     public final RoomDatabase database;
 
-    public final EntityInsertionAdapter<ActivityEntity> insertionAdapter;
+    public final EntityInsertionAdapter<EclassFileEntity> insertionAdapter;
 
     public final SharedSQLiteStatement clearStatement;
 
     public EclassAnswerFileDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<ActivityEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<EclassFileEntity>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `eclass_answer_file` (`id`,`idEclass`,`file`,`fileExtension`,`title`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void bind(final SupportSQLiteStatement statement, final ActivityEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final EclassFileEntity entity) {
                 if (entity.id == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, entity.id);
                 }
-                if (entity.label == null) {
+                if (entity.idEclass == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.label);
+                    statement.bindString(2, entity.idEclass);
                 }
-                if (entity.value == null) {
+                if (entity.file == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.value);
+                    statement.bindString(3, entity.file);
                 }
-                if (entity.note == null) {
+                if (entity.fileExtension == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.note);
+                    statement.bindString(4, entity.fileExtension);
                 }
-                if (entity.extra == null) {
+                if (entity.title == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, entity.extra);
+                    statement.bindString(5, entity.title);
                 }
             }
         };
@@ -67,7 +67,7 @@ public final class EclassAnswerFileDaoImpl implements EclassAnswerFileDao {
     }
 
     @Override
-    public Object insertAll(java.util.List<ActivityEntity> entities, Continuation<? super Unit> continuation) {
+    public Object insertAll(java.util.List<EclassFileEntity> entities, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new InsertEclassAnswerFileListCallable(this, entities), continuation);
     }
 }

@@ -4,5 +4,5 @@ package app.data.dao
 interface EclassAnswerFileDaoSuspend {
     suspend fun clearTable()
 
-    suspend fun insertAll(entities: List<app.model.ActivityEntity>)
+    suspend fun insertAll(entities: List<app.model.EclassFileEntity>)
 }

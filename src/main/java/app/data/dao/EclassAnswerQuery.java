@@ -2,7 +2,7 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import app.model.EclassEntity;
+import app.model.EclassAnswerEntity;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -83,7 +83,7 @@ public class EclassAnswerQuery implements Callable {
                     }
                 }
                 String _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
-                _result = new EclassEntity(_tmpId, _tmpIdEclass, _tmpAnswer, _tmpComment, _tmpCompleted, _tmpDateCompleted, _tmpDateRevised, _tmpGrade, _tmpRevised, _tmpUpdatedAt);
+                _result = new EclassAnswerEntity(_tmpId, _tmpIdEclass, _tmpAnswer, _tmpComment, _tmpCompleted, _tmpDateCompleted, _tmpDateRevised, _tmpGrade, _tmpRevised, _tmpUpdatedAt);
             }
             return _result;
         } finally {

@@ -2,14 +2,14 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import app.model.ActivityEntity;
+import app.model.EclassFileEntity;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class FileListCallable implements Callable<List<ActivityEntity>> {
+public class FileListCallable implements Callable<List<EclassFileEntity>> {
     public final EclassAnswerFileDaoImpl owner;
     public final RoomSQLiteQuery statement;
 
@@ -24,7 +24,7 @@ public class FileListCallable implements Callable<List<ActivityEntity>> {
     }
 
     @Override
-    public List<ActivityEntity> call() throws Exception {
+    public List<EclassFileEntity> call() throws Exception {
         Cursor cursor = androidx.room.util.DBUtil.query(this.owner.database, this.statement, false, null);
         try {
             int indexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -39,7 +39,7 @@ public class FileListCallable implements Callable<List<ActivityEntity>> {
                 String file = cursor.getString(indexOfFile);
                 String fileExtension = cursor.getString(indexOfFileExtension);
                 String title = cursor.getString(indexOfTitle);
-                arrayList.add(new ActivityEntity(id, idEclass, file, fileExtension, title));
+                arrayList.add(new EclassFileEntity(id, idEclass, file, fileExtension, title));
             }
             return arrayList;
         } finally {

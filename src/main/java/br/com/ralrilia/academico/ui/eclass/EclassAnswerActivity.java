@@ -55,7 +55,7 @@ import app.eclass.TempFilesObserver;
 import app.main.MainViewModel;
 import app.ids.ViewIds;
 
-import app.model.ActivityEntity;
+import app.model.EclassFileEntity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -320,8 +320,8 @@ public final class EclassAnswerActivity extends DependentsActivity implements
               archiveRemoved = true;
               bottomSheetDialog3.hide();
               eclassViewModel.pendingFiles.removeIf(upload -> str.equals(upload.file));
-              List<ActivityEntity> shown = new ArrayList<>(eclassViewModel.files.getValue());
-              shown.removeIf(item -> str.equals(item.value));
+              List<EclassFileEntity> shown = new ArrayList<>(eclassViewModel.files.getValue());
+              shown.removeIf(item -> str.equals(item.file));
               eclassViewModel.files.setValue(shown);
               return;
             }
