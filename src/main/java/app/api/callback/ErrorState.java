@@ -24,8 +24,8 @@ public final class ErrorState
   }
 
   // Default-argument form: bit 0 of the mask selects the empty message.
-  public ErrorState(String message, int i2)
+  public ErrorState(String message, int mask)
   {
-    this((i2 & 1) != 0 ? "" : message);
+    this((mask & 1) != 0 ? "" : message);
   }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadModel {
 
-    // Each set bit in i resets the matching argument to null; msg and success always start as null.
-    public UploadModel(String extension, String file, String msg, String name, Integer size, Boolean success, int i) {
-        this.extension = (i & 1) != 0 ? null : extension;
-        this.file = (i & 2) != 0 ? null : file;
+    // Each set bit in mask resets the matching argument to null; msg and success always start as null.
+    public UploadModel(String extension, String file, String msg, String name, Integer size, Boolean success, int mask) {
+        this.extension = (mask & 1) != 0 ? null : extension;
+        this.file = (mask & 2) != 0 ? null : file;
         this.msg = null;
-        this.name = (i & 8) != 0 ? null : name;
-        this.size = (i & 16) != 0 ? null : size;
+        this.name = (mask & 8) != 0 ? null : name;
+        this.size = (mask & 16) != 0 ? null : size;
         this.success = null;
     }
 
