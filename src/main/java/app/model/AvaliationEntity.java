@@ -73,7 +73,7 @@ public final class AvaliationEntity {
         i = this.bimester;
         result = 31 * (result + (i != null ? i.hashCode() : temp));
         Date d = this.date;
-        result = 31 * (result + (d != null ? ((Object) d).hashCode() : temp));
+        result = 31 * (result + (d != null ? d.hashCode() : temp));
         Double d2 = this.grade;
         result = 31 * (result + (d2 != null ? d2.hashCode() : temp));
         i = this.idDiscipline;

@@ -84,7 +84,7 @@ public final class CommunicationsEntity {
         i = this.typeAnswer;
         result = 31 * (result + (i != null ? i.hashCode() : temp));
         Date d = this.updatedAt;
-        if (d != null) { temp = ((Object) d).hashCode(); }
+        if (d != null) { temp = d.hashCode(); }
         return result + temp;
     }
 

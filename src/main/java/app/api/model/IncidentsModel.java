@@ -37,14 +37,14 @@ public final class IncidentsModel
   @Override
   public int hashCode()
   {
-    Integer num = this.count;
-    int hashCode = (num != null ? num.hashCode() : 0) * 31;
-    List<IncidentsDataModel> list = this.data;
-    int hash2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
-    String str = this.lastReleased;
-    int hash3 = (hash2 + (str != null ? str.hashCode() : 0)) * 31;
-    Boolean bool = this.success;
-    return hash3 + (bool != null ? bool.hashCode() : 0);
+    Integer count = this.count;
+    int hashCode = (count != null ? count.hashCode() : 0) * 31;
+    List<IncidentsDataModel> data = this.data;
+    int hash2 = (hashCode + (data != null ? data.hashCode() : 0)) * 31;
+    String lastReleased = this.lastReleased;
+    int hash3 = (hash2 + (lastReleased != null ? lastReleased.hashCode() : 0)) * 31;
+    Boolean success = this.success;
+    return hash3 + (success != null ? success.hashCode() : 0);
   }
 
   @Override
