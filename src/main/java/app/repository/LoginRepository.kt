@@ -49,7 +49,7 @@ class LoginRepository(context: Context): BaseRepository(context){
         appService = retrofitApp.create(UserApi::class.java)
 
 
-                                                        //user
+        //user
         val builder = OkHttpClient.Builder()
         builder.addInterceptor(BearerAuthInterceptor.INSTANCE)
         val retrofitUser = Retrofit.Builder()
@@ -58,7 +58,7 @@ class LoginRepository(context: Context): BaseRepository(context){
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
-            ApiConfig.retrofit = retrofitUser
+        ApiConfig.retrofit = retrofitUser
 
         userService = retrofitUser.create(UserApi::class.java)
 

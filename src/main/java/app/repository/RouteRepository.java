@@ -9,8 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import java.util.Objects;
-
 public final class RouteRepository extends BaseRepository {
     public final SchoolApi mapsService;
 
@@ -20,11 +18,10 @@ public final class RouteRepository extends BaseRepository {
         // The DAO is fetched but not kept
         AcademicDatabase.Companion.getInstance(context).getCourseDao();
         Intrinsics.checkNotNullParameter(SchoolApi.class, "serviceClass");
-        Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(ApiConfig.url("https://maps.googleapis.com/"));
-        GsonConverterFactory factory = GsonConverterFactory.create();
-        builder.addConverterFactory(Objects.requireNonNull(factory, "factory == null"));
-        Retrofit retrofit = builder.build();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(ApiConfig.url("https://maps.googleapis.com/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
         Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026\n                .build()");
         mapsService = retrofit.create(SchoolApi.class);
     }
