@@ -82,12 +82,12 @@ public interface SchoolApi {
 
     @GET("user/{id}/communication/")
     Call<CommunicationsModel> getCommunication(
-            @Path(encoded = true, value = "id") String studentId
+            @Path(encoded = true, value = "id") String userId
     );
 
     @GET("school/{id}/contact/")
     Call<ContactModel> getContacts(
-            @Path(encoded = true, value = "id") String userId
+            @Path(encoded = true, value = "id") String schoolId
     );
 
     @GET("student/{id}/avaliations/")

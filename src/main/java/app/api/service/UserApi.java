@@ -21,7 +21,7 @@ import retrofit2.http.Path;
 public interface UserApi {
     @GET("school/{id}/students")
     Call<StudentModel> getSchoolStudents(
-            @Path(encoded = true, value = "id") String id
+            @Path(encoded = true, value = "id") String schoolId
     );
 
     @GET("student/{id}/info")
