@@ -1,5 +1,5 @@
 // Stand-in for com.github.dhaval2404:imagepicker (not served here), with only the members the app calls.
-// Builder.start() shows the camera/gallery chooser (the app's unnamed/SourceOptionClickListener wires its
+// Builder.start() shows the camera/gallery chooser (SourceOptionClickListener, beside it, wires its
 // two options) and then launches the device's picker for a result; whoever plays the device answers with
 // the picked file in EXTRA_FILE_PATH ("extra.file_path"), or RESULT_ERROR (64) with "extra.error", as the
 // library's own picker Activity does. Crop, compress and size settings are kept but not applied.
@@ -15,8 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import com.github.dhaval2404.imagepicker.listener.ResultListener;
-
-import unnamed.SourceOptionClickListener;
 
 public final class ImagePicker {
     public static final int REQUEST_CODE = 2404;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.github.dhaval2404.imagepicker;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import com.github.dhaval2404.imagepicker.listener.ResultListener;
 
 public final class SourceOptionClickListener implements View.OnClickListener {
-    public final Object picker;
-    public final Object dialog;
+    public final ResultListener<ImageProvider> picker;
+    public final AlertDialog dialog;
     public final int mode;
 
-    public SourceOptionClickListener(final int mode, final Object picker, final Object dialog) {
+    public SourceOptionClickListener(final int mode, final ResultListener<ImageProvider> picker, final AlertDialog dialog) {
         this.mode = mode;
         this.picker = picker;
         this.dialog = dialog;
@@ -23,12 +23,12 @@ public final class SourceOptionClickListener implements View.OnClickListener {
         // mode 0 picks from the camera, mode 1 from the gallery
         switch (this.mode) {
             case 0:
-                ((ResultListener) this.picker).onResult(ImageProvider.CAMERA);
-                ((AlertDialog) this.dialog).dismiss();
+                this.picker.onResult(ImageProvider.CAMERA);
+                this.dialog.dismiss();
                 break;
             case 1:
-                ((ResultListener) this.picker).onResult(ImageProvider.GALLERY);
-                ((AlertDialog) this.dialog).dismiss();
+                this.picker.onResult(ImageProvider.GALLERY);
+                this.dialog.dismiss();
                 break;
             default:
                 throw null;
