@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.ScheduleEntity
 import app.main.MainViewModel
 import app.profile.ui.DependentsActivity
-import app.schedule2.CalendarObserver
-import app.schedule2.NoOpItemClick
-import app.schedule2.ScheduleAdapter
-import app.schedule2.ScheduleDataObserver
-import app.schedule2.ScheduleViewModel
+import app.schedule.CalendarObserver
+import app.schedule.NoOpItemClick
+import app.schedule.ScheduleAdapter
+import app.schedule.ScheduleDataObserver
+import app.schedule.ScheduleViewModel
 import app.util.DateUtils
 import br.com.ralrilia.academico.R
 import com.kizitonwose.calendarview.model.CalendarDay

@@ -1,4 +1,4 @@
-package app.schedule2
+package app.schedule
 
 import androidx.lifecycle.Observer
 import br.com.ralrilia.academico.ui.schedule.ScheduleActivity

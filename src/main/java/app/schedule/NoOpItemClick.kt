@@ -1,4 +1,4 @@
-package app.schedule2
+package app.schedule
 
 import app.model.ScheduleEntity
 
