@@ -24,7 +24,7 @@ public final class SortedTaskListObserver<T> implements Observer {
         List<TaskEntity> list = (List<TaskEntity>) o;
         if (list != null) {
             TaskActivity taskActivity = this.activity;
-            taskActivity.tasks = kotlin.collections.CollectionsKt.sortedWith(list, this.sortType == 0 ? new LaunchDateComparator<>() : new DeliveryDateComparator<>());
+            taskActivity.tasks = kotlin.collections.CollectionsKt.sortedWith(list, this.sortType == 0 ? new LaunchDateAscComparator<>() : new DeliveryDateAscComparator<>());
             TaskActivity taskActivity2 = this.activity;
             List<TaskEntity> sortedTasks = taskActivity2.tasks;
             Intrinsics.checkNotNull(sortedTasks);
