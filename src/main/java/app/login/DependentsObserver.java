@@ -1,6 +1,6 @@
 package app.login;
 
-import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -25,10 +25,8 @@ public final class DependentsObserver<T> implements Observer<List<LoginDataParen
 
     @Override
     public void onChanged(List<LoginDataParentInfoEntity> list) {
-        int LINEAR = 1;
         if (list != null) {
-            Context applicationContext = this.activity.getApplicationContext();
-            PreferenceStore preferences = new PreferenceStore(applicationContext);
+            PreferenceStore preferences = new PreferenceStore(this.activity.getApplicationContext());
             boolean hasDependents;
             if (list.isEmpty()) {
                 hasDependents = false;
@@ -36,17 +34,16 @@ public final class DependentsObserver<T> implements Observer<List<LoginDataParen
                 hasDependents = true;
             }
             if (hasDependents) {
-                TextView not_dependents = (TextView) this.activity.findCachedViewById(ViewIds.not_dependents);
-                not_dependents.setVisibility(8);
-                boolean reverseLayout = false;
+                TextView notDependents = (TextView) this.activity.findCachedViewById(ViewIds.not_dependents);
+                notDependents.setVisibility(View.GONE);
                 RecyclerView view = (RecyclerView) this.activity.findCachedViewById(ViewIds.recycler_view_dependent_list);
-                view.setLayoutManager(new LinearLayoutManager(this.activity, LINEAR, reverseLayout));
+                view.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
                 view.setHasFixedSize(true);
                 view.setAdapter(new DependentsAdapter(list, new StudentSelectedHandler(list, preferences, this)));
                 return;
             }
-            TextView not_dependents2 = (TextView) this.activity.findCachedViewById(ViewIds.not_dependents);
-            not_dependents2.setVisibility(0);
+            TextView notDependents = (TextView) this.activity.findCachedViewById(ViewIds.not_dependents);
+            notDependents.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -13,8 +13,8 @@ public final class LoginCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object o, int code) {
-        HeaderModel result = (HeaderModel) o;
+    public void onSuccess(Object data, int code) {
+        HeaderModel result = (HeaderModel) data;
         this.viewModel.preferences.put("tokenkey", result.token);
         this.viewModel.preferences.put("date_token", DateUtils.formatNow("yyyy-MM-dd"));
         StatusUtils.postDefaultResult(null, 1, this.viewModel.loginResult);

@@ -1,6 +1,5 @@
 package app.login;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -32,23 +31,17 @@ public final class LoginNavigationObserver<T> implements Observer<ErrorState> {
         boolean success = state.noMessage;
         Toast toast;
         if (success) {
-            Activity target;
-            Intent intent;
             if (success && notParent.length() > 0 && isStudent.length() == 0) {
-                target = this.activity;
-                intent = new Intent(target, SelectStudentActivity.class);
-                target.startActivity(intent);
+                this.activity.startActivity(new Intent(this.activity, SelectStudentActivity.class));
                 return;
             }
             if (!Intrinsics.areEqual(studentActive, "")) {
-                target = this.activity;
-                intent = MainActivity.createIntent(target);
-                target.startActivity(intent);
+                this.activity.startActivity(MainActivity.createIntent(this.activity));
                 return;
             }
-            toast = Toast.makeText(this.activity.getApplicationContext(), "Encontramos um erro, tente novamente mais tarde.", 0);
+            toast = Toast.makeText(this.activity.getApplicationContext(), "Encontramos um erro, tente novamente mais tarde.", Toast.LENGTH_SHORT);
         } else {
-            toast = Toast.makeText(this.activity.getApplicationContext(), state.message, 0);
+            toast = Toast.makeText(this.activity.getApplicationContext(), state.message, Toast.LENGTH_SHORT);
         }
         toast.show();
     }

@@ -26,25 +26,22 @@ public final class LoginResultObserver<T> implements Observer<ErrorState> {
     public void onChanged(ErrorState error) {
         if (error.noMessage) {
             LoginViewModel viewModel = this.activity.viewModel;
-            String token = viewModel.preferences.get("tokenkey");
-            ApiConfig.authToken = token;
+            ApiConfig.authToken = viewModel.preferences.get("tokenkey");
             LoginRepository repository = viewModel.repository;
-            TokenStoreCallback listener = new TokenStoreCallback(viewModel);
+            LoginDataCallback listener = new LoginDataCallback(viewModel);
             // Without a connection the error is reported instead of calling the API
             if (!repository.isConnected(repository.mContext)) {
-                String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
-                listener.onError(string);
+                listener.onError(repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION));
             } else {
                 repository.getUserService().getSession().enqueue(new UserInfoCallback(repository, listener));
             }
-            LoginActivity activity = this.activity;
-            PreferenceStore preferences = new PreferenceStore(activity);
-            if (!activity.viewModel.studentsResultLiveData.hasObservers()) {
-                activity.viewModel.studentsResultLiveData.observe(activity, new LoginNavigationObserver<>(activity, preferences));
+            PreferenceStore preferences = new PreferenceStore(this.activity);
+            if (!viewModel.studentsResultLiveData.hasObservers()) {
+                viewModel.studentsResultLiveData.observe(this.activity, new LoginNavigationObserver<>(this.activity, preferences));
             }
             return;
         }
         CharSequence text = Intrinsics.areEqual(error.message, "Unauthorized") ? "Usuário ou senha inválido." : error.message;
-        Toast.makeText(this.activity.getApplicationContext(), text, 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,5 @@
 package app.login;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,48 +34,46 @@ public final class StudentAdapter extends RecyclerView.Adapter {
         public final TextView nameText;
         public final ImageView photo;
 
-        public ViewHolder(View itemView, Function1<? super StudentListModel, Unit> onItemClickListerner) {
+        public ViewHolder(View itemView, Function1<? super StudentListModel, Unit> onItemClickListener) {
             super(itemView);
-            this.onItemClick = (Function1<StudentListModel, Unit>) onItemClickListerner;
+            this.onItemClick = (Function1<StudentListModel, Unit>) onItemClickListener;
             this.photo = (ImageView) itemView.findViewById(ViewIds.student_photo_map);
             this.nameText = (TextView) itemView.findViewById(ViewIds.student_name);
             this.classText = (TextView) itemView.findViewById(ViewIds.student_turma);
         }
     }
 
-    public StudentAdapter(List<StudentListModel> mList, Function1<? super StudentListModel, Unit> onItemClickListerner) {
-        this.students = mList;
-        this.onItemClick = (Function1<StudentListModel, Unit>) onItemClickListerner;
+    public StudentAdapter(List<StudentListModel> students, Function1<? super StudentListModel, Unit> onItemClickListener) {
+        this.students = students;
+        this.onItemClick = (Function1<StudentListModel, Unit>) onItemClickListener;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_item_students, viewGroup, false);
-        return new ViewHolder(inflate, this.onItemClick);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_item_students, parent, false);
+        return new ViewHolder(itemView, this.onItemClick);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        StudentListModel mItem = this.students.get(i);
+        StudentListModel student = this.students.get(position);
         ImageLoader imageLoader;
         ImageRequest.Builder builder;
-        String photo = mItem.photo;
-        String photoSse = mItem.photoSse;
+        String photo = student.photo;
+        String photoSse = student.photoSse;
         if ((photo == null || photo.length() == 0) && (photoSse == null || photoSse.length() == 0)) {
             // No photo available: show a default avatar chosen by sex
-            Integer sex = mItem.sex;
+            Integer sex = student.sex;
             Integer avatar;
-            if ((sex == null || sex.intValue() != 1) && mItem.sex != null) {
+            if ((sex == null || sex.intValue() != 1) && student.sex != null) {
                 avatar = R.drawable.avatar_girl;
             } else {
                 avatar = R.drawable.avatar_boy;
             }
             ImageView imageView = viewHolder.photo;
-            Context context = imageView.getContext();
-            imageLoader = Coil.imageLoader(context);
-            Context context2 = imageView.getContext();
-            builder = new ImageRequest.Builder(context2);
+            imageLoader = Coil.imageLoader(imageView.getContext());
+            builder = new ImageRequest.Builder(imageView.getContext());
             builder.data(avatar);
             builder.target(imageView);
             builder.allowHardware(false);
@@ -84,18 +81,16 @@ public final class StudentAdapter extends RecyclerView.Adapter {
             builder.transformations(new CircleCropTransformation());
             imageLoader.enqueue(builder.build());
         } else {
-            String l = photo;
-            if (l == null) {
-                l = "";
+            String profilePhoto = photo;
+            if (profilePhoto == null) {
+                profilePhoto = "";
             }
-            String str2 = photoSse == null ? "" : photoSse;
-            String url = !Intrinsics.areEqual(l, "") ? "https://s.school.example/escola/perfil/" + l
-                    : "https://s.school.example/escola/fotos/" + str2;
+            String schoolPhoto = photoSse == null ? "" : photoSse;
+            String url = !Intrinsics.areEqual(profilePhoto, "") ? "https://s.school.example/escola/perfil/" + profilePhoto
+                    : "https://s.school.example/escola/fotos/" + schoolPhoto;
             ImageView imageView = viewHolder.photo;
-            Context context = imageView.getContext();
-            imageLoader = Coil.imageLoader(context);
-            Context context2 = imageView.getContext();
-            builder = new ImageRequest.Builder(context2);
+            imageLoader = Coil.imageLoader(imageView.getContext());
+            builder = new ImageRequest.Builder(imageView.getContext());
             builder.data(url);
             builder.target(imageView);
             builder.allowHardware(false);
@@ -103,11 +98,9 @@ public final class StudentAdapter extends RecyclerView.Adapter {
             builder.transformations(new CircleCropTransformation());
             imageLoader.enqueue(builder.build());
         }
-        TextView textView = viewHolder.nameText;
-        textView.setText(mItem.name);
-        TextView textView2 = viewHolder.classText;
-        textView2.setText(new StringBuilder().append(mItem.serie).append(" / ").append(mItem.classCode).toString());
-        viewHolder.itemView.setOnClickListener(new StudentClickListener(viewHolder, mItem));
+        viewHolder.nameText.setText(student.name);
+        viewHolder.classText.setText(new StringBuilder().append(student.serie).append(" / ").append(student.classCode).toString());
+        viewHolder.itemView.setOnClickListener(new StudentClickListener(viewHolder, student));
     }
 
     @Override

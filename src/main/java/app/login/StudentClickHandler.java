@@ -1,12 +1,9 @@
 package app.login;
 
-import android.app.Activity;
-
 import br.com.ralrilia.academico.ui.login.SelectStudentActivity;
 import br.com.ralrilia.academico.ui.main.MainActivity;
 
 import app.api.model.StudentListModel;
-import app.config.ConfigViewModel;
 import app.util.PreferenceStore;
 
 import kotlin.Unit;
@@ -27,11 +24,9 @@ public final class StudentClickHandler extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(StudentListModel it) {
-        ConfigViewModel configViewModel = this.activity.mViewModelConfig;
-        configViewModel.clearChangeDB();
+        this.activity.mViewModelConfig.clearChangeDB();
         this.preferences.put("studentActive", String.valueOf(it.id));
-        Activity selectStudentActivity = this.activity;
-        selectStudentActivity.startActivity(MainActivity.createIntent(selectStudentActivity));
+        this.activity.startActivity(MainActivity.createIntent(this.activity));
         return Unit.INSTANCE;
     }
 }

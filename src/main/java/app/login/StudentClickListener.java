@@ -8,9 +8,9 @@ public final class StudentClickListener implements View.OnClickListener {
     public final StudentAdapter.ViewHolder holder;
     public final StudentListModel student;
 
-    public StudentClickListener(StudentAdapter.ViewHolder viewHolder, StudentListModel studentListModel) {
-        this.holder = viewHolder;
-        this.student = studentListModel;
+    public StudentClickListener(StudentAdapter.ViewHolder holder, StudentListModel student) {
+        this.holder = holder;
+        this.student = student;
     }
 
     @Override

@@ -1,10 +1,7 @@
 package app.login;
 
-import android.app.Activity;
-
 import br.com.ralrilia.academico.ui.main.MainActivity;
 
-import app.config.ConfigViewModel;
 import app.model.LoginDataParentInfoEntity;
 import app.util.PreferenceStore;
 
@@ -16,21 +13,19 @@ import java.util.List;
 
 public final class StudentSelectedHandler extends Lambda<Unit> implements Function1<LoginDataParentInfoEntity, Unit> {
     public final PreferenceStore preferences;
-    public final DependentsObserver parentListener;
+    public final DependentsObserver observer;
 
-    public StudentSelectedHandler(List list, PreferenceStore preferences, DependentsObserver parentListener) {
+    public StudentSelectedHandler(List list, PreferenceStore preferences, DependentsObserver observer) {
         super(1);
         this.preferences = preferences;
-        this.parentListener = parentListener;
+        this.observer = observer;
     }
 
     @Override
     public Unit invoke(LoginDataParentInfoEntity it) {
-        ConfigViewModel configViewModel = this.parentListener.activity.mViewModelConfig;
-        configViewModel.clearChangeDB();
+        this.observer.activity.mViewModelConfig.clearChangeDB();
         this.preferences.put("studentActive", String.valueOf(it.idUser));
-        Activity activity = this.parentListener.activity;
-        activity.startActivity(MainActivity.createIntent(activity));
+        this.observer.activity.startActivity(MainActivity.createIntent(this.observer.activity));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.login;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.api.callback.ResultCallback;
 import app.api.model.StudentListModel;
 import app.api.model.StudentModel;
@@ -19,13 +17,12 @@ public final class StudentsCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object o, int code) {
-        StudentModel result = (StudentModel) o;
+    public void onSuccess(Object data, int code) {
+        StudentModel result = (StudentModel) data;
         StatusUtils.postDefaultResult(null, 1, this.viewModel.errorResult);
-        MutableLiveData<List<StudentListModel>> students = this.viewModel.students;
         List<StudentListModel> list = result.data;
         Intrinsics.checkNotNull(list);
-        students.setValue(list);
+        this.viewModel.students.setValue(list);
     }
 
     @Override

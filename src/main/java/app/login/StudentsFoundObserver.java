@@ -22,12 +22,10 @@ public final class StudentsFoundObserver<T> implements Observer<List<StudentList
     public void onChanged(List<StudentListModel> list) {
         if (list != null) {
             final String total = String.valueOf(list.size());
-            SelectStudentActivity selectStudentActivity = this.activity;
-            selectStudentActivity.students = list;
-            TextView total_students_found = (TextView) selectStudentActivity.findCachedViewById(ViewIds.total_students_found);
-            total_students_found.setText(new StringBuilder().append("Total de ").append(total).append(" alunos encontrados").toString());
-            SelectStudentActivity current = this.activity;
-            SelectStudentActivity.showStudents(current, current.students);
+            this.activity.students = list;
+            TextView totalStudentsFound = (TextView) this.activity.findCachedViewById(ViewIds.total_students_found);
+            totalStudentsFound.setText(new StringBuilder().append("Total de ").append(total).append(" alunos encontrados").toString());
+            SelectStudentActivity.showStudents(this.activity, this.activity.students);
         }
     }
 }

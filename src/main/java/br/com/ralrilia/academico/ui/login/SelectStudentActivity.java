@@ -16,7 +16,7 @@ import app.login.DependentsObserver;
 import app.login.LoginViewModel;
 import app.login.StudentAdapter;
 import app.login.StudentClickHandler;
-import app.login.StudentSelectObserver;
+import app.login.EmployeeSchoolObserver;
 import app.util.PreferenceStore;
 
 import java.util.HashMap;
@@ -56,6 +56,6 @@ public final class SelectStudentActivity extends AppCompatActivity {
         this.mViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         this.mViewModelConfig = new ViewModelProvider(this).get(ConfigViewModel.class);
         this.mViewModelConfig.getParents().observe(this, new DependentsObserver<>(this));
-        this.mViewModel.getEmployees().observe(this, new StudentSelectObserver<>(this));
+        this.mViewModel.getEmployees().observe(this, new EmployeeSchoolObserver<>(this));
     }
 }

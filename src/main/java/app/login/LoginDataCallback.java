@@ -21,16 +21,16 @@ import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
-public final class TokenStoreCallback implements ResultCallback {
+public final class LoginDataCallback implements ResultCallback {
     public final LoginViewModel viewModel;
 
-    public TokenStoreCallback(LoginViewModel viewModel) {
+    public LoginDataCallback(LoginViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public void onSuccess(Object o, int code) {
-        LoginDataUserModel result = (LoginDataUserModel) o;
+    public void onSuccess(Object data, int code) {
+        LoginDataUserModel result = (LoginDataUserModel) data;
         LoginDataEntity entity = new LoginDataEntity(result.data.id, result.data.cpf, result.data.isEmployee, result.data.isParent, result.data.isStudent, result.data.name, result.data.photo, result.data.photoSse, result.data.sex);
         UserDataModel userData = result.data;
         Intrinsics.checkNotNull(userData);
@@ -39,11 +39,11 @@ public final class TokenStoreCallback implements ResultCallback {
         UserDataModel parentData = result.data;
         Intrinsics.checkNotNull(parentData);
         parent.element = parentData.parentInfo;
-        Ref.ObjectRef stundent = new Ref.ObjectRef();
+        Ref.ObjectRef student = new Ref.ObjectRef();
         UserDataModel studentData = result.data;
         Intrinsics.checkNotNull(studentData);
-        stundent.element = studentData.studentInfo;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginDataContinuation(this, employees, entity, (LoginStudentInfoEntity) stundent.element, (List<LoginDataParentInfoEntity>) parent.element, result));
+        student.element = studentData.studentInfo;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginDataSaver(this, employees, entity, (LoginStudentInfoEntity) student.element, (List<LoginDataParentInfoEntity>) parent.element, result));
     }
 
     @Override
