@@ -9,8 +9,8 @@ import app.model.LoginDataEntity;
 public final class MainProfileObserver<T> implements Observer<LoginDataEntity> {
     public final MainActivity activity;
 
-    public MainProfileObserver(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public MainProfileObserver(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

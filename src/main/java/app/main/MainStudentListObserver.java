@@ -9,8 +9,8 @@ import java.util.List;
 public final class MainStudentListObserver<T> implements Observer<List> {
     public final MainActivity activity;
 
-    public MainStudentListObserver(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public MainStudentListObserver(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class MainViewModel extends AndroidViewModel {
                 @Override
                 public void onSuccess(StudentActiveModel result, int code) {
                     if (Intrinsics.areEqual(result.success, Boolean.TRUE)) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(MainViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StudentActiveContinuation(MainViewModel.this, result));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(MainViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StudentActiveSaver(MainViewModel.this, result));
                     }
                 }
 

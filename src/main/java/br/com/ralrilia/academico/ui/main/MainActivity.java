@@ -46,8 +46,8 @@ import app.config.ConfigViewModel;
 import app.login.LoginViewModel;
 import app.main.MainProfileObserver;
 import app.main.MainStudentListObserver;
-import app.main.MainStudentsObserver;
-import app.main.MainUserObserver;
+import app.main.MainEmployeesObserver;
+import app.main.MainActiveStudentObserver;
 import app.main.MainViewModel;
 
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         MainViewModel mainViewModel = this.mViewModelMain;
 
         if(mainViewModel != null)
-            mainViewModel.getActiveStudents().observe(this,new MainUserObserver<>(this));
+            mainViewModel.getActiveStudents().observe(this,new MainActiveStudentObserver<>(this));
         else
             Intrinsics.throwUninitializedPropertyAccessException("mViewModelMain");
 
@@ -155,7 +155,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         LoginViewModel loginViewModel = this.mViewModelLogin;
 
         if(loginViewModel != null)
-            loginViewModel.getEmployees().observe(this,new MainStudentsObserver<>(this));
+            loginViewModel.getEmployees().observe(this,new MainEmployeesObserver<>(this));
         else
             Intrinsics.throwUninitializedPropertyAccessException("mViewModelLogin");
     }

@@ -4,7 +4,7 @@ import app.api.model.StudentActiveModel
 import app.util.StatusUtils
 import kotlinx.coroutines.CoroutineScope
 
-class StudentActiveContinuation(
+class StudentActiveSaver(
     private val viewModel: MainViewModel,
     private val studentActive: StudentActiveModel
 ) : suspend (CoroutineScope) -> Unit {

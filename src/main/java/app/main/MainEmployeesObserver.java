@@ -6,11 +6,11 @@ import br.com.ralrilia.academico.ui.main.MainActivity;
 
 import java.util.List;
 
-public final class MainStudentsObserver<T> implements Observer<List> {
+public final class MainEmployeesObserver<T> implements Observer<List> {
     public final MainActivity activity;
 
-    public MainStudentsObserver(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public MainEmployeesObserver(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.main;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,11 +21,11 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainUserObserver<T> implements Observer<StudentActiveDataEntity> {
+public final class MainActiveStudentObserver<T> implements Observer<StudentActiveDataEntity> {
     public final MainActivity activity;
 
-    public MainUserObserver(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public MainActiveStudentObserver(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -35,20 +34,11 @@ public final class MainUserObserver<T> implements Observer<StudentActiveDataEnti
         ImageRequest.Builder builder;
         if (it != null) {
             this.activity.currentStudent = it;
-            StringBuilder topicRespBuilder = new StringBuilder("resp-");
-            StudentActiveDataEntity studentActiveDataEntity = this.activity.currentStudent;
-            String topicResp = topicRespBuilder.append(studentActiveDataEntity.idSchool).toString();
-            StringBuilder topicSchoolBuilder = new StringBuilder("esc-");
-            StudentActiveDataEntity studentActiveDataEntity2 = this.activity.currentStudent;
-            String topicSchool = topicSchoolBuilder.append(studentActiveDataEntity2.idSchool).toString();
-            StringBuilder topicClassBuilder = new StringBuilder("tur-");
-            StudentActiveDataEntity studentActiveDataEntity3 = this.activity.currentStudent;
-            StringBuilder append = topicClassBuilder.append(studentActiveDataEntity3.idSchool).append('-');
-            StudentActiveDataEntity studentActiveDataEntity4 = this.activity.currentStudent;
-            String topicClass = append.append(studentActiveDataEntity4.idClass).toString();
-            StringBuilder topicStudentBuilder = new StringBuilder("alu-");
-            StudentActiveDataEntity studentActiveDataEntity5 = this.activity.currentStudent;
-            String topicStudent = topicStudentBuilder.append(studentActiveDataEntity5.idStudent).toString();
+            StudentActiveDataEntity student = this.activity.currentStudent;
+            String topicResp = new StringBuilder("resp-").append(student.idSchool).toString();
+            String topicSchool = new StringBuilder("esc-").append(student.idSchool).toString();
+            String topicClass = new StringBuilder("tur-").append(student.idSchool).append('-').append(student.idClass).toString();
+            String topicStudent = new StringBuilder("alu-").append(student.idStudent).toString();
             MainViewModel viewModel = this.activity.mViewModelMain;
             // Move the notification subscriptions to the topics of the active student
             String oldTopicResp = viewModel.preferences.get("topic_responsavel");
@@ -83,43 +73,37 @@ public final class MainUserObserver<T> implements Observer<StudentActiveDataEnti
                 Integer avatar;
                 if ((sex == null || sex.intValue() != 1) && this.activity.currentStudent.sex != null) {
                     avatarImage = (ImageView) this.activity.findCachedViewById(ViewIds.imgAvatarMain);
-                    Context context = avatarImage.getContext();
-                    imageLoader = Coil.imageLoader(context);
+                    imageLoader = Coil.imageLoader(avatarImage.getContext());
                     avatar = R.drawable.avatar_girl;
-                    Context context2 = avatarImage.getContext();
-                    builder = new ImageRequest.Builder(context2);
+                    builder = new ImageRequest.Builder(avatarImage.getContext());
                 } else {
                     avatarImage = (ImageView) this.activity.findCachedViewById(ViewIds.imgAvatarMain);
-                    Context context = avatarImage.getContext();
-                    imageLoader = Coil.imageLoader(context);
+                    imageLoader = Coil.imageLoader(avatarImage.getContext());
                     avatar = R.drawable.avatar_boy;
-                    Context context2 = avatarImage.getContext();
-                    builder = new ImageRequest.Builder(context2);
+                    builder = new ImageRequest.Builder(avatarImage.getContext());
                 }
                 builder.data(avatar);
                 builder.target(avatarImage);
             } else {
-                String a6 = this.activity.currentStudent.photo;
-                String b2 = this.activity.currentStudent.photoSse;
-                if (a6 == null) {
-                    a6 = "";
+                String profilePhoto = this.activity.currentStudent.photo;
+                String photoSse = this.activity.currentStudent.photoSse;
+                if (profilePhoto == null) {
+                    profilePhoto = "";
                 }
-                String str5 = b2 == null ? "" : b2;
-                String avatarUrl = !Intrinsics.areEqual(a6, "") ? "https://s.school.example/escola/perfil/" + a6
-                        : "https://s.school.example/escola/fotos/" + str5;
+                String schoolPhoto = photoSse == null ? "" : photoSse;
+                String avatarUrl = !Intrinsics.areEqual(profilePhoto, "") ? "https://s.school.example/escola/perfil/" + profilePhoto
+                        : "https://s.school.example/escola/fotos/" + schoolPhoto;
                 ImageView imageView = (ImageView) this.activity.findCachedViewById(ViewIds.imgAvatarMain);
-                Context context = imageView.getContext();
-                imageLoader = Coil.imageLoader(context);
-                Context context2 = imageView.getContext();
-                builder = new ImageRequest.Builder(context2);
+                imageLoader = Coil.imageLoader(imageView.getContext());
+                builder = new ImageRequest.Builder(imageView.getContext());
                 builder.data(avatarUrl);
                 builder.target(imageView);
             }
             builder.allowHardware(false);
             builder.crossfade(true);
             imageLoader.enqueue(builder.build());
-            TextView textView = (TextView) this.activity.findCachedViewById(ViewIds.nameStudent);
-            textView.setText(new TextFormatter().formatName(it.name, 2));
+            TextView nameStudent = (TextView) this.activity.findCachedViewById(ViewIds.nameStudent);
+            nameStudent.setText(new TextFormatter().formatName(it.name, 2));
         }
     }
 }
