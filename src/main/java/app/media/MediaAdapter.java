@@ -44,22 +44,20 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ItemVi
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = StatusUtils.inflate(viewGroup, "parent", R.layout.cell_item_media, viewGroup, false);
-        return new ItemViewHolder(inflate);
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = StatusUtils.inflate(parent, "parent", R.layout.cell_item_media, parent, false);
+        return new ItemViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
-        MediaDataEntity mediaDataEntity = this.items.get(i);
-        Double grade = mediaDataEntity.grade;
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        MediaDataEntity media = this.items.get(position);
+        Double grade = media.grade;
         int value = (int) (grade.doubleValue() * 10);
-        TextView textView = itemViewHolder.disciplineView;
-        textView.setText(mediaDataEntity.discipline);
-        TextView textView2 = itemViewHolder.mediaView;
-        textView2.setText(String.valueOf(mediaDataEntity.grade));
-        ProgressBar progressBar = itemViewHolder.progressBar;
-        if (Build.VERSION.SDK_INT >= 24) {
+        holder.disciplineView.setText(media.discipline);
+        holder.mediaView.setText(String.valueOf(media.grade));
+        ProgressBar progressBar = holder.progressBar;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             progressBar.setProgress(value, true);
         } else {
             progressBar.setProgress(value);

@@ -9,13 +9,11 @@ import androidx.fragment.app.Fragment;
 
 import br.com.ralrilia.academico.R;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
 import app.data.dao.MediaListCallable;
 import app.data.dao.MediaDaoImpl;
-import app.repository.MediaRepository;
 
 import java.util.HashMap;
 
@@ -26,54 +24,49 @@ public final class MediaFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewModel viewModel = new ViewModelProvider(this).get(MediaViewModel.class);
-        MediaViewModel mediaViewModel = (MediaViewModel) viewModel;
+        MediaViewModel mediaViewModel = new ViewModelProvider(this).get(MediaViewModel.class);
         Bundle arguments = getArguments();
-        int i = 1;
+        int bimester = 1;
         if (arguments != null) {
-            i = arguments.getInt("section_number");
+            bimester = arguments.getInt("section_number");
         }
-        mediaViewModel.bimester.setValue(Integer.valueOf(i));
+        mediaViewModel.bimester.setValue(Integer.valueOf(bimester));
         this.mediaViewModel = mediaViewModel;
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_media, viewGroup, false);
-        MediaViewModel mediaViewModel = this.mediaViewModel;
-        MediaRepository mediaRepository = mediaViewModel.repository;
-        Integer num = (Integer) mediaViewModel.bimester.getValue();
-        int intValue = num.intValue();
-        MediaDaoImpl mediaDao = (MediaDaoImpl) mediaRepository.mediaDao;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        View root = inflater.inflate(R.layout.fragment_media, container, false);
+        Integer bimester = this.mediaViewModel.bimester.getValue();
+        MediaDaoImpl mediaDao = (MediaDaoImpl) this.mediaViewModel.repository.mediaDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE bimester = ?", 1);
-        query.bindLong(1, intValue);
+        query.bindLong(1, bimester.intValue());
         mediaDao.database.getInvalidationTracker().createLiveData(new String[]{"media"}, false, new MediaListCallable(mediaDao, query)).observe(getViewLifecycleOwner(), new MediaListObserver<>(this));
-        return inflate;
+        return root;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        view2 = view2.findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), view2);
-        return view2;
+        view = root.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), view);
+        return view;
     }
 }

@@ -1,5 +1,6 @@
 package app.media;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,8 +15,8 @@ import java.util.List;
 public final class MediaListObserver<T> implements Observer {
     public final MediaFragment fragment;
 
-    public MediaListObserver(MediaFragment mediaFragment) {
-        this.fragment = mediaFragment;
+    public MediaListObserver(MediaFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -23,20 +24,19 @@ public final class MediaListObserver<T> implements Observer {
         List list = (List) value;
         if (list != null) {
             if (list.size() > 0) {
-                LinearLayout linearLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.wrap_empty);
-                linearLayout.setVisibility(8);
-                RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedView(ViewIds.recycler_media);
-                recyclerView.setVisibility(0);
-                RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedView(ViewIds.recycler_media);
-                recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
-                recyclerView2.setHasFixedSize(true);
-                recyclerView2.setAdapter(new MediaAdapter(list));
+                LinearLayout wrapEmpty = (LinearLayout) this.fragment.findCachedView(ViewIds.wrap_empty);
+                wrapEmpty.setVisibility(View.GONE);
+                RecyclerView recycler = (RecyclerView) this.fragment.findCachedView(ViewIds.recycler_media);
+                recycler.setVisibility(View.VISIBLE);
+                recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext(), LinearLayoutManager.VERTICAL, false));
+                recycler.setHasFixedSize(true);
+                recycler.setAdapter(new MediaAdapter(list));
                 return;
             }
-            LinearLayout linearLayout2 = (LinearLayout) this.fragment.findCachedView(ViewIds.wrap_empty);
-            linearLayout2.setVisibility(0);
-            RecyclerView recyclerView3 = (RecyclerView) this.fragment.findCachedView(ViewIds.recycler_media);
-            recyclerView3.setVisibility(8);
+            LinearLayout wrapEmpty = (LinearLayout) this.fragment.findCachedView(ViewIds.wrap_empty);
+            wrapEmpty.setVisibility(View.VISIBLE);
+            RecyclerView recycler = (RecyclerView) this.fragment.findCachedView(ViewIds.recycler_media);
+            recycler.setVisibility(View.GONE);
         }
     }
 }

@@ -22,16 +22,16 @@ public final class MediaPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         MediaFragment mediaFragment = new MediaFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("section_number", i + 1);
+        bundle.putInt("section_number", position + 1);
         mediaFragment.setArguments(bundle);
         return mediaFragment;
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        return this.context.getResources().getString(BimesterTitles.titles[i].intValue());
+    public CharSequence getPageTitle(int position) {
+        return this.context.getResources().getString(BimesterTitles.titles[position].intValue());
     }
 }

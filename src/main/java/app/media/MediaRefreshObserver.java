@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer;
 public final class MediaRefreshObserver<T> implements Observer {
     public final MediaActivity activity;
 
-    public MediaRefreshObserver(MediaActivity mediaActivity) {
-        this.activity = mediaActivity;
+    public MediaRefreshObserver(MediaActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -34,8 +34,7 @@ public final class MediaRefreshObserver<T> implements Observer {
 
         MediaLoadListener mediaLoadListener = new MediaLoadListener(mediaViewModel);
         if (!mediaRepository.isConnected(mediaRepository.mContext)) {
-            String string = mediaRepository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
-            mediaLoadListener.onError(string);
+            mediaLoadListener.onError(mediaRepository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION));
             return;
         }
         mediaRepository.portalService.getGrades(idStudent, idSchool).enqueue(new MediaCallback(mediaRepository, mediaLoadListener));
