@@ -9,21 +9,19 @@ import androidx.fragment.app.Fragment;
 
 import br.com.ralrilia.academico.R;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class PaymentFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewModel viewModel = new ViewModelProvider(this).get(SectionViewModel.class);
-        SectionViewModel sectionViewModel = (SectionViewModel) viewModel;
+        SectionViewModel sectionViewModel = new ViewModelProvider(this).get(SectionViewModel.class);
         Bundle arguments = getArguments();
-        int i = 1;
+        int section = 1;
         if (arguments != null) {
-            i = arguments.getInt("section_number");
+            section = arguments.getInt("section_number");
         }
-        sectionViewModel.sections.setValue(Integer.valueOf(i));
+        sectionViewModel.sections.setValue(Integer.valueOf(section));
     }
 
     @Override
@@ -32,7 +30,7 @@ public final class PaymentFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        return inflater.inflate(R.layout.fragment_payment, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        return inflater.inflate(R.layout.fragment_payment, container, false);
     }
 }

@@ -22,16 +22,16 @@ public final class PaymentPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        Fragment paymentFragment = i == 0 ? new PaymentFragment() : new AutomaticFragment();
+    public Fragment getItem(int position) {
+        Fragment fragment = position == 0 ? new PaymentFragment() : new AutomaticFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("section_number", i);
-        paymentFragment.setArguments(bundle);
-        return paymentFragment;
+        bundle.putInt("section_number", position);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        return this.context.getResources().getString(PaymentTitles.titles[i].intValue());
+    public CharSequence getPageTitle(int position) {
+        return this.context.getResources().getString(PaymentTitles.titles[position].intValue());
     }
 }
