@@ -1,6 +1,5 @@
 package app.profile.ui;
 
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -15,22 +14,21 @@ import coil.request.ImageRequest;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-public final class AvatarObserver<T> implements Observer {
+public final class AvatarObserver<T> implements Observer<StudentActiveDataEntity> {
     public final DependentsActivity activity;
 
     @Override
-    public void onChanged(Object o) {
-        StudentActiveDataEntity student = (StudentActiveDataEntity) o;
+    public void onChanged(StudentActiveDataEntity student) {
         if (student != null) {
             activity.profileLiveData.setValue(student);
-            String file = student.photo;
-            String fileFoto = student.photoSse;
+            String photo = student.photo;
+            String photoSse = student.photoSse;
             Integer gender = student.sex;
             CircularImageView avatar;
             ImageLoader imageLoader;
             Object data;
             ImageRequest.Builder builder;
-            if (TextUtils.isEmpty(file) && TextUtils.isEmpty(fileFoto)) {
+            if (TextUtils.isEmpty(photo) && TextUtils.isEmpty(photoSse)) {
                 avatar = (CircularImageView) activity.findCachedViewById(R.id.avatar);
                 imageLoader = Coil.imageLoader(avatar.getContext());
                 // Gender 1 or unknown shows the boy avatar, any other value the girl avatar
@@ -39,21 +37,19 @@ public final class AvatarObserver<T> implements Observer {
                 } else {
                     data = R.drawable.avatar_boy;
                 }
-                Context context = avatar.getContext();
-                builder = new ImageRequest.Builder(context);
+                builder = new ImageRequest.Builder(avatar.getContext());
             } else {
-                if (file == null) {
-                    file = "";
+                if (photo == null) {
+                    photo = "";
                 }
-                String photo = fileFoto == null ? "" : fileFoto;
-                String transUrl = !"".equals(file)
-                        ? "https://s.school-portal.example/escola/perfil/" + file
-                        : "https://s.school-portal.example/escola/fotos/" + photo;
+                String schoolPhoto = photoSse == null ? "" : photoSse;
+                String url = !"".equals(photo)
+                        ? "https://s.school-portal.example/escola/perfil/" + photo
+                        : "https://s.school-portal.example/escola/fotos/" + schoolPhoto;
                 avatar = (CircularImageView) activity.findCachedViewById(R.id.avatar);
                 imageLoader = Coil.imageLoader(avatar.getContext());
-                Context context = avatar.getContext();
-                builder = new ImageRequest.Builder(context);
-                data = transUrl;
+                builder = new ImageRequest.Builder(avatar.getContext());
+                data = url;
             }
             builder.data(data);
             builder.target(avatar);

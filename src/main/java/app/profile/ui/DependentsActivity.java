@@ -1,7 +1,6 @@
 package app.profile.ui;
 
 import android.view.View;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -82,15 +81,13 @@ public class DependentsActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(hasDisplayHomeAsUp);
         }
-        ActionBar actionBar1 = activity.getSupportActionBar();
-        if (actionBar1 != null) {
-            actionBar1.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
+        actionBar = activity.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
 
-        Window window = activity.getWindow();
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        Window window1 = activity.getWindow();
-        window1.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
 
         activity.mViewModelConfig = new ViewModelProvider(activity).get(ConfigViewModel.class);
         activity.mViewModelMain = new ViewModelProvider(activity).get(MainViewModel.class);

@@ -2,14 +2,15 @@ package app.profile.ui;
 
 import androidx.lifecycle.Observer;
 
+import app.model.LoginDataParentInfoEntity;
+
 import java.util.List;
 
-public final class DependentsObserver<T> implements Observer {
+public final class DependentsObserver<T> implements Observer<List<LoginDataParentInfoEntity>> {
     public final DependentsActivity activity;
 
     @Override
-    public void onChanged(Object o) {
-        List parents = (List) o;
+    public void onChanged(List<LoginDataParentInfoEntity> parents) {
         if (parents != null) {
             activity.dependentsLiveData.setValue(parents);
             activity.dependents = parents;
