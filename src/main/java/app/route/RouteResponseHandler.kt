@@ -35,28 +35,27 @@ class RouteResponseHandler<T>(private val routeActivity: RouteActivity) : Observ
             val googleDirection = routes as JsonArray
 
             if (googleDirection.size() > 0) {
-                val json = response.toString()
-                val obj = JSONObject(json)
+                val directions = JSONObject(response.toString())
 
                 //  Casting the nesteded Object
-                val arr = obj.getJSONArray("routes")
-                val post = arr.getJSONObject(0)
-                val leggs = post.getJSONArray("legs")
-                val stats = leggs.getJSONObject(0)
-                val distanceTxt = stats.getJSONObject("duration").get("text").toString()
-                val distanceInt = stats.getJSONObject("duration").get("value").toString()
+                val routesArray = directions.getJSONArray("routes")
+                val route = routesArray.getJSONObject(0)
+                val legs = route.getJSONArray("legs")
+                val leg = legs.getJSONObject(0)
+                val durationText = leg.getJSONObject("duration").get("text").toString()
+                val durationSeconds = leg.getJSONObject("duration").get("value").toString()
                 val distanceMeters =
-                    stats.getJSONObject("distance").get("value").toString()
-                val latLngDad =
-                    stats.getJSONObject("start_location").get("lat").toString() +
-                            ", " + stats.getJSONObject("start_location").get("lng").toString()
+                    leg.getJSONObject("distance").get("value").toString()
+                val startLatLng =
+                    leg.getJSONObject("start_location").get("lat").toString() +
+                            ", " + leg.getJSONObject("start_location").get("lng").toString()
 
                 //  Verificar se a localização está habilitada, verificamos pela local storage
                 if (routeActivity.sessionStorage!!.get("location_active") == "true") {
 
                     //  O usuario está interessado que atualizemos a localização
                     if (routeActivity.userId != null) {
-                        val profile = TextFormatter().formatName(
+                        val name = TextFormatter().formatName(
                             routeActivity.helper!!.name,
                             2
                         )
@@ -65,17 +64,17 @@ class RouteResponseHandler<T>(private val routeActivity: RouteActivity) : Observ
                             routeActivity.databaseRef.child("localizacao")
                                 .child(routeActivity.query!!).child(routeActivity.userId!!)
 
-                        val mapa = hashMapOf(
+                        val position = hashMapOf(
                             "data" to (SimpleDateFormat("yyyy-MM-dd H:m:ss").format(
                                 Date()
                             )),
                             "distancia" to distanceMeters,
-                            "minutos" to (distanceInt.toInt() / 60).toString(),
-                            "nome" to profile,
-                            "latlng" to latLngDad,
+                            "minutos" to (durationSeconds.toInt() / 60).toString(),
+                            "nome" to name,
+                            "latlng" to startLatLng,
                             "id" to routeActivity.userId
                         )
-                        userRef.setValue(mapa)
+                        userRef.setValue(position)
                     }
                 }
 
@@ -85,13 +84,13 @@ class RouteResponseHandler<T>(private val routeActivity: RouteActivity) : Observ
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     infoText.setText(
                         Html.fromHtml(
-                            "Você está a <b>"+distanceTxt+"</b> da escola", Html.FROM_HTML_MODE_LEGACY
+                            "Você está a <b>"+durationText+"</b> da escola", Html.FROM_HTML_MODE_LEGACY
                         )
                     )
                 } else {
                     infoText.setText(
                         Html.fromHtml(
-                            "Você está a <b>"+distanceTxt+"</b> da escola"
+                            "Você está a <b>"+durationText+"</b> da escola"
                         )
                     )
                 }
@@ -117,7 +116,7 @@ class RouteResponseHandler<T>(private val routeActivity: RouteActivity) : Observ
                 }
 
                 //  Draw Polylines
-                val routeArray = obj.getJSONArray("routes")
+                val routeArray = directions.getJSONArray("routes")
                 val routes = routeArray.getJSONObject(0)
                 val routeLegs = routes.getJSONArray("legs")
                 val steps: JSONObject = routeLegs.getJSONObject(0)

@@ -60,13 +60,13 @@ import app.config.ConfigViewModel
 import app.contact.ContactViewModel
 import app.login.LoginViewModel
 import app.main.MainViewModel
-import app.route.ConfigObserver
+import app.route.UserObserver
 import app.route.ContactObserver
-import app.route.DestinationListener
+import app.route.RelativeLocationListener
 import app.route.DirectionsTask
 import app.route.RouteResponseHandler
 import app.route.RouteViewModel
-import app.route.TagListObserver
+import app.route.EmployeesObserver
 
 class RouteActivity : DependentsActivity(),
     OnMapReadyCallback,
@@ -339,8 +339,8 @@ class RouteActivity : DependentsActivity(),
             setupLocationClient()
         }
 
-        mViewModelConfig.getUser().observe(this, ConfigObserver(this))
-        mViewModelLogin.getEmployees().observe(this, TagListObserver(this))
+        mViewModelConfig.getUser().observe(this, UserObserver(this))
+        mViewModelLogin.getEmployees().observe(this, EmployeesObserver(this))
         // O destino é a escola do aluno ativo: carrega o contato dela e guarda a chave da escola
         mainViewModel.getActiveStudents().observe(this) { student ->
             if (student != null) {
@@ -349,7 +349,7 @@ class RouteActivity : DependentsActivity(),
             }
         }
         contactViewModel.getContact().observe(this, ContactObserver(this))
-        relativeListener = databaseRef.child("relatives").child(userId).addValueEventListener(DestinationListener(
+        relativeListener = databaseRef.child("relatives").child(userId).addValueEventListener(RelativeLocationListener(
             this, travelMode
         ))
 

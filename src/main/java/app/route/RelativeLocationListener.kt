@@ -11,7 +11,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 
-class DestinationListener(private val routeActivity: RouteActivity, private val typeMode: String?) : ValueEventListener {
+class RelativeLocationListener(private val routeActivity: RouteActivity, private val typeMode: String?) : ValueEventListener {
     override fun onDataChange(dataSnapshot: DataSnapshot) {
         if (dataSnapshot.exists()) {
 
@@ -55,8 +55,8 @@ class DestinationListener(private val routeActivity: RouteActivity, private val 
         }
     }
 
-    override fun onCancelled(dataSnapshot: DatabaseError) {
-        Log.e("onCancelled", dataSnapshot.toString())
+    override fun onCancelled(error: DatabaseError) {
+        Log.e("onCancelled", error.toString())
     }
 
 }

@@ -5,7 +5,7 @@ import app.model.LoginDataEmployeeInfoEntity
 import br.com.ralrilia.academico.ui.route.RouteActivity
 
 // Guarda a lista de vínculos do usuário com a escola
-class TagListObserver(private val routeActivity: RouteActivity) : Observer<List<LoginDataEmployeeInfoEntity>?> {
+class EmployeesObserver(private val routeActivity: RouteActivity) : Observer<List<LoginDataEmployeeInfoEntity>?> {
     override fun onChanged(list: List<LoginDataEmployeeInfoEntity>?) {
         routeActivity.itemList = list ?: emptyList()
     }

@@ -5,7 +5,7 @@ import app.model.LoginDataEntity
 import br.com.ralrilia.academico.ui.route.RouteActivity
 
 // Guarda o usuário logado (o nome vai junto da posição compartilhada)
-class ConfigObserver(private val routeActivity: RouteActivity) : Observer<LoginDataEntity?> {
+class UserObserver(private val routeActivity: RouteActivity) : Observer<LoginDataEntity?> {
     override fun onChanged(user: LoginDataEntity?) {
         if (user != null) routeActivity.helper = user
     }
