@@ -21,7 +21,7 @@ public final class ClassResultListener implements ResultCallback<ClassScheduleMo
     @Override
     public void onSuccess(ClassScheduleModel model, int code) {
         if (Boolean.TRUE.equals(model.success)) {
-            ClassScheduleFullLambda block = new ClassScheduleFullLambda(this, model);
+            ClassScheduleSaver block = new ClassScheduleSaver(this, model);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> block.invoke(continuation));
         }
     }
