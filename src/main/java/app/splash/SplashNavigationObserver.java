@@ -10,24 +10,21 @@ import br.com.ralrilia.academico.ui.splashscreen.SplashScreenActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashNavigationObserver<T> implements Observer {
+public final class SplashNavigationObserver<T> implements Observer<Boolean> {
     public final SplashScreenActivity activity;
 
-    public SplashNavigationObserver(SplashScreenActivity splashScreenActivity) {
-        this.activity = splashScreenActivity;
+    public SplashNavigationObserver(SplashScreenActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onChanged(Object o) {
-        Boolean bool = (Boolean) o;
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
-        if (bool.booleanValue()) {
-            SplashScreenActivity splashScreenActivity = this.activity;
-            splashScreenActivity.startActivity(MainActivity.createIntent(splashScreenActivity));
+    public void onChanged(Boolean studentActive) {
+        Intrinsics.checkNotNullExpressionValue(studentActive, "it");
+        if (studentActive.booleanValue()) {
+            this.activity.startActivity(MainActivity.createIntent(this.activity));
         } else {
-            SplashScreenActivity splashScreenActivity2 = this.activity;
-            Intrinsics.checkNotNullParameter(splashScreenActivity2, "context");
-            splashScreenActivity2.startActivity(new Intent(splashScreenActivity2, LoginActivity.class));
+            Intrinsics.checkNotNullParameter(this.activity, "context");
+            this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
         }
         this.activity.finish();
     }
