@@ -6,9 +6,7 @@ import java.util.Comparator;
 
 public final class LaunchDateAscComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(T t2, T t3) {
-        TaskEntity taskEntity = (TaskEntity) t2;
-        TaskEntity taskEntity2 = (TaskEntity) t3;
-        return kotlin.comparisons.ComparisonsKt.compareValues(taskEntity.dateRelease, taskEntity2.dateRelease);
+    public final int compare(T first, T second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(((TaskEntity) first).dateRelease, ((TaskEntity) second).dateRelease);
     }
 }

@@ -10,25 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class SortedTaskListObserver<T> implements Observer {
+public final class SortedTaskListObserver<T> implements Observer<List<TaskEntity>> {
     public final TaskActivity activity;
     public final int sortType;
 
-    public SortedTaskListObserver(TaskActivity taskActivity, int i) {
-        this.activity = taskActivity;
-        this.sortType = i;
+    public SortedTaskListObserver(TaskActivity activity, int sortType) {
+        this.activity = activity;
+        this.sortType = sortType;
     }
 
     @Override
-    public void onChanged(Object o) {
-        List<TaskEntity> list = (List<TaskEntity>) o;
+    public void onChanged(List<TaskEntity> list) {
         if (list != null) {
-            TaskActivity taskActivity = this.activity;
-            taskActivity.tasks = kotlin.collections.CollectionsKt.sortedWith(list, this.sortType == 0 ? new LaunchDateAscComparator<>() : new DeliveryDateAscComparator<>());
-            TaskActivity taskActivity2 = this.activity;
-            List<TaskEntity> sortedTasks = taskActivity2.tasks;
+            this.activity.tasks = kotlin.collections.CollectionsKt.sortedWith(list, this.sortType == 0 ? new LaunchDateAscComparator<>() : new DeliveryDateAscComparator<>());
+            List<TaskEntity> sortedTasks = this.activity.tasks;
             Intrinsics.checkNotNull(sortedTasks);
-            taskActivity2.showTasks(sortedTasks);
+            this.activity.showTasks(sortedTasks);
         }
     }
 }

@@ -31,24 +31,24 @@ public final class TaskAdapter extends RecyclerView.Adapter {
         public final Function1<TaskEntity, Unit> onItemClick;
         public final TextView monthText;
 
-        public TaskViewHolder(View view, Function1<? super TaskEntity, Unit> bVar) {
-            super(view);
-            Intrinsics.checkNotNullParameter(view, "itemView");
-            Intrinsics.checkNotNullParameter(bVar, "onItemClickListerner");
-            this.onItemClick = (Function1<TaskEntity, Unit>) bVar;
-            this.disciplineText = (TextView) view.findViewById(ViewIds.discipline_task);
-            this.descText = (TextView) view.findViewById(ViewIds.desc_task);
-            this.monthText = (TextView) view.findViewById(ViewIds.month_task);
-            this.dayText = (TextView) view.findViewById(ViewIds.day_task);
+        public TaskViewHolder(View itemView, Function1<? super TaskEntity, Unit> onItemClickListener) {
+            super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListerner");
+            this.onItemClick = (Function1<TaskEntity, Unit>) onItemClickListener;
+            this.disciplineText = (TextView) itemView.findViewById(ViewIds.discipline_task);
+            this.descText = (TextView) itemView.findViewById(ViewIds.desc_task);
+            this.monthText = (TextView) itemView.findViewById(ViewIds.month_task);
+            this.dayText = (TextView) itemView.findViewById(ViewIds.day_task);
         }
     }
 
-    public TaskAdapter(List<TaskEntity> list, Function1<? super TaskEntity, Unit> bVar) {
+    public TaskAdapter(List<TaskEntity> tasks, Function1<? super TaskEntity, Unit> onItemClickListener) {
         super();
-        Intrinsics.checkNotNullParameter(list, "tasks");
-        Intrinsics.checkNotNullParameter(bVar, "onItemClickListerner");
-        this.tasks = list;
-        this.onItemClick = (Function1<TaskEntity, Unit>) bVar;
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListerner");
+        this.tasks = tasks;
+        this.onItemClick = (Function1<TaskEntity, Unit>) onItemClickListener;
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class TaskAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TaskViewHolder taskViewHolder = (TaskViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(taskViewHolder, "holder");
-        TaskEntity taskEntity = this.tasks.get(i);
+        TaskEntity taskEntity = this.tasks.get(position);
         Intrinsics.checkNotNullParameter(taskEntity, "task");
         TextView disciplineText = taskViewHolder.disciplineText;
         Intrinsics.checkNotNullExpressionValue(disciplineText, "discipline");
@@ -86,10 +86,9 @@ public final class TaskAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View itemView = StatusUtils.inflate(viewGroup, "parent", R.layout.cell_item_task, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = StatusUtils.inflate(parent, "parent", R.layout.cell_item_task, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        Function1<TaskEntity, Unit> bVar = this.onItemClick;
-        return new TaskViewHolder(itemView, bVar);
+        return new TaskViewHolder(itemView, this.onItemClick);
     }
 }

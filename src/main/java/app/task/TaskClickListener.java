@@ -8,9 +8,9 @@ public final class TaskClickListener implements View.OnClickListener {
     public final TaskAdapter.TaskViewHolder holder;
     public final TaskEntity task;
 
-    public TaskClickListener(TaskAdapter.TaskViewHolder taskViewHolder, TaskEntity taskEntity) {
-        this.holder = taskViewHolder;
-        this.task = taskEntity;
+    public TaskClickListener(TaskAdapter.TaskViewHolder holder, TaskEntity task) {
+        this.holder = holder;
+        this.task = task;
     }
 
     @Override

@@ -8,22 +8,20 @@ import app.model.TaskEntity;
 
 import java.util.List;
 
-public final class TaskListObserver<T> implements Observer {
+public final class TaskListObserver<T> implements Observer<List<TaskEntity>> {
     public final TaskActivity activity;
     public final int sortType;
 
-    public TaskListObserver(TaskActivity taskActivity, int i) {
-        this.activity = taskActivity;
-        this.sortType = i;
+    public TaskListObserver(TaskActivity activity, int sortType) {
+        this.activity = activity;
+        this.sortType = sortType;
     }
 
     @Override
-    public void onChanged(Object o) {
-        List<TaskEntity> list = (List<TaskEntity>) o;
+    public void onChanged(List<TaskEntity> list) {
         if (list != null) {
-            TaskActivity taskActivity = this.activity;
-            taskActivity.tasks = kotlin.collections.CollectionsKt.sortedWith(list, this.sortType == 0 ? new LaunchDateAscComparator<>() : new DeliveryDateAscComparator<>());
-            taskActivity.showTasks(taskActivity.tasks);
+            this.activity.tasks = kotlin.collections.CollectionsKt.sortedWith(list, this.sortType == 0 ? new LaunchDateAscComparator<>() : new DeliveryDateAscComparator<>());
+            this.activity.showTasks(this.activity.tasks);
         }
     }
 }

@@ -12,40 +12,38 @@ import app.util.StatusUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskLoadObserver<T> implements Observer {
+public final class TaskLoadObserver<T> implements Observer<StudentActiveDataEntity> {
     public final TaskActivity activity;
 
-    public TaskLoadObserver(TaskActivity taskActivity) {
-        this.activity = taskActivity;
+    public TaskLoadObserver(TaskActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onChanged(Object o) {
-        StudentActiveDataEntity studentActiveDataEntity = (StudentActiveDataEntity) o;
-        if (studentActiveDataEntity != null) {
-            this.activity.filterText = String.valueOf(studentActiveDataEntity.ra);
-            this.activity.sortOrder = String.valueOf(studentActiveDataEntity.idSchool);
-            this.activity.selectedFilter = String.valueOf(studentActiveDataEntity.idClass);
-            TaskActivity taskActivity = this.activity;
-            TaskViewModel viewModel = taskActivity.taskViewModel;
+    public void onChanged(StudentActiveDataEntity student) {
+        if (student != null) {
+            this.activity.filterText = String.valueOf(student.ra);
+            this.activity.sortOrder = String.valueOf(student.idSchool);
+            this.activity.selectedFilter = String.valueOf(student.idClass);
+            TaskViewModel viewModel = this.activity.taskViewModel;
             if (viewModel != null) {
-                String idStudent = taskActivity.filterText;
-                String school = taskActivity.sortOrder;
-                String idClass = taskActivity.selectedFilter;
+                String idStudent = this.activity.filterText;
+                String school = this.activity.sortOrder;
+                String idClass = this.activity.selectedFilter;
                 StatusUtils.logValues(idStudent, "mIdStudent", school, "mSchool", idClass, "mIdClass");
                 TasksRepository remoteRepository = viewModel.remoteRepository;
-                TaskResultListener taskResultListener = new TaskResultListener(viewModel);
-                Intrinsics.checkNotNullParameter(taskResultListener, "listener");
+                TaskResultListener listener = new TaskResultListener(viewModel);
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 Intrinsics.checkNotNullParameter(idStudent, "idStudent");
                 Intrinsics.checkNotNullParameter(school, "school");
                 Intrinsics.checkNotNullParameter(idClass, "idClass");
                 if (!remoteRepository.isConnected(remoteRepository.mContext)) {
-                    String string = remoteRepository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
-                    Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
-                    taskResultListener.onError(string);
+                    String message = remoteRepository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
+                    Intrinsics.checkNotNullExpressionValue(message, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
+                    listener.onError(message);
                     return;
                 }
-                remoteRepository.api.getTasks(idStudent, school, idClass).enqueue(new TasksCallback(remoteRepository, taskResultListener));
+                remoteRepository.api.getTasks(idStudent, school, idClass).enqueue(new TasksCallback(remoteRepository, listener));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

@@ -15,48 +15,43 @@ import java.util.List;
 public final class TaskResultListener implements ResultCallback {
     public final TaskViewModel viewModel;
 
-    public TaskResultListener(TaskViewModel taskViewModel) {
-        this.viewModel = taskViewModel;
+    public TaskResultListener(TaskViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
-    public void onSuccess(Object obj, int i) {
-        TasksModel tasksModel = (TasksModel) obj;
+    public void onSuccess(Object data, int code) {
+        TasksModel tasksModel = (TasksModel) data;
         Intrinsics.checkNotNullParameter(tasksModel, "result");
         if (Intrinsics.areEqual(tasksModel.success, Boolean.TRUE)) {
             Intrinsics.checkNotNullParameter(tasksModel, "$this$toDataTasksEntity");
-            List arrayList = new ArrayList();
+            List tasks = new ArrayList();
             List<TaskDataModel> list = tasksModel.data;
             if (list != null) {
                 Intrinsics.checkNotNull(list);
                 for (TaskDataModel taskDataModel : list) {
-                    Integer num = taskDataModel.id;
-                    String str = taskDataModel.dateDelivery;
+                    String deliveryText = taskDataModel.dateDelivery;
                     Intrinsics.checkNotNullParameter("yyyy-MM-dd", "mPattern");
-                    if (Intrinsics.areEqual(str, "")) {
-                        str = null;
+                    if (Intrinsics.areEqual(deliveryText, "")) {
+                        deliveryText = null;
                     }
-                    Date parseDate = str != null ? StatusUtils.parseDate("yyyy-MM-dd", str) : null;
-                    String str2 = taskDataModel.dateRelease;
+                    Date dateDelivery = deliveryText != null ? StatusUtils.parseDate("yyyy-MM-dd", deliveryText) : null;
+                    String releaseText = taskDataModel.dateRelease;
                     Intrinsics.checkNotNullParameter("yyyy-MM-dd", "mPattern");
-                    if (Intrinsics.areEqual(str2, "")) {
-                        str2 = null;
+                    if (Intrinsics.areEqual(releaseText, "")) {
+                        releaseText = null;
                     }
-                    Date parseDate2 = str2 != null ? StatusUtils.parseDate("yyyy-MM-dd", str2) : null;
-                    String str3 = taskDataModel.discipline;
-                    Integer num2 = taskDataModel.idDiscipline;
-                    String str4 = taskDataModel.title;
-                    TaskEntity taskEntity = new TaskEntity(0, num, parseDate, parseDate2, str3, num2, str4, 1);
-                    arrayList.add(taskEntity);
+                    Date dateRelease = releaseText != null ? StatusUtils.parseDate("yyyy-MM-dd", releaseText) : null;
+                    tasks.add(new TaskEntity(0, taskDataModel.id, dateDelivery, dateRelease, taskDataModel.discipline, taskDataModel.idDiscipline, taskDataModel.title, 1));
                 }
             }
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TasksResultCoroutine(this, tasksModel, arrayList).run(continuation));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TasksSaver(this, tasksModel, tasks).run(continuation));
         }
     }
 
     @Override
-    public void onError(String str) {
-        Intrinsics.checkNotNullParameter(str, "message");
-        StatusUtils.postError(str, this.viewModel.resultLiveData);
+    public void onError(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        StatusUtils.postError(message, this.viewModel.resultLiveData);
     }
 }

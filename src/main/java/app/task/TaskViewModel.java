@@ -12,14 +12,14 @@ import app.util.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskViewModel extends AndroidViewModel {
-    public final PreferenceStore localRepository;
+    public final PreferenceStore preferences;
     public final TasksRepository remoteRepository;
     public final MutableLiveData<ErrorState> resultLiveData;
 
     public TaskViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.localRepository = new PreferenceStore(application);
+        this.preferences = new PreferenceStore(application);
         this.remoteRepository = new TasksRepository(application);
         this.resultLiveData = new MutableLiveData<>();
     }

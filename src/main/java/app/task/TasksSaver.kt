@@ -5,14 +5,14 @@ import app.model.TaskEntity
 import app.util.StatusUtils
 import java.text.SimpleDateFormat
 
-class TasksResultCoroutine(
+class TasksSaver(
     private val listener: TaskResultListener,
     private val data: TasksModel,
     private val tasks: List<TaskEntity>
 ) {
 
     suspend fun run() {
-        val preferences = listener.viewModel.localRepository
+        val preferences = listener.viewModel.preferences
         val lastTasks = preferences.get("last_tasks")
         var tasksChanged = false
 
