@@ -72,11 +72,11 @@ public final class AvaliationAdapter extends RecyclerView.Adapter<AvaliationAdap
             view.setText(item.teacher);
             view = avaliationsView;
             Intrinsics.checkNotNullExpressionValue(view, "qtdAvaliations");
-            view.setText((CharSequence)String.valueOf(uniqueAvaliation));
+            view.setText(String.valueOf(uniqueAvaliation));
             view = absencesView;
             Intrinsics.checkNotNullExpressionValue(view, "qtdAbsences");
             String absences = String.valueOf(0);
-            view.setText((CharSequence)absences);
+            view.setText(absences);
             this.itemView.setOnClickListener(new ItemClickListener(this, item));
         }
 

@@ -45,15 +45,15 @@ public final class AvaliationDetailsAdapter extends RecyclerView.Adapter<Avaliat
         TextView textView = viewHolder.dateView;
         Intrinsics.checkNotNullExpressionValue(textView, "dateAval");
         Date date = item.date;
-        textView.setText((CharSequence)(date != null ? new SimpleDateFormat("dd/MM/yyyy").format(date) : ""));
+        textView.setText(date != null ? new SimpleDateFormat("dd/MM/yyyy").format(date) : "");
 
         textView = viewHolder.gradeView;
         Intrinsics.checkNotNullExpressionValue(textView, "grade");
-        textView.setText((CharSequence)String.valueOf(item.grade));
+        textView.setText(String.valueOf(item.grade));
 
         textView = viewHolder.gradeMaxView;
         Intrinsics.checkNotNullExpressionValue(textView, "gradeMax");
-        textView.setText((CharSequence)String.valueOf(item.maxGrade));
+        textView.setText(String.valueOf(item.maxGrade));
     }
 
     public AvaliationDetailsAdapter(List<AvaliationEntity> list) {

@@ -45,7 +45,7 @@ public final class AvaliationSaveListener implements ResultCallback {
                 }
             }
 
-            AvaliationFullLambda block = new AvaliationFullLambda(this, list, result);
+            AvaliationsSaver block = new AvaliationsSaver(this, list, result);
 
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> block.invoke(continuation));
         }

@@ -1,6 +1,5 @@
 package app.ui.avaliation;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -23,10 +22,9 @@ public final class AvaliationsDetailsObserver<T> implements Observer<List<Avalia
         if (avaliations != null) {
             TextView countView = (TextView)activity.findCachedViewById(ViewIds.qtd_avaliation_value);
             Intrinsics.checkNotNullExpressionValue(countView, "qtd_avaliation_value");
-            countView.setText((CharSequence)String.valueOf(avaliations.size()));
+            countView.setText(String.valueOf(avaliations.size()));
             RecyclerView recycler = (RecyclerView)activity.findCachedViewById(ViewIds.recycler_view_avaliations_detail);
-            Context context = recycler.getContext();
-            recycler.setLayoutManager(new LinearLayoutManager(context, 1, false));
+            recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext(), LinearLayoutManager.VERTICAL, false));
             recycler.setHasFixedSize(true);
             recycler.setAdapter(new AvaliationDetailsAdapter(avaliations));
         }

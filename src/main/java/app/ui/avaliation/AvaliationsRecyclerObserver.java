@@ -44,7 +44,7 @@ public final class AvaliationsRecyclerObserver<T> implements Observer<List<Avali
 
             RecyclerView recycler = (RecyclerView) cache;
 
-            recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext(), 1, false));
+            recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext(), LinearLayoutManager.VERTICAL, false));
             recycler.setHasFixedSize(true);
             List<DisciplineEntity> bimesters = fragment.bimesters;
             Function1<DisciplineEntity, Unit> onItemClick = new ItemClickHandler(recycler, fragment, avaliations);

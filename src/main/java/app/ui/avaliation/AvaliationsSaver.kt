@@ -4,16 +4,16 @@ import app.api.model.AvaliationsModel
 import app.model.AvaliationEntity
 import app.util.StatusUtils
 
-class AvaliationFullLambda(
-    private val viewModel: AvaliationSaveListener,
+class AvaliationsSaver(
+    private val listener: AvaliationSaveListener,
     private val avaliations: List<AvaliationEntity>,
     private val response: AvaliationsModel
 ) {
     suspend operator fun invoke() {
-        viewModel.viewModel.repository.save(
+        listener.viewModel.repository.save(
             avaliations = avaliations,
             disciplines = response.data!!.disciplines!!,
         )
-        StatusUtils.showStatus(status = viewModel.viewModel.resultLiveData)
+        StatusUtils.showStatus(status = listener.viewModel.resultLiveData)
     }
 }
