@@ -32,7 +32,7 @@ public final class DependentsResultHandler implements ResultCallback {
 
    @Override
    public void onError(String message) {
-      StatusUtils.showError(message, this.viewModel.resultData);
+      StatusUtils.postError(message, this.viewModel.resultData);
    }
 
    @Override

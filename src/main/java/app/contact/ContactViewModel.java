@@ -67,7 +67,7 @@ public final class ContactViewModel extends AndroidViewModel {
 
             @Override
             public void onError(String message) {
-                StatusUtils.postMessage(message, ContactViewModel.this.messages);
+                StatusUtils.postError(message, ContactViewModel.this.messages);
             }
         };
         if (!repository.isConnected(repository.mContext)) {

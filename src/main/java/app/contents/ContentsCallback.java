@@ -59,7 +59,7 @@ public final class ContentsCallback implements ResultCallback<ContentsModel> {
 
     @Override
     public void onError(String message) {
-        StatusUtils.postMessage(message, this.viewModel.messages);
+        StatusUtils.postError(message, this.viewModel.messages);
     }
 
     public ContentsCallback(ContentsViewModel viewModel) {

@@ -36,6 +36,6 @@ class IncidentsDateCheck(
             callback.viewModel.repository.save(incidents)
         }
 
-        StatusUtils.finish(callback.viewModel.resultLiveData)
+        StatusUtils.setStatus(callback.viewModel.resultLiveData)
     }
 }

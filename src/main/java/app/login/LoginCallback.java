@@ -17,7 +17,7 @@ public final class LoginCallback implements ResultCallback {
         HeaderModel result = (HeaderModel) data;
         this.viewModel.preferences.put("tokenkey", result.token);
         this.viewModel.preferences.put("date_token", DateUtils.formatNow("yyyy-MM-dd"));
-        StatusUtils.postDefaultResult(null, 1, this.viewModel.loginResult);
+        StatusUtils.setStatus(this.viewModel.loginResult);
     }
 
     @Override

@@ -45,6 +45,6 @@ class LoginDataSaver(
             prefs.put("studentActive", parentInfo!![0].idUser.toString())
         }
 
-        StatusUtils.finish(viewModel.studentsResult)
+        StatusUtils.setStatus(viewModel.studentsResult)
     }
 }

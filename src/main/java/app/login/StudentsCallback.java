@@ -19,7 +19,7 @@ public final class StudentsCallback implements ResultCallback {
     @Override
     public void onSuccess(Object data, int code) {
         StudentModel result = (StudentModel) data;
-        StatusUtils.postDefaultResult(null, 1, this.viewModel.errorResult);
+        StatusUtils.setStatus(this.viewModel.errorResult);
         List<StudentListModel> list = result.data;
         Intrinsics.checkNotNull(list);
         this.viewModel.students.setValue(list);

@@ -13,7 +13,7 @@ class StudentActiveSaver(
 
     suspend fun run() {
         viewModel.studentRepository.saveStudentActive(studentActive.data!!)
-        StatusUtils.finish(viewModel.result)
+        StatusUtils.setStatus(viewModel.result)
     }
 
 }

@@ -11,7 +11,7 @@ class MediaSaver(
     suspend fun run() {
         val viewModel = listener.viewModel
         viewModel.repository.save(response.data!!)
-        StatusUtils.finish(viewModel.messages)
+        StatusUtils.setStatus(viewModel.messages)
     }
 
 }

@@ -20,7 +20,7 @@ public final class FinancialCallback implements Callback<FinancialModel> {
 
     @Override
     public void onFailure(@NonNull Call<FinancialModel> call, @NonNull Throwable t) {
-        StatusUtils.handleFailure(owner.mContext, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", listener);
+        StatusUtils.sendError(owner.mContext, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", listener);
     }
 
     @Override

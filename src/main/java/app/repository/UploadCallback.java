@@ -18,7 +18,7 @@ public final class UploadCallback implements Callback<UploadModel> {
 
     @Override
     public void onFailure(@NonNull Call<UploadModel> call, @NonNull Throwable t) {
-        StatusUtils.handleFailure(owner.mContext, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", listener);
+        StatusUtils.sendError(owner.mContext, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", listener);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class VideoCallback implements Callback<VideoModel> {
 
     @Override
     public void onFailure(@NonNull Call<VideoModel> call, @NonNull Throwable t) {
-        StatusUtils.handleFailure(owner.mContext, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", listener);
+        StatusUtils.sendError(owner.mContext, R.string.ERROR_UNEXPECTED, "mContext.getString(R.string.ERROR_UNEXPECTED)", listener);
     }
 
     @Override

@@ -9,6 +9,6 @@ class ClassScheduleSaver(
 ) {
     suspend operator fun invoke() {
         listener.viewModel.repository.save(response.data!!)
-        StatusUtils.showStatus(status = listener.viewModel.status)
+        StatusUtils.setStatus(status = listener.viewModel.status)
     }
 }

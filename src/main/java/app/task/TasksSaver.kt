@@ -33,6 +33,6 @@ class TasksSaver(
             listener.viewModel.remoteRepository.save(tasks)
         }
 
-        StatusUtils.finish(listener.viewModel.resultLiveData)
+        StatusUtils.setStatus(listener.viewModel.resultLiveData)
     }
 }

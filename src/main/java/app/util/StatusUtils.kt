@@ -24,31 +24,12 @@ object StatusUtils {
     fun setStatus(status: MutableLiveData<ErrorState>) = status.postValue(ErrorState())
 
     @JvmStatic
-    fun finish(status: MutableLiveData<ErrorState>) = setStatus(status)
-
-    @JvmStatic
-    fun showStatus(status: MutableLiveData<ErrorState>) = setStatus(status)
-
-    @JvmStatic
-    fun postDefaultResult(message: String?, mask: Int, status: MutableLiveData<ErrorState>) = setStatus(status)
-
-    @JvmStatic
     fun postError(message: String, status: MutableLiveData<ErrorState>) = status.postValue(ErrorState(message))
-
-    @JvmStatic
-    fun postMessage(message: String, status: MutableLiveData<ErrorState>) = postError(message, status)
-
-    @JvmStatic
-    fun showError(message: String, status: MutableLiveData<ErrorState>) = postError(message, status)
 
     /** Tells the callback the request failed, with the message of the string resource. */
     @JvmStatic
     fun sendError(context: Context, resId: Int, expression: String, callback: ResultCallback<*>) =
         callback.onError(context.getString(resId))
-
-    @JvmStatic
-    fun handleFailure(context: Context, resId: Int, expression: String, callback: ResultCallback<*>) =
-        sendError(context, resId, expression, callback)
 
     @JvmStatic
     fun newBuilder(start: String) = StringBuilder(start)
@@ -61,12 +42,6 @@ object StatusUtils {
 
     @JvmStatic
     fun newBuilder(view: View, name: String) = StringBuilder()
-
-    @JvmStatic
-    fun builderFor(view: View, name: String) = StringBuilder()
-
-    @JvmStatic
-    fun textBuilder(view: View, name: String) = StringBuilder()
 
     @JvmStatic
     fun logValues(vararg values: Any?) {

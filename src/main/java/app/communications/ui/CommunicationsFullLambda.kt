@@ -31,6 +31,6 @@ class CommunicationsFullLambda(
             )
             callback.viewModel.repository.save(communications = items)
         }
-        StatusUtils.showStatus(status = callback.viewModel.messages)
+        StatusUtils.setStatus(status = callback.viewModel.messages)
     }
 }

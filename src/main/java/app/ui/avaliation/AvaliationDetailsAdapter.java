@@ -39,7 +39,7 @@ public final class AvaliationDetailsAdapter extends RecyclerView.Adapter<Avaliat
         }
 
         TextView typeView = viewHolder.typeView;
-        final StringBuilder stringBuilder = StatusUtils.builderFor(typeView, "type");
+        final StringBuilder stringBuilder = StatusUtils.newBuilder(typeView, "type");
         typeView.setText(stringBuilder.append(item.initials).append(" - ").append(item.title).toString());
 
         TextView textView = viewHolder.dateView;

@@ -14,6 +14,6 @@ class AvaliationsSaver(
             avaliations = avaliations,
             disciplines = response.data!!.disciplines!!,
         )
-        StatusUtils.showStatus(status = listener.viewModel.resultLiveData)
+        StatusUtils.setStatus(status = listener.viewModel.resultLiveData)
     }
 }

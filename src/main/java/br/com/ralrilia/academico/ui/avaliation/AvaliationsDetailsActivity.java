@@ -52,7 +52,7 @@ public final class AvaliationsDetailsActivity extends DependentsActivity {
         MainViewModel model = (MainViewModel) base1;
 
         TextView detailPeriod = (TextView) findCachedViewById(ViewIds.detail_period);
-        detailPeriod.setText(StatusUtils.textBuilder(detailPeriod, "detail_period").append(String.valueOf(getIntent().getIntExtra("EXTRA_BIM", 1))).append("\u00ba").toString());
+        detailPeriod.setText(StatusUtils.newBuilder(detailPeriod, "detail_period").append(String.valueOf(getIntent().getIntExtra("EXTRA_BIM", 1))).append("\u00ba").toString());
         TextView toolbarTitle = (TextView) findCachedViewById(ViewIds.toolbarTitle);
         Intrinsics.checkNotNullExpressionValue(toolbarTitle, "toolbarTitle");
         toolbarTitle.setText(getIntent().getStringExtra("EXTRA_NAME"));
