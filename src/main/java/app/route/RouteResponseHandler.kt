@@ -21,11 +21,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import org.json.JSONObject
 
-class RouteResponseHandler<T>(private val routeActivity: RouteActivity) : Observer<T> {
+class RouteResponseHandler(private val routeActivity: RouteActivity) : Observer<JsonObject?> {
 
-    override fun onChanged(result: T) {
-
-        val response = result as JsonObject?
+    override fun onChanged(response: JsonObject?) {
 
         if (response != null) {
 
