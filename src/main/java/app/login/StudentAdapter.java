@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StudentAdapter extends RecyclerView.Adapter {
+public final class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.ViewHolder> {
     public final Function1<StudentListModel, Unit> onItemClick;
     public final List<StudentListModel> students;
 
@@ -49,14 +49,13 @@ public final class StudentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_item_students, parent, false);
         return new ViewHolder(itemView, this.onItemClick);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ViewHolder viewHolder = (ViewHolder) holder;
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         StudentListModel student = this.students.get(position);
         ImageLoader imageLoader;
         ImageRequest.Builder builder;

@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public final class TaskAdapter extends RecyclerView.Adapter {
+public final class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.TaskViewHolder> {
     public final Function1<TaskEntity, Unit> onItemClick;
     public final List<TaskEntity> tasks;
 
@@ -57,8 +57,7 @@ public final class TaskAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        TaskViewHolder taskViewHolder = (TaskViewHolder) viewHolder;
+    public void onBindViewHolder(TaskViewHolder taskViewHolder, int position) {
         Intrinsics.checkNotNullParameter(taskViewHolder, "holder");
         TaskEntity taskEntity = this.tasks.get(position);
         Intrinsics.checkNotNullParameter(taskEntity, "task");
@@ -86,7 +85,7 @@ public final class TaskAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public TaskViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = StatusUtils.inflate(parent, "parent", R.layout.cell_item_task, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         return new TaskViewHolder(itemView, this.onItemClick);
