@@ -13,8 +13,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class AvaliationRepository(context: Context) : BaseRepository(context) {
-    @JvmField val dao: AvaliationDao = AcademicDatabase.getInstance(context).annotationDao
-    @JvmField val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).messageDao
+    @JvmField val dao: AvaliationDao = AcademicDatabase.getInstance(context).avaliationDao
+    @JvmField val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).disciplineDao
     @JvmField val service: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())

@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ClassScheduleRepository(context: Context) : BaseRepository(context) {
-    private val dao: ClassScheduleDao = AcademicDatabase.getInstance(context).gradeDao
+    private val dao: ClassScheduleDao = AcademicDatabase.getInstance(context).classScheduleDao
     val service: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())

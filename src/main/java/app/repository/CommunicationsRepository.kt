@@ -16,7 +16,7 @@ class CommunicationsRepository(context: Context): BaseRepository(context){
 
     init {
 
-        communicationsDao = AcademicDatabase.getInstance(context).lessonDao
+        communicationsDao = AcademicDatabase.getInstance(context).communicationsDao
 
         val retrofitPortal = Retrofit.Builder()
             .baseUrl(ApiConfig.url("https://api-portal.edu-portal.example/api/v2/app/"))

@@ -22,29 +22,29 @@ class ConfigRepository(context: Context): BaseRepository(context) {
     init {
         AcademicDatabase.getInstance(context)
     }
-    private val classScheduleDao = AcademicDatabase.getInstance(context).gradeDao
-    private val communicationsDao = AcademicDatabase.getInstance(context).lessonDao
-    private val contactDao = AcademicDatabase.getInstance(context).alarmDao
-    private val contentsDao = AcademicDatabase.getInstance(context).profileDao
-    private val contactEmailDao = AcademicDatabase.getInstance(context).bookDao
-    private val loginDao = AcademicDatabase.getInstance(context).periodDao
-    private val parentDao = AcademicDatabase.getInstance(context).courseDao
-    private val employeeDao = AcademicDatabase.getInstance(context).syncDao
-    private val disciplineDao = AcademicDatabase.getInstance(context).messageDao
-    private val financialDao = AcademicDatabase.getInstance(context).unitDao
-    private val parcelDetailsDao = AcademicDatabase.getInstance(context).termDao
-    private val incidentsDao = AcademicDatabase.getInstance(context).avaliationDao
-    private val mediaDao = AcademicDatabase.getInstance(context).disciplineDao
-    private val scheduleDao = AcademicDatabase.getInstance(context).noteDao
-    private val studentActiveDao = AcademicDatabase.getInstance(context).teacherDao
-    private val studentDao = AcademicDatabase.getInstance(context).sessionDao
-    private val taskDao = AcademicDatabase.getInstance(context).studentDao
-    private val taxInvoiceDao = AcademicDatabase.getInstance(context).routeDao
-    private val eclassDao = AcademicDatabase.getInstance(context).reportDao
-    private val answerDao = AcademicDatabase.getInstance(context).scheduleDao
-    private val attachmentDao = AcademicDatabase.getInstance(context).taskDao
-    private val answerFileDao = AcademicDatabase.getInstance(context).classDao
-    private val avaliationDao = AcademicDatabase.getInstance(context).annotationDao
+    private val classScheduleDao = AcademicDatabase.getInstance(context).classScheduleDao
+    private val communicationsDao = AcademicDatabase.getInstance(context).communicationsDao
+    private val contactDao = AcademicDatabase.getInstance(context).contactDao
+    private val contentsDao = AcademicDatabase.getInstance(context).contentsDao
+    private val contactEmailDao = AcademicDatabase.getInstance(context).contactEmailDao
+    private val loginDao = AcademicDatabase.getInstance(context).dataLoginDao
+    private val parentDao = AcademicDatabase.getInstance(context).parentsDao
+    private val employeeDao = AcademicDatabase.getInstance(context).employeeDao
+    private val disciplineDao = AcademicDatabase.getInstance(context).disciplineDao
+    private val financialDao = AcademicDatabase.getInstance(context).financialDao
+    private val parcelDetailsDao = AcademicDatabase.getInstance(context).financialDetailsDao
+    private val incidentsDao = AcademicDatabase.getInstance(context).incidentsDao
+    private val mediaDao = AcademicDatabase.getInstance(context).mediaDao
+    private val scheduleDao = AcademicDatabase.getInstance(context).scheduleDao
+    private val studentActiveDao = AcademicDatabase.getInstance(context).studentActiveDao
+    private val studentDao = AcademicDatabase.getInstance(context).studentDao
+    private val taskDao = AcademicDatabase.getInstance(context).taskDao
+    private val taxInvoiceDao = AcademicDatabase.getInstance(context).taxInvoiceDao
+    private val eclassDao = AcademicDatabase.getInstance(context).eclassDao
+    private val answerDao = AcademicDatabase.getInstance(context).answerDao
+    private val attachmentDao = AcademicDatabase.getInstance(context).attachmentDao
+    private val answerFileDao = AcademicDatabase.getInstance(context).eclassAnswerFileDao
+    private val avaliationDao = AcademicDatabase.getInstance(context).avaliationDao
     @JvmField val apiService = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-usuario.school.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create()) // como converter o retorno

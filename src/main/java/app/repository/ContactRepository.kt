@@ -12,8 +12,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ContactRepository(context: Context) : BaseRepository(context) {
-    val contactDao: ContactDao = AcademicDatabase.getInstance(context).alarmDao
-    val contactEmailDao: ContactEmailDao = AcademicDatabase.getInstance(context).bookDao
+    val contactDao: ContactDao = AcademicDatabase.getInstance(context).contactDao
+    val contactEmailDao: ContactEmailDao = AcademicDatabase.getInstance(context).contactEmailDao
     val api: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())

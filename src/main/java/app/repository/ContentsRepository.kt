@@ -12,8 +12,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ContentsRepository(context: Context) : BaseRepository(context) {
-    @JvmField val contentsDao: ContentsDao = AcademicDatabase.getInstance(context).profileDao
-    @JvmField val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).messageDao
+    @JvmField val contentsDao: ContentsDao = AcademicDatabase.getInstance(context).contentsDao
+    @JvmField val disciplineDao: DisciplineDao = AcademicDatabase.getInstance(context).disciplineDao
     @JvmField val service: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())

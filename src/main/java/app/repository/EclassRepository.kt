@@ -21,10 +21,10 @@ class EclassRepository(
     context: Context
 ) : BaseRepository(context) {
 
-    @JvmField val eclassDao: EClassDao = AcademicDatabase.getInstance(context).getReportDao()
-    @JvmField val answerDao: AnswerDao = AcademicDatabase.getInstance(context).getScheduleDao()
-    @JvmField val attachmentDao: AttachmentDao = AcademicDatabase.getInstance(context).getTaskDao()
-    @JvmField val answerFileDao: EclassAnswerFileDao = AcademicDatabase.getInstance(context).getClassDao()
+    @JvmField val eclassDao: EClassDao = AcademicDatabase.getInstance(context).getEclassDao()
+    @JvmField val answerDao: AnswerDao = AcademicDatabase.getInstance(context).getAnswerDao()
+    @JvmField val attachmentDao: AttachmentDao = AcademicDatabase.getInstance(context).getAttachmentDao()
+    @JvmField val answerFileDao: EclassAnswerFileDao = AcademicDatabase.getInstance(context).getEclassAnswerFileDao()
 
     @JvmField val apiService: LessonApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-aulas.school.example/api/v1/app/"))

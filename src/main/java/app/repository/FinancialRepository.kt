@@ -19,10 +19,10 @@ class FinancialRepository(
     context: Context
 ) : BaseRepository(context) {
 
-    @JvmField val installmentDao: FinancialDao = AcademicDatabase.getInstance(context).unitDao
-    @JvmField val taxInvoiceDao: TaxInvoiceDao = AcademicDatabase.getInstance(context).routeDao
-    val parcelDetailsDao: FinancialDetailsDao = AcademicDatabase.getInstance(context).termDao
-    @JvmField val loginDao: DataLoginDao = AcademicDatabase.getInstance(context).periodDao
+    @JvmField val installmentDao: FinancialDao = AcademicDatabase.getInstance(context).financialDao
+    @JvmField val taxInvoiceDao: TaxInvoiceDao = AcademicDatabase.getInstance(context).taxInvoiceDao
+    val parcelDetailsDao: FinancialDetailsDao = AcademicDatabase.getInstance(context).financialDetailsDao
+    @JvmField val loginDao: DataLoginDao = AcademicDatabase.getInstance(context).dataLoginDao
 
     @JvmField val portalService: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api-portal.school.example/api/v2/app/"))

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class IncidentRepository(context: Context) : BaseRepository(context) {
-    @JvmField val incidentsDao: IncidentsDao = AcademicDatabase.getInstance(context).avaliationDao
+    @JvmField val incidentsDao: IncidentsDao = AcademicDatabase.getInstance(context).incidentsDao
     @JvmField val service: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())

@@ -63,10 +63,10 @@ class LoginRepository(context: Context): BaseRepository(context){
         userService = retrofitUser.create(UserApi::class.java)
 
 
-        loginDao = AcademicDatabase.getInstance(context).periodDao
-        employeeDao = AcademicDatabase.getInstance(context).syncDao
-        parentDao = AcademicDatabase.getInstance(context).courseDao
-        studentDao = AcademicDatabase.getInstance(context).sessionDao
+        loginDao = AcademicDatabase.getInstance(context).dataLoginDao
+        employeeDao = AcademicDatabase.getInstance(context).employeeDao
+        parentDao = AcademicDatabase.getInstance(context).parentsDao
+        studentDao = AcademicDatabase.getInstance(context).studentDao
 
     }
 

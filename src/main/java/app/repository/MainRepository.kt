@@ -22,7 +22,7 @@ class MainRepository(context: Context): BaseRepository(context) {
 
     init {
 
-        mainDao = AcademicDatabase.getInstance(context).teacherDao
+        mainDao = AcademicDatabase.getInstance(context).studentActiveDao
 
         val retrofit = Retrofit.Builder()
             .baseUrl(ApiConfig.url("https://api-usuario.edu-portal.example/api/v2/app/"))

@@ -17,7 +17,7 @@ class MediaRepository(context: Context): BaseRepository(context){
 
     init {
 
-        mediaDao = AcademicDatabase.getInstance(context).disciplineDao
+        mediaDao = AcademicDatabase.getInstance(context).mediaDao
 
         val retrofitPortal = Retrofit.Builder()
             .baseUrl(ApiConfig.url("https://api-portal.edu-portal.example/api/v2/app/"))

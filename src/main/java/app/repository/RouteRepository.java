@@ -16,7 +16,7 @@ public final class RouteRepository extends BaseRepository {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // The DAO is fetched but not kept
-        AcademicDatabase.Companion.getInstance(context).getCourseDao();
+        AcademicDatabase.Companion.getInstance(context).getParentsDao();
         Intrinsics.checkNotNullParameter(SchoolApi.class, "serviceClass");
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ApiConfig.url("https://maps.googleapis.com/"))

@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Date
 
 class ScheduleRepository(context: Context) : BaseRepository(context) {
-    private val scheduleDao: ScheduleDao = AcademicDatabase.getInstance(context).noteDao
+    private val scheduleDao: ScheduleDao = AcademicDatabase.getInstance(context).scheduleDao
     private val api: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class TasksRepository(context: Context) : BaseRepository(context) {
-    @JvmField val tasksDao: TaskDao = AcademicDatabase.getInstance(context).studentDao
+    @JvmField val tasksDao: TaskDao = AcademicDatabase.getInstance(context).taskDao
     @JvmField val api: SchoolApi = Retrofit.Builder()
         .baseUrl(ApiConfig.url("https://api.school-portal.example/api/v2/app/"))
         .addConverterFactory(GsonConverterFactory.create())

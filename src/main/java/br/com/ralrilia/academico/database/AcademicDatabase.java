@@ -35,51 +35,51 @@ public abstract class AcademicDatabase extends RoomDatabase {
     public static volatile AcademicDatabase instance;
     public static final AcademicDatabase.Companion Companion = new AcademicDatabase.Companion(null);
 
-    public abstract MediaDao getDisciplineDao();
+    public abstract MediaDao getMediaDao();
 
-    public abstract TaskDao getStudentDao();
+    public abstract TaskDao getTaskDao();
 
-    public abstract StudentActiveDao getTeacherDao();
+    public abstract StudentActiveDao getStudentActiveDao();
 
-    public abstract AvaliationDao getAnnotationDao();
+    public abstract AvaliationDao getAvaliationDao();
 
-    public abstract TaxInvoiceDao getRouteDao();
+    public abstract TaxInvoiceDao getTaxInvoiceDao();
 
-    public abstract IncidentsDao getAvaliationDao();
+    public abstract IncidentsDao getIncidentsDao();
 
-    public abstract ClassScheduleDao getGradeDao();
+    public abstract ClassScheduleDao getClassScheduleDao();
 
-    public abstract EClassDao getReportDao();
+    public abstract EClassDao getEclassDao();
 
-    public abstract EclassAnswerFileDao getClassDao();
+    public abstract EclassAnswerFileDao getEclassAnswerFileDao();
 
-    public abstract ParentsDao getCourseDao();
+    public abstract ParentsDao getParentsDao();
 
-    public abstract ScheduleDao getNoteDao();
+    public abstract ScheduleDao getScheduleDao();
 
-    public abstract ContactDao getAlarmDao();
+    public abstract ContactDao getContactDao();
 
-    public abstract CommunicationsDao getLessonDao();
+    public abstract CommunicationsDao getCommunicationsDao();
 
-    public abstract AttachmentDao getTaskDao();
+    public abstract AttachmentDao getAttachmentDao();
 
-    public abstract StudentDao getSessionDao();
+    public abstract StudentDao getStudentDao();
 
-    public abstract FinancialDao getUnitDao();
+    public abstract FinancialDao getFinancialDao();
 
-    public abstract DataLoginDao getPeriodDao();
+    public abstract DataLoginDao getDataLoginDao();
 
-    public abstract EmployeeDao getSyncDao();
+    public abstract EmployeeDao getEmployeeDao();
 
-    public abstract AnswerDao getScheduleDao();
+    public abstract AnswerDao getAnswerDao();
 
-    public abstract DisciplineDao getMessageDao();
+    public abstract DisciplineDao getDisciplineDao();
 
-    public abstract ContentsDao getProfileDao();
+    public abstract ContentsDao getContentsDao();
 
-    public abstract FinancialDetailsDao getTermDao();
+    public abstract FinancialDetailsDao getFinancialDetailsDao();
 
-    public abstract ContactEmailDao getBookDao();
+    public abstract ContactEmailDao getContactEmailDao();
 
     public static AcademicDatabase getInstance(Context context) {
         return Companion.getInstance(context);

@@ -57,298 +57,200 @@ import app.data.dao.TaskDao;
 import app.data.dao.TaskDaoImpl;
 
 public final class AcademicDatabase_Impl extends AcademicDatabase {
-    public volatile FinancialDetailsDao termDao;
+    public volatile FinancialDetailsDao financialDetailsDao;
 
-    public volatile AnswerDao scheduleDao;
+    public volatile AnswerDao answerDao;
 
-    public volatile CommunicationsDao lessonDao;
+    public volatile CommunicationsDao communicationsDao;
 
-    public volatile StudentActiveDao teacherDao;
+    public volatile StudentActiveDao studentActiveDao;
 
-    public volatile ContactDao alarmDao;
+    public volatile ContactDao contactDao;
 
-    public volatile ContentsDao profileDao;
+    public volatile ContentsDao contentsDao;
 
-    public volatile DataLoginDao periodDao;
+    public volatile DataLoginDao dataLoginDao;
 
-    public volatile FinancialDao unitDao;
+    public volatile FinancialDao financialDao;
 
-    public volatile EclassAnswerFileDao classDao;
+    public volatile EclassAnswerFileDao eclassAnswerFileDao;
 
-    public volatile TaxInvoiceDao routeDao;
+    public volatile TaxInvoiceDao taxInvoiceDao;
 
-    public volatile AvaliationDao annotationDao;
+    public volatile AvaliationDao avaliationDao;
 
-    public volatile MediaDao disciplineDao;
+    public volatile MediaDao mediaDao;
 
-    public volatile EmployeeDao syncDao;
+    public volatile EmployeeDao employeeDao;
 
-    public volatile DisciplineDao messageDao;
+    public volatile DisciplineDao disciplineDao;
 
-    public volatile ClassScheduleDao gradeDao;
+    public volatile ClassScheduleDao classScheduleDao;
 
-    public volatile ContactEmailDao bookDao;
+    public volatile ContactEmailDao contactEmailDao;
 
-    public volatile ParentsDao courseDao;
+    public volatile ParentsDao parentsDao;
 
-    public volatile IncidentsDao avaliationDao;
+    public volatile IncidentsDao incidentsDao;
 
-    public volatile EClassDao reportDao;
+    public volatile EClassDao eclassDao;
 
-    public volatile TaskDao studentDao;
+    public volatile TaskDao taskDao;
 
-    public volatile ScheduleDao noteDao;
+    public volatile ScheduleDao scheduleDao;
 
-    public volatile AttachmentDao taskDao;
+    public volatile AttachmentDao attachmentDao;
 
-    public volatile StudentDao sessionDao;
+    public volatile StudentDao studentDao;
 
     @Override
-    public FinancialDetailsDao getTermDao() {
-        if (termDao != null) {
-            return termDao;
+    public FinancialDetailsDao getFinancialDetailsDao() {
+        if (financialDetailsDao != null) {
+            return financialDetailsDao;
         } else {
             synchronized(this) {
-                if (termDao == null) {
-                    termDao = new FinancialDetailsDaoImpl(this);
+                if (financialDetailsDao == null) {
+                    financialDetailsDao = new FinancialDetailsDaoImpl(this);
                 }
-                return termDao;
+                return financialDetailsDao;
             }
         }
     }
 
     @Override
-    public AnswerDao getScheduleDao() {
-        if (scheduleDao != null) {
-            return scheduleDao;
+    public AnswerDao getAnswerDao() {
+        if (answerDao != null) {
+            return answerDao;
         } else {
             synchronized(this) {
-                if(scheduleDao == null) {
-                    scheduleDao = new AnswerDao_Impl(this);
+                if(answerDao == null) {
+                    answerDao = new AnswerDao_Impl(this);
                 }
-                return scheduleDao;
+                return answerDao;
             }
         }
     }
 
     @Override
-    public CommunicationsDao getLessonDao() {
-        if (lessonDao != null) {
-            return lessonDao;
+    public CommunicationsDao getCommunicationsDao() {
+        if (communicationsDao != null) {
+            return communicationsDao;
         } else {
             synchronized(this) {
-                if(lessonDao == null) {
-                    lessonDao = new CommunicationsDao_Impl(this);
+                if(communicationsDao == null) {
+                    communicationsDao = new CommunicationsDao_Impl(this);
                 }
-                return lessonDao;
+                return communicationsDao;
             }
         }
     }
 
     @Override
-    public StudentActiveDao getTeacherDao() {
-        if (teacherDao != null) {
-            return teacherDao;
+    public StudentActiveDao getStudentActiveDao() {
+        if (studentActiveDao != null) {
+            return studentActiveDao;
         } else {
             synchronized(this) {
-                if(teacherDao == null) {
-                    teacherDao = new StudentActiveDaoImpl(this);
+                if(studentActiveDao == null) {
+                    studentActiveDao = new StudentActiveDaoImpl(this);
                 }
-                return teacherDao;
+                return studentActiveDao;
             }
         }
     }
 
     @Override
-    public ContactDao getAlarmDao() {
-        if (alarmDao != null) {
-            return alarmDao;
+    public ContactDao getContactDao() {
+        if (contactDao != null) {
+            return contactDao;
         } else {
             synchronized(this) {
-                if(alarmDao == null) {
-                    alarmDao = new ContactDao_Impl(this);
+                if(contactDao == null) {
+                    contactDao = new ContactDao_Impl(this);
                 }
-                return alarmDao;
+                return contactDao;
             }
         }
     }
 
     @Override
-    public ContentsDao getProfileDao() {
-        if (profileDao != null) {
-            return profileDao;
+    public ContentsDao getContentsDao() {
+        if (contentsDao != null) {
+            return contentsDao;
         } else {
             synchronized(this) {
-                if(profileDao == null) {
-                    profileDao = new ContentsDao_Impl(this);
+                if(contentsDao == null) {
+                    contentsDao = new ContentsDao_Impl(this);
                 }
-                return profileDao;
+                return contentsDao;
             }
         }
     }
 
     @Override
-    public DataLoginDao getPeriodDao() {
-        if (periodDao != null) {
-            return periodDao;
+    public DataLoginDao getDataLoginDao() {
+        if (dataLoginDao != null) {
+            return dataLoginDao;
         } else {
             synchronized(this) {
-                if(periodDao == null) {
-                    periodDao = new DataLoginDao_Impl(this);
+                if(dataLoginDao == null) {
+                    dataLoginDao = new DataLoginDao_Impl(this);
                 }
-                return periodDao;
+                return dataLoginDao;
             }
         }
     }
 
     @Override
-    public FinancialDao getUnitDao() {
-        if (unitDao != null) {
-            return unitDao;
+    public FinancialDao getFinancialDao() {
+        if (financialDao != null) {
+            return financialDao;
         } else {
             synchronized(this) {
-                if(unitDao == null) {
-                    unitDao = new FinancialDao_Impl(this);
+                if(financialDao == null) {
+                    financialDao = new FinancialDao_Impl(this);
                 }
-                return unitDao;
+                return financialDao;
             }
         }
     }
 
     @Override
-    public EclassAnswerFileDao getClassDao() {
-        if (classDao != null) {
-            return classDao;
+    public EclassAnswerFileDao getEclassAnswerFileDao() {
+        if (eclassAnswerFileDao != null) {
+            return eclassAnswerFileDao;
         } else {
             synchronized(this) {
-                if(classDao == null) {
-                    classDao = new EclassAnswerFileDaoImpl(this);
+                if(eclassAnswerFileDao == null) {
+                    eclassAnswerFileDao = new EclassAnswerFileDaoImpl(this);
                 }
-                return classDao;
+                return eclassAnswerFileDao;
             }
         }
     }
 
     @Override
-    public TaxInvoiceDao getRouteDao() {
-        if (routeDao != null) {
-            return routeDao;
+    public TaxInvoiceDao getTaxInvoiceDao() {
+        if (taxInvoiceDao != null) {
+            return taxInvoiceDao;
         } else {
             synchronized(this) {
-                if(routeDao == null) {
-                    routeDao = new TaxInvoiceDaoImpl(this);
+                if(taxInvoiceDao == null) {
+                    taxInvoiceDao = new TaxInvoiceDaoImpl(this);
                 }
-                return routeDao;
+                return taxInvoiceDao;
             }
         }
     }
 
     @Override
-    public AvaliationDao getAnnotationDao() {
-        if (annotationDao != null) {
-            return annotationDao;
-        } else {
-            synchronized(this) {
-                if(annotationDao == null) {
-                    annotationDao = new AvaliationDao_Impl(this);
-                }
-                return annotationDao;
-            }
-        }
-    }
-
-    @Override
-    public MediaDao getDisciplineDao() {
-        if (disciplineDao != null) {
-            return disciplineDao;
-        } else {
-            synchronized(this) {
-                if(disciplineDao == null) {
-                    disciplineDao = new MediaDaoImpl(this);
-                }
-                return disciplineDao;
-            }
-        }
-    }
-
-    @Override
-    public EmployeeDao getSyncDao() {
-        if (syncDao != null) {
-            return syncDao;
-        } else {
-            synchronized(this) {
-                if(syncDao == null) {
-                    syncDao = new EmployeeDao_Impl(this);
-                }
-                return syncDao;
-            }
-        }
-    }
-
-    @Override
-    public DisciplineDao getMessageDao() {
-        if (messageDao != null) {
-            return messageDao;
-        } else {
-            synchronized(this) {
-                if(messageDao == null) {
-                    messageDao = new DisciplineDaoImpl(this);
-                }
-                return messageDao;
-            }
-        }
-    }
-
-    @Override
-    public ClassScheduleDao getGradeDao() {
-        if (gradeDao != null) {
-            return gradeDao;
-        } else {
-            synchronized(this) {
-                if(gradeDao == null) {
-                    gradeDao = new ClassScheduleDao_Impl(this);
-                }
-                return gradeDao;
-            }
-        }
-    }
-
-    @Override
-    public ContactEmailDao getBookDao() {
-        if (bookDao != null) {
-            return bookDao;
-        } else {
-            synchronized(this) {
-                if(bookDao == null) {
-                    bookDao = new ContactEmailDaoImpl(this);
-                }
-                return bookDao;
-            }
-        }
-    }
-
-    @Override
-    public ParentsDao getCourseDao() {
-        if (courseDao != null) {
-            return courseDao;
-        } else {
-            synchronized(this) {
-                if(courseDao == null) {
-                    courseDao = new ParentsDaoImpl(this);
-                }
-                return courseDao;
-            }
-        }
-    }
-
-    @Override
-    public IncidentsDao getAvaliationDao() {
+    public AvaliationDao getAvaliationDao() {
         if (avaliationDao != null) {
             return avaliationDao;
         } else {
             synchronized(this) {
                 if(avaliationDao == null) {
-                    avaliationDao = new IncidentsDao_Impl(this);
+                    avaliationDao = new AvaliationDao_Impl(this);
                 }
                 return avaliationDao;
             }
@@ -356,55 +258,125 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
     }
 
     @Override
-    public EClassDao getReportDao() {
-        if (reportDao != null) {
-            return reportDao;
+    public MediaDao getMediaDao() {
+        if (mediaDao != null) {
+            return mediaDao;
         } else {
             synchronized(this) {
-                if(reportDao == null) {
-                    reportDao = new EClassDao_Impl(this);
+                if(mediaDao == null) {
+                    mediaDao = new MediaDaoImpl(this);
                 }
-                return reportDao;
+                return mediaDao;
             }
         }
     }
 
     @Override
-    public TaskDao getStudentDao() {
-        if (studentDao != null) {
-            return studentDao;
+    public EmployeeDao getEmployeeDao() {
+        if (employeeDao != null) {
+            return employeeDao;
         } else {
             synchronized(this) {
-                if(studentDao == null) {
-                    studentDao = new TaskDaoImpl(this);
+                if(employeeDao == null) {
+                    employeeDao = new EmployeeDao_Impl(this);
                 }
-                return studentDao;
+                return employeeDao;
             }
         }
     }
 
     @Override
-    public ScheduleDao getNoteDao() {
-        if (noteDao != null) {
-            return noteDao;
+    public DisciplineDao getDisciplineDao() {
+        if (disciplineDao != null) {
+            return disciplineDao;
         } else {
             synchronized(this) {
-                if(noteDao == null) {
-                    noteDao = new ScheduleDao_Impl(this);
+                if(disciplineDao == null) {
+                    disciplineDao = new DisciplineDaoImpl(this);
                 }
-                return noteDao;
+                return disciplineDao;
             }
         }
     }
 
     @Override
-    public AttachmentDao getTaskDao() {
+    public ClassScheduleDao getClassScheduleDao() {
+        if (classScheduleDao != null) {
+            return classScheduleDao;
+        } else {
+            synchronized(this) {
+                if(classScheduleDao == null) {
+                    classScheduleDao = new ClassScheduleDao_Impl(this);
+                }
+                return classScheduleDao;
+            }
+        }
+    }
+
+    @Override
+    public ContactEmailDao getContactEmailDao() {
+        if (contactEmailDao != null) {
+            return contactEmailDao;
+        } else {
+            synchronized(this) {
+                if(contactEmailDao == null) {
+                    contactEmailDao = new ContactEmailDaoImpl(this);
+                }
+                return contactEmailDao;
+            }
+        }
+    }
+
+    @Override
+    public ParentsDao getParentsDao() {
+        if (parentsDao != null) {
+            return parentsDao;
+        } else {
+            synchronized(this) {
+                if(parentsDao == null) {
+                    parentsDao = new ParentsDaoImpl(this);
+                }
+                return parentsDao;
+            }
+        }
+    }
+
+    @Override
+    public IncidentsDao getIncidentsDao() {
+        if (incidentsDao != null) {
+            return incidentsDao;
+        } else {
+            synchronized(this) {
+                if(incidentsDao == null) {
+                    incidentsDao = new IncidentsDao_Impl(this);
+                }
+                return incidentsDao;
+            }
+        }
+    }
+
+    @Override
+    public EClassDao getEclassDao() {
+        if (eclassDao != null) {
+            return eclassDao;
+        } else {
+            synchronized(this) {
+                if(eclassDao == null) {
+                    eclassDao = new EClassDao_Impl(this);
+                }
+                return eclassDao;
+            }
+        }
+    }
+
+    @Override
+    public TaskDao getTaskDao() {
         if (taskDao != null) {
             return taskDao;
         } else {
             synchronized(this) {
                 if(taskDao == null) {
-                    taskDao = new AttachmentDaoImpl(this);
+                    taskDao = new TaskDaoImpl(this);
                 }
                 return taskDao;
             }
@@ -412,15 +384,43 @@ public final class AcademicDatabase_Impl extends AcademicDatabase {
     }
 
     @Override
-    public StudentDao getSessionDao() {
-        if (sessionDao != null) {
-            return sessionDao;
+    public ScheduleDao getScheduleDao() {
+        if (scheduleDao != null) {
+            return scheduleDao;
         } else {
             synchronized(this) {
-                if(sessionDao == null) {
-                    sessionDao = new StudentDao_Impl(this);
+                if(scheduleDao == null) {
+                    scheduleDao = new ScheduleDao_Impl(this);
                 }
-                return sessionDao;
+                return scheduleDao;
+            }
+        }
+    }
+
+    @Override
+    public AttachmentDao getAttachmentDao() {
+        if (attachmentDao != null) {
+            return attachmentDao;
+        } else {
+            synchronized(this) {
+                if(attachmentDao == null) {
+                    attachmentDao = new AttachmentDaoImpl(this);
+                }
+                return attachmentDao;
+            }
+        }
+    }
+
+    @Override
+    public StudentDao getStudentDao() {
+        if (studentDao != null) {
+            return studentDao;
+        } else {
+            synchronized(this) {
+                if(studentDao == null) {
+                    studentDao = new StudentDao_Impl(this);
+                }
+                return studentDao;
             }
         }
     }

@@ -50,7 +50,7 @@ public class AcademicDatabaseTest {
 
     @Test
     public void loginDataInsertedThroughItsDaoIsReadBack() throws Exception {
-        DataLoginDao dao = database.getPeriodDao();
+        DataLoginDao dao = database.getDataLoginDao();
         LoginDataEntity login = new LoginDataEntity(7, "12345678900", 0, 1, 0, "Maria Souza", "p.jpg", "p-sse.jpg", 2);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.insertDataLogin(login, continuation));
 
