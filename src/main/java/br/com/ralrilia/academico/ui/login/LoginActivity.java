@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ids.ViewIds;
@@ -20,7 +20,6 @@ import app.login.LoginViewModel;
 
 import br.com.ralrilia.academico.R;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
@@ -57,7 +56,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModelLogin");
             }
         }
-        else Toast.makeText(getApplicationContext(), getString(R.string.ERROR_FIELD_CLEAR), 1).show();
+        else Toast.makeText(getApplicationContext(), getString(R.string.ERROR_FIELD_CLEAR), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -68,23 +67,23 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
 
         View decorView = getWindow().getDecorView();
         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
-        decorView.setSystemUiVisibility(1024);
-        decorView.setSystemUiVisibility(512);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
 
-        ViewModel viewModel = (new ViewModelProvider(this)).get(LoginViewModel.class);
+        LoginViewModel viewModel = (new ViewModelProvider(this)).get(LoginViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
-        this.viewModel = (LoginViewModel)viewModel;
-        ((MaterialButton)this.findCachedViewById(ViewIds.btn_login)).setOnClickListener(this);
-        ((TextView)this.findCachedViewById(ViewIds.btn_register)).setOnClickListener(this);
-        ((TextView)this.findCachedViewById(ViewIds.btn_change_pass)).setOnClickListener(this);
+        this.viewModel = viewModel;
+        this.findCachedViewById(ViewIds.btn_login).setOnClickListener(this);
+        this.findCachedViewById(ViewIds.btn_register).setOnClickListener(this);
+        this.findCachedViewById(ViewIds.btn_change_pass).setOnClickListener(this);
         LoginViewModel loginViewModel = this.viewModel;
         if(loginViewModel != null) {
             loginViewModel.loginResult.observe(this, new LoginResultObserver(this));
             ((TextInputEditText)this.findCachedViewById(ViewIds.edit_pass)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 // Submits on the keyboard's done action or the Enter key
                 @Override
-                public final boolean onEditorAction(TextView view, int id, KeyEvent event) {
-                    if(id != 6 && id != 0) {
+                public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+                    if(actionId != EditorInfo.IME_ACTION_DONE && actionId != EditorInfo.IME_NULL) {
                         return false;
                     } else {
                         LoginActivity.this.attemptLogin();
@@ -124,14 +123,14 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
 
         switch(viewId) {
             case R.id.btn_change_pass:
-                localIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://login.school.example/esqueci-minha-senha"));
+                localIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://login.school.example/esqueci-minha-senha"));
                 setIntent(localIntent);
                 if(getIntent().resolveActivity(getPackageManager()) != null) {
                     startActivity(localIntent);
                 }
                 return;
             case R.id.btn_register:
-                localIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://portal.school.example/cadastro"));
+                localIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.school.example/cadastro"));
                 setIntent(localIntent);
                 if(getIntent().resolveActivity(getPackageManager()) != null) {
                     startActivity(localIntent);

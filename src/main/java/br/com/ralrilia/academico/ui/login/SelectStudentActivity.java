@@ -30,23 +30,23 @@ public final class SelectStudentActivity extends AppCompatActivity {
     public List<StudentListModel> students;
     public HashMap _$_findViewCache;
 
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        this._$_findViewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 
     public static final void showStudents(SelectStudentActivity activity, List<StudentListModel> list) {
-        RecyclerView view = (RecyclerView) activity.findCachedViewById(R.id.recycler_view_school_students_list);
-        view.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-        view.setAdapter(new StudentAdapter(list, new StudentClickHandler(activity, list, new PreferenceStore(activity))));
+        RecyclerView recycler = (RecyclerView) activity.findCachedViewById(R.id.recycler_view_school_students_list);
+        recycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+        recycler.setAdapter(new StudentAdapter(list, new StudentClickHandler(activity, list, new PreferenceStore(activity))));
     }
 
     @Override

@@ -8,13 +8,10 @@ import android.util.Pair;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cardview.widget.CardView;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import br.com.ralrilia.academico.R;
@@ -33,7 +30,6 @@ import br.com.ralrilia.academico.ui.route.RouteActivity;
 import br.com.ralrilia.academico.ui.schedule.ScheduleActivity;
 import br.com.ralrilia.academico.ui.task.TaskActivity;
 
-import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
 
@@ -68,17 +64,17 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
     public HashMap _$_findViewCache;
 
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        this._$_findViewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 
     public static final Intent createIntent(Context context) {
@@ -95,40 +91,40 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-        decorView.setSystemUiVisibility(1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
         View decorView2 = window2.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView2, "window.decorView");
-        decorView2.setSystemUiVisibility(512);
+        decorView2.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
 
-        ViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
-        this.mViewModelMain = (MainViewModel) viewModel;
-        ViewModel viewModel2 = new ViewModelProvider(this).get(ConfigViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this).…figViewModel::class.java)");
-        this.mViewModelConfig = (ConfigViewModel) viewModel2;
-        ViewModel viewModel3 = new ViewModelProvider(this).get(LoginViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel3, "ViewModelProvider(this).…ginViewModel::class.java)");
-        this.mViewModelLogin = (LoginViewModel) viewModel3;
+        MainViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(mainModel, "ViewModelProvider(this).…ainViewModel::class.java)");
+        this.mViewModelMain = mainModel;
+        ConfigViewModel configModel = new ViewModelProvider(this).get(ConfigViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(configModel, "ViewModelProvider(this).…figViewModel::class.java)");
+        this.mViewModelConfig = configModel;
+        LoginViewModel loginModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(loginModel, "ViewModelProvider(this).…ginViewModel::class.java)");
+        this.mViewModelLogin = loginModel;
 
-        ((LinearLayout)findCachedViewById(ViewIds.wrapCardStudent)).setOnClickListener(this);
-        ((MaterialCardView)findCachedViewById(ViewIds.imgAvatar)).setOnClickListener(this);
+        findCachedViewById(ViewIds.wrapCardStudent).setOnClickListener(this);
+        findCachedViewById(ViewIds.imgAvatar).setOnClickListener(this);
 
-        ((ImageView)findCachedViewById(ViewIds.change_student)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_avaliations)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_media)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_class_schedule)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_task)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_contents)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_incidents)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_financial)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_contact)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_config)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_communication)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_schedule)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_route)).setOnClickListener(this);
-        ((CardView)findCachedViewById(ViewIds.nav_eclass)).setOnClickListener(this);
+        findCachedViewById(ViewIds.change_student).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_avaliations).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_media).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_class_schedule).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_task).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_contents).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_incidents).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_financial).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_contact).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_config).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_communication).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_schedule).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_route).setOnClickListener(this);
+        findCachedViewById(ViewIds.nav_eclass).setOnClickListener(this);
 
         ConfigViewModel configViewModel = this.mViewModelConfig;
 
@@ -173,27 +169,27 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
     // Shows the student switcher only when one of the user's roles is in allowedMenuIds.
     public static final void updateChangeStudentVisibility(MainActivity mainActivity, List<LoginDataEmployeeInfoEntity> list) {
-        int i;
+        int allowedRoles;
         if (list.size() > 0) {
-            i = 0;
-            for (LoginDataEmployeeInfoEntity loginDataEmployeeInfoEntity : list) {
-                if (mainActivity.allowedMenuIds.contains(loginDataEmployeeInfoEntity.idRole)) {
-                    i++;
+            allowedRoles = 0;
+            for (LoginDataEmployeeInfoEntity role : list) {
+                if (mainActivity.allowedMenuIds.contains(role.idRole)) {
+                    allowedRoles++;
                 }
             }
         } else {
-            i = 0;
+            allowedRoles = 0;
         }
 
-        if (i > 0) {
+        if (allowedRoles > 0) {
             ImageView imageView = (ImageView) mainActivity.findCachedViewById(ViewIds.change_student);
             Intrinsics.checkNotNullExpressionValue(imageView, "change_student");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             return;
         }
         ImageView imageView2 = (ImageView) mainActivity.findCachedViewById(ViewIds.change_student);
         Intrinsics.checkNotNullExpressionValue(imageView2, "change_student");
-        imageView2.setVisibility(8);
+        imageView2.setVisibility(View.GONE);
     }
 
     @Override
@@ -211,50 +207,50 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                     case R.id.nav_avaliations:
                         ActivityOptions animation1 = ActivityOptions.makeSceneTransitionAnimation(this,
                                 Pair.create(findCachedViewById(ViewIds.viewIcAval), "bg_icon"),
-                                Pair.create((TextView) findCachedViewById(ViewIds.titleAval), "title"),
-                                Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                Pair.create(findCachedViewById(ViewIds.titleAval), "title"),
+                                Pair.create(findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                         startActivity(new Intent(this, AvaliationActivity.class), animation1.toBundle());
                         break;
                     case R.id.nav_class_schedule:
                         ActivityOptions animation2 = ActivityOptions.makeSceneTransitionAnimation(this,
                                 Pair.create(findCachedViewById(ViewIds.viewIcClassSch), "bg_icon"),
-                                Pair.create((TextView) findCachedViewById(ViewIds.titleClassSch), "title"),
-                                Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                Pair.create(findCachedViewById(ViewIds.titleClassSch), "title"),
+                                Pair.create(findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                         startActivity(new Intent(this, ClassScheduleActivity.class), animation2.toBundle());
                         break;
                     case R.id.nav_communication:
                         ActivityOptions animation3 = ActivityOptions.makeSceneTransitionAnimation(this,
                                 Pair.create(findCachedViewById(ViewIds.viewIcCommunication), "bg_icon"),
-                                Pair.create((TextView) findCachedViewById(ViewIds.titleCommunication), "title"),
-                                Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                Pair.create(findCachedViewById(ViewIds.titleCommunication), "title"),
+                                Pair.create(findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                         startActivity(new Intent(this, CommunicationsActivity.class), animation3.toBundle());
                         break;
                     case R.id.nav_config:
                         intent = new Intent(this, ConfigActivity.class);
                         ActivityOptions animationConfig = ActivityOptions.makeSceneTransitionAnimation(this,
                                 Pair.create(findCachedViewById(ViewIds.viewIcConfig), "bg_icon"),
-                                Pair.create((TextView) findCachedViewById(ViewIds.titleConfig), "title"));
+                                Pair.create(findCachedViewById(ViewIds.titleConfig), "title"));
                         startActivity(intent, animationConfig.toBundle());
                         break;
                     case R.id.nav_contact:
                         ActivityOptions animation4 = ActivityOptions.makeSceneTransitionAnimation(this,
                                 Pair.create(findCachedViewById(ViewIds.viewIcContact), "bg_icon"),
-                                Pair.create((TextView) findCachedViewById(ViewIds.titleContact), "title"),
-                                Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                Pair.create(findCachedViewById(ViewIds.titleContact), "title"),
+                                Pair.create(findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                         startActivity(new Intent(this, ContactActivity.class), animation4.toBundle());
                         break;
                     case R.id.nav_contents:
                         ActivityOptions animation5 = ActivityOptions.makeSceneTransitionAnimation(this,
                                 Pair.create(findCachedViewById(ViewIds.viewIcContents), "bg_icon"),
-                                Pair.create((TextView) findCachedViewById(ViewIds.titleContents), "title"),
-                                Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                Pair.create(findCachedViewById(ViewIds.titleContents), "title"),
+                                Pair.create(findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                         startActivity(new Intent(this, ContentsActivity.class), animation5.toBundle());
                         break;
                     case R.id.nav_eclass:
                         ActivityOptions animation6 = ActivityOptions.makeSceneTransitionAnimation(this,
                                 Pair.create(findCachedViewById(ViewIds.viewIcEClass), "bg_icon"),
-                                Pair.create((TextView) findCachedViewById(ViewIds.titleEClass), "title"),
-                                Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                Pair.create(findCachedViewById(ViewIds.titleEClass), "title"),
+                                Pair.create(findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                         startActivity(new Intent(this, EclassActivity.class), animation6.toBundle());
                         break;
                     case R.id.nav_financial:
@@ -288,37 +284,37 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                             case R.id.nav_incidents:
                                 ActivityOptions animation8 = ActivityOptions.makeSceneTransitionAnimation(this,
                                         Pair.create(findCachedViewById(ViewIds.viewICIncidents), "bg_icon"),
-                                        Pair.create((TextView) findCachedViewById(ViewIds.titleIncidents), "title"),
-                                        Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                        Pair.create(findCachedViewById(ViewIds.titleIncidents), "title"),
+                                        Pair.create(findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                                 startActivity(new Intent(this, IncidentsActivity.class), animation8.toBundle());
                                 break;
                             case R.id.nav_media:
                                 ActivityOptions animation9 = ActivityOptions.makeSceneTransitionAnimation(this,
                                         Pair.create(findCachedViewById(ViewIds.viewIcMedia), "bg_icon"),
-                                        Pair.create((TextView) findCachedViewById(ViewIds.titleMedia), "title"),
-                                        Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                        Pair.create(findCachedViewById(ViewIds.titleMedia), "title"),
+                                        Pair.create(findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                                 startActivity(new Intent(this, MediaActivity.class), animation9.toBundle());
                                 break;
                             case R.id.nav_route:
                                 ActivityOptions animation10 = ActivityOptions.makeSceneTransitionAnimation(this,
                                         Pair.create(findCachedViewById(ViewIds.viewIcRoute), "bg_icon"),
-                                        Pair.create((TextView) findCachedViewById(ViewIds.titleRoute), "title"),
-                                        Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                        Pair.create(findCachedViewById(ViewIds.titleRoute), "title"),
+                                        Pair.create(findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                                 startActivity(new Intent(this, RouteActivity.class), animation10.toBundle());
                                 break;
                             case R.id.nav_schedule:
                                 ActivityOptions animation11 = ActivityOptions.makeSceneTransitionAnimation(this,
                                         Pair.create(findCachedViewById(ViewIds.viewIcSchedule), "bg_icon"),
-                                        Pair.create((TextView) findCachedViewById(ViewIds.titleSchedule), "title"),
-                                        Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                        Pair.create(findCachedViewById(ViewIds.titleSchedule), "title"),
+                                        Pair.create(findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
                                 startActivity(new Intent(this, ScheduleActivity.class), animation11.toBundle());
                                 break;
                             case R.id.nav_task:
-                                ActivityOptions schedule = ActivityOptions.makeSceneTransitionAnimation(this,
+                                ActivityOptions animation12 = ActivityOptions.makeSceneTransitionAnimation(this,
                                         Pair.create(findCachedViewById(ViewIds.viewIcTask), "bg_icon"),
-                                        Pair.create((TextView) findCachedViewById(ViewIds.titleTask), "title"),
-                                        Pair.create((ImageView)findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
-                                startActivity(new Intent(this, TaskActivity.class), schedule.toBundle());
+                                        Pair.create(findCachedViewById(ViewIds.titleTask), "title"),
+                                        Pair.create(findCachedViewById(ViewIds.imgAvatarMain), "avatar"));
+                                startActivity(new Intent(this, TaskActivity.class), animation12.toBundle());
                                 break;
                             default:
                                 break;

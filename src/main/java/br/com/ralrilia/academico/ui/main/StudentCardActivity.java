@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import br.com.ralrilia.academico.R;
@@ -38,17 +37,17 @@ public final class StudentCardActivity extends AppCompatActivity {
     public MainViewModel mViewModelMain;
     public HashMap _$_findViewCache;
 
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        this._$_findViewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 
     @Override
@@ -60,21 +59,19 @@ public final class StudentCardActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-        decorView.setSystemUiVisibility(1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
         View decorView2 = window2.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView2, "window.decorView");
-        decorView2.setSystemUiVisibility(512);
+        decorView2.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
 
-        ViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        MainViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
-        this.mViewModelMain = (MainViewModel) viewModel;
+        this.mViewModelMain = viewModel;
 
-        ImageView vClose = (ImageView)findCachedViewById(ViewIds.vClose);
-
-        vClose.setOnClickListener(new View.OnClickListener() {
+        findCachedViewById(ViewIds.vClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 startActivity(MainActivity.createIntent(StudentCardActivity.this));
@@ -86,28 +83,28 @@ public final class StudentCardActivity extends AppCompatActivity {
         if (mainViewModel != null)
             mainViewModel.getActiveStudents().observe(this,new Observer<StudentActiveDataEntity>(){
                 @Override
-                public void onChanged(StudentActiveDataEntity studentActiveDataEntity) {
-                    if(studentActiveDataEntity != null){
-                        String str = studentActiveDataEntity.photoSse;
+                public void onChanged(StudentActiveDataEntity student) {
+                    if(student != null){
+                        String photoSse = student.photoSse;
                         StringBuilder sb;
                         String photo;
                         // Without a school photo the profile picture is shown
-                        if (str == null || str.length() == 0) {
+                        if (photoSse == null || photoSse.length() == 0) {
                             sb = new StringBuilder("https://s.school-portal.example/escola/perfil/");
-                            photo = studentActiveDataEntity.photo;
+                            photo = student.photo;
                         } else {
                             sb = new StringBuilder("https://s.school-portal.example/escola/fotos/");
-                            photo = studentActiveDataEntity.photoSse;
+                            photo = student.photoSse;
                         }
-                        String imageUrl = sb.append(String.valueOf(photo)).toString();
+                        String imageUrl = sb.append(photo).toString();
                         ImageView avatar = (ImageView)findCachedViewById(ViewIds.imgAvatarCard);
                         Intrinsics.checkNotNullExpressionValue(avatar, "imgAvatarCard");
                         Context context = avatar.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
-                        ImageLoader instance2 = Coil.imageLoader(context);
-                        Context context3 = avatar.getContext();
-                        Intrinsics.checkNotNullExpressionValue(context3, "context");
-                        ImageRequest.Builder builder = new ImageRequest.Builder(context3);
+                        ImageLoader imageLoader = Coil.imageLoader(context);
+                        Context requestContext = avatar.getContext();
+                        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+                        ImageRequest.Builder builder = new ImageRequest.Builder(requestContext);
                         builder.data(imageUrl);
                         builder.target(avatar);
                         builder.allowHardware(false);
@@ -115,29 +112,29 @@ public final class StudentCardActivity extends AppCompatActivity {
                         builder.placeholder(R.drawable.ic_avatar_70);
                         builder.error(R.drawable.ic_avatar_70);
                         Date date = null;
-                        instance2.enqueue(builder.build());
+                        imageLoader.enqueue(builder.build());
                         TextView vNameStudentView = (TextView)findCachedViewById(ViewIds.vNameStudent);
                         Intrinsics.checkNotNullExpressionValue(vNameStudentView, "vNameStudent");
-                        vNameStudentView.setText(studentActiveDataEntity.name);
+                        vNameStudentView.setText(student.name);
                         TextView vNameColegeView = (TextView)findCachedViewById(ViewIds.vNameColege);
                         Intrinsics.checkNotNullExpressionValue(vNameColegeView, "vNameColege");
-                        vNameColegeView.setText(studentActiveDataEntity.schoolName);
+                        vNameColegeView.setText(student.schoolName);
                         TextView vSerieTurmaView = (TextView)findCachedViewById(ViewIds.vSerieTurma);
                         Intrinsics.checkNotNullExpressionValue(vSerieTurmaView, "vSerieTurma");
-                        vSerieTurmaView.setText(new StringBuilder().append(studentActiveDataEntity.serie).append(" / ").append(studentActiveDataEntity.codeClass).toString());
+                        vSerieTurmaView.setText(new StringBuilder().append(student.serie).append(" / ").append(student.codeClass).toString());
                         TextView vMatricula = (TextView)findCachedViewById(ViewIds.vMatricula);
                         Intrinsics.checkNotNullExpressionValue(vMatricula, "vMatricula");
-                        vMatricula.setText(studentActiveDataEntity.ra);
+                        vMatricula.setText(student.ra);
                         TextView vRGView = (TextView)findCachedViewById(ViewIds.vRG);
                         Intrinsics.checkNotNullExpressionValue(vRGView, "vRG");
-                        vRGView.setText(studentActiveDataEntity.rg);
+                        vRGView.setText(student.rg);
                         TextView vCPFView = (TextView)findCachedViewById(ViewIds.vCPF);
                         Intrinsics.checkNotNullExpressionValue(vCPFView, "vCPF");
-                        vCPFView.setText(studentActiveDataEntity.cpf);
-                        if (!Intrinsics.areEqual(studentActiveDataEntity.birthDate, "")) {
+                        vCPFView.setText(student.cpf);
+                        if (!Intrinsics.areEqual(student.birthDate, "")) {
                             TextView vBirthDateView = (TextView)findCachedViewById(ViewIds.vBirthDate);
                             Intrinsics.checkNotNullExpressionValue(vBirthDateView, "vBirthDate");
-                            String birthDate = studentActiveDataEntity.birthDate;
+                            String birthDate = student.birthDate;
                             if (Intrinsics.areEqual(birthDate, "")) {
                                 birthDate = null;
                             }
