@@ -7,9 +7,9 @@ import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 // Latest delivery date first
-public final class DeliveryDateComparator<T> implements Comparator<T> {
+public final class DeliveryDateComparator implements Comparator<TaskEntity> {
     @Override
-    public final int compare(T t, T t2) {
-        return ComparisonsKt.compareValues(((TaskEntity) t2).dateDelivery, ((TaskEntity) t).dateDelivery);
+    public final int compare(TaskEntity task, TaskEntity other) {
+        return ComparisonsKt.compareValues(other.dateDelivery, task.dateDelivery);
     }
 }

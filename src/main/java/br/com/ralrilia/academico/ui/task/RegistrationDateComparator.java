@@ -7,9 +7,9 @@ import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 // Latest release date first
-public final class RegistrationDateComparator<T> implements Comparator<T> {
+public final class RegistrationDateComparator implements Comparator<TaskEntity> {
     @Override
-    public final int compare(T t, T t2) {
-        return ComparisonsKt.compareValues(((TaskEntity) t2).dateRelease, ((TaskEntity) t).dateRelease);
+    public final int compare(TaskEntity task, TaskEntity other) {
+        return ComparisonsKt.compareValues(other.dateRelease, task.dateRelease);
     }
 }

@@ -5,12 +5,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +16,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.ids.ViewIds;
 import app.data.dao.TaskListCallable;
-import app.data.dao.TaskDao;
 import app.data.dao.TaskDaoImpl;
 import app.model.TaskEntity;
 import app.util.DateUtils;
@@ -69,31 +66,28 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
         AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_task, false, false, false, false, false, false, false, 508, null);
-        ViewModel viewModel = new ViewModelProvider(this).get(TaskViewModel.class);
-        this.taskViewModel = (TaskViewModel) viewModel;
-        ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
-        MainViewModel mainViewModel = (MainViewModel) mainModel;
+        this.taskViewModel = new ViewModelProvider(this).get(TaskViewModel.class);
+        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         profileLiveData.observe(this, new TaskLoadObserver<>(this));
-        Spinner spinner = (Spinner) findCachedViewById(ViewIds.spinner_exibir);
-        spinner.setOnItemSelectedListener(this);
-        Spinner spinner2 = (Spinner) findCachedViewById(ViewIds.spinner_order);
-        spinner2.setOnItemSelectedListener(this);
+        Spinner filterSpinner = (Spinner) findCachedViewById(ViewIds.spinner_exibir);
+        filterSpinner.setOnItemSelectedListener(this);
+        Spinner orderSpinner = (Spinner) findCachedViewById(ViewIds.spinner_order);
+        orderSpinner.setOnItemSelectedListener(this);
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         List<TaskEntity> sorted;
         List<TaskEntity> list;
         Comparator<TaskEntity> comparator;
         Objects.requireNonNull(adapterView);
         Object selectedItem = adapterView.getSelectedItem();
         if (Objects.equals(selectedItem, "Próximas")) {
-            TaskDao tasksDao = this.taskViewModel.remoteRepository.tasksDao;
             // due from the start of today on
-            Date time = DateUtils.Companion.getCurrentDate();
-            TaskDaoImpl taskDaoImpl = (TaskDaoImpl) tasksDao;
+            Date today = DateUtils.Companion.getCurrentDate();
+            TaskDaoImpl taskDaoImpl = (TaskDaoImpl) this.taskViewModel.remoteRepository.tasksDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE dateDelivery >= ? ORDER BY dateDelivery DESC", 1);
-            Long timestamp = taskDaoImpl.converter.toMillis(time);
+            Long timestamp = taskDaoImpl.converter.toMillis(today);
             if (timestamp == null) {
                 query.bindNull(1);
             } else {
@@ -107,24 +101,24 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
             tasksLiveData.observe(this, new SortedTaskListObserver<>(this, 0));
             return;
         } else if (Objects.equals(selectedItem, "Anteriores")) {
-            TaskDaoImpl taskDaoImpl2 = (TaskDaoImpl) this.taskViewModel.remoteRepository.tasksDao;
-            RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE dateDelivery < ? ORDER BY dateDelivery DESC", 1);
+            TaskDaoImpl taskDaoImpl = (TaskDaoImpl) this.taskViewModel.remoteRepository.tasksDao;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE dateDelivery < ? ORDER BY dateDelivery DESC", 1);
             // due before the start of today
-            query2.bindLong(1, taskDaoImpl2.converter.toMillis(DateUtils.Companion.getCurrentDate()));
+            query.bindLong(1, taskDaoImpl.converter.toMillis(DateUtils.Companion.getCurrentDate()));
             if (tasksLiveData != null) {
                 tasksLiveData.removeObservers(this);
             }
-            tasksLiveData = taskDaoImpl2.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new TaskListCallable(taskDaoImpl2, query2));
+            tasksLiveData = taskDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new TaskListCallable(taskDaoImpl, query));
             tasksLiveData.observe(this, new TaskListObserver<>(this, 0));
             return;
         } else if (Objects.equals(selectedItem, "Data de entrega")) {
             list = this.tasks;
             Objects.requireNonNull(list);
-            comparator = new DeliveryDateComparator<>();
+            comparator = new DeliveryDateComparator();
         } else if (Objects.equals(selectedItem, "Data de cadastro")) {
             list = this.tasks;
             Objects.requireNonNull(list);
-            comparator = new RegistrationDateComparator<>();
+            comparator = new RegistrationDateComparator();
         } else {
             return;
         }
@@ -148,27 +142,25 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
 
     // Looks views up once and keeps them by id
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
 
     public final void showTasks(List<TaskEntity> list) {
         if (list.size() > 0) {
-            LinearLayout linearLayout = (LinearLayout) findCachedViewById(ViewIds.wrap_empty);
-            linearLayout.setVisibility(8);
+            findCachedViewById(ViewIds.wrap_empty).setVisibility(View.GONE);
             RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recycler_task);
-            recyclerView.setVisibility(0);
-            RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.recycler_task);
-            recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
-            recyclerView2.setHasFixedSize(true);
+            recyclerView.setVisibility(View.VISIBLE);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            recyclerView.setHasFixedSize(true);
             // Opens the details screen of the clicked task
             final class TaskClickHandler extends Lambda<Unit> implements Function1<TaskEntity, Unit> {
                 TaskClickHandler(List items) {
@@ -185,12 +177,10 @@ public final class TaskActivity extends DependentsActivity implements AdapterVie
                     return Unit.INSTANCE;
                 }
             }
-            recyclerView2.setAdapter(new TaskAdapter(list, new TaskClickHandler(list)));
+            recyclerView.setAdapter(new TaskAdapter(list, new TaskClickHandler(list)));
             return;
         }
-        LinearLayout linearLayout2 = (LinearLayout) findCachedViewById(ViewIds.wrap_empty);
-        linearLayout2.setVisibility(0);
-        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.recycler_task);
-        recyclerView3.setVisibility(8);
+        findCachedViewById(ViewIds.wrap_empty).setVisibility(View.VISIBLE);
+        findCachedViewById(ViewIds.recycler_task).setVisibility(View.GONE);
     }
 }

@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
@@ -30,14 +29,14 @@ public final class TasksDetailsActivity extends DependentsActivity {
 
     // Looks views up once and keeps them by id
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -49,14 +48,13 @@ public final class TasksDetailsActivity extends DependentsActivity {
         AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_detail_task, false, false, false, false, false, false, false, 500, null);
-        ViewModel viewModel = new ViewModelProvider(this).get(TaskViewModel.class);
-        this.taskViewModel = (TaskViewModel) viewModel;
-        String stringExtra = getIntent().getStringExtra("EXTRA_ID");
-        Objects.requireNonNull(stringExtra);
+        this.taskViewModel = new ViewModelProvider(this).get(TaskViewModel.class);
+        String taskId = getIntent().getStringExtra("EXTRA_ID");
+        Objects.requireNonNull(taskId);
         TasksRepository tasksRepository = this.taskViewModel.remoteRepository;
         TaskDaoImpl taskDaoImpl = (TaskDaoImpl) tasksRepository.tasksDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE id = ?", 1);
-        query.bindString(1, stringExtra);
+        query.bindString(1, taskId);
         taskDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"task"}, false, new TaskByIdQuery(taskDaoImpl, query)).observe(this, new TaskDetailsObserver<>(this));
     }
 
