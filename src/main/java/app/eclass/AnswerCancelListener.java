@@ -16,7 +16,7 @@ public final class AnswerCancelListener implements DialogInterface.OnCancelListe
     public final EclassAnswerActivity activity;
 
     public final void onCancel(DialogInterface it) {
-        Intent intent = Intrinsics.areEqual(this.activity.firstName, "") ? EclassPendingActivity.createIntent(this.activity, this.activity.studentId, this.activity.answerComment) : EclassActivity.createIntent(this.activity);
+        Intent intent = Intrinsics.areEqual(this.activity.weekStart, "") ? EclassPendingActivity.createIntent(this.activity, this.activity.studentId, this.activity.schoolId) : EclassActivity.createIntent(this.activity);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

@@ -13,7 +13,7 @@ public final class AnswerStudentObserver<T> implements Observer<StudentActiveDat
     public void onChanged(StudentActiveDataEntity data) {
         if (data != null) {
             activity.studentId = String.valueOf(data.idStudent);
-            activity.answerComment = String.valueOf(data.idSchool);
+            activity.schoolId = String.valueOf(data.idSchool);
         }
     }
 

@@ -6,14 +6,11 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +35,6 @@ import app.eclass.OpenDetailsAction;
 import app.ids.ViewIds;
 import app.main.MainViewModel;
 import app.profile.ui.DependentsActivity;
-import app.repository.EclassRepository;
 import app.util.DateTimeConverter;
 
 import java.text.SimpleDateFormat;
@@ -77,17 +73,17 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
     public final DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("MMMM");
 
     // Fills indices 1..7 with the dates of the given week, starting on Sunday.
-    public final String[] getWeekDates(Calendar pDate) {
-        String mPattern = "yyyy-MM-dd";
+    public final String[] getWeekDates(Calendar calendar) {
+        String pattern = "yyyy-MM-dd";
 
         String[] dates = new String[8];
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(mPattern);
-        pDate.setFirstDayOfWeek(Calendar.SUNDAY);
-        pDate.set(Calendar.DAY_OF_WEEK, pDate.getFirstDayOfWeek());
+        SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         for (int i = 1; i < 8; i++) {
-            Date date = pDate.getTime();
-            dates[i] = mSimpleDateFormat.format(date);
-            pDate.add(7, 1);
+            Date date = calendar.getTime();
+            dates[i] = dateFormat.format(date);
+            calendar.add(Calendar.DAY_OF_WEEK, 1);
         }
         String start = String.valueOf(dates[2]);
         this.weekStart = start;
@@ -102,10 +98,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
     }
 
     public final void loadLessons(Date date) {
-        EclassViewModel eclassViewModel = this.viewModel;
-        EclassRepository eclassRepository = eclassViewModel.repository;
-
-        EClassDao_Impl eClassDao = (EClassDao_Impl) eclassRepository.eclassDao;
+        EClassDao_Impl eClassDao = (EClassDao_Impl) this.viewModel.repository.eclassDao;
 
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM eclass WHERE dateLesson = ?", 1);
 
@@ -128,24 +121,18 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
                 List list = (List) o;
                 if (list != null) {
                     if (list.size() > 0) {
-                        ProgressBar progressBar = (ProgressBar) EclassActivity.this.findCachedViewById(ViewIds.loading_eclass);
-                        progressBar.setVisibility(8);
-                        LinearLayout linearLayout = (LinearLayout) EclassActivity.this.findCachedViewById(ViewIds.wrap_empty);
-                        linearLayout.setVisibility(8);
+                        EclassActivity.this.findCachedViewById(ViewIds.loading_eclass).setVisibility(View.GONE);
+                        EclassActivity.this.findCachedViewById(ViewIds.wrap_empty).setVisibility(View.GONE);
                         RecyclerView recyclerView = (RecyclerView) EclassActivity.this.findCachedViewById(ViewIds.recycler_eclass);
-                        recyclerView.setVisibility(0);
-                        RecyclerView recyclerView_eClass = (RecyclerView) EclassActivity.this.findCachedViewById(ViewIds.recycler_eclass);
-                        recyclerView_eClass.setLayoutManager(new LinearLayoutManager(EclassActivity.this, 1, false));
-                        recyclerView_eClass.setHasFixedSize(true);
-                        recyclerView_eClass.setAdapter(new EclassAdapter(list, new OpenDetailsAction(list, new EclassItemListener(EclassActivity.this))));
+                        recyclerView.setVisibility(View.VISIBLE);
+                        recyclerView.setLayoutManager(new LinearLayoutManager(EclassActivity.this, LinearLayoutManager.VERTICAL, false));
+                        recyclerView.setHasFixedSize(true);
+                        recyclerView.setAdapter(new EclassAdapter(list, new OpenDetailsAction(list, new EclassItemListener(EclassActivity.this))));
                         return;
                     }
-                    LinearLayout emptyLayout = (LinearLayout) EclassActivity.this.findCachedViewById(ViewIds.wrap_empty);
-                    emptyLayout.setVisibility(0);
-                    RecyclerView hiddenRecycler = (RecyclerView) EclassActivity.this.findCachedViewById(ViewIds.recycler_eclass);
-                    hiddenRecycler.setVisibility(8);
-                    ProgressBar hiddenProgress = (ProgressBar) EclassActivity.this.findCachedViewById(ViewIds.loading_eclass);
-                    hiddenProgress.setVisibility(8);
+                    EclassActivity.this.findCachedViewById(ViewIds.wrap_empty).setVisibility(View.VISIBLE);
+                    EclassActivity.this.findCachedViewById(ViewIds.recycler_eclass).setVisibility(View.GONE);
+                    EclassActivity.this.findCachedViewById(ViewIds.loading_eclass).setVisibility(View.GONE);
                 }
             }
         });
@@ -164,8 +151,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
             refreshData();
         }
 
-        ProgressBar progressBar = (ProgressBar) findCachedViewById(ViewIds.loading_eclass);
-        progressBar.setVisibility(0);
+        findCachedViewById(ViewIds.loading_eclass).setVisibility(View.VISIBLE);
         Date lessonDate = DateTimeConverter.INSTANCE.toDate(date, pattern);
         loadLessons(lessonDate);
         this.weekDays = dates;
@@ -173,16 +159,16 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
     // Looks up views by id once and keeps them for later calls.
     @Override
-    public View findCachedViewById(int cacheViewId) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View v = (View) this.viewCache.get(Integer.valueOf(cacheViewId));
-        if (v == null) {
-            v = findViewById(cacheViewId);
-            this.viewCache.put(Integer.valueOf(cacheViewId), v);
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
-        return v;
+        return view;
     }
 
     @Override
@@ -212,21 +198,14 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
         setupToolbar(this, toolbar, R.string.title_activity_eclass, false, false, false,
                 false, false, false, true, 252, null);
 
-        ViewModel eclassModel = new ViewModelProvider(this).get(EclassViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(EclassViewModel.class);
 
-        this.viewModel = (EclassViewModel) eclassModel;
+        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
-        ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
-
-        MainViewModel mainViewModel = (MainViewModel) mainModel;
-
-        EclassViewModel eclassViewModel = this.viewModel;
-        eclassViewModel.dates.observe(this, new CalendarObserver<>(this));
+        this.viewModel.dates.observe(this, new CalendarObserver<>(this));
         ((ImageView) findCachedViewById(ViewIds.btnPending)).setOnClickListener(this);
 
-        Calendar mCalendar = Calendar.getInstance();
-
-        getWeekDates(mCalendar);
+        getWeekDates(Calendar.getInstance());
 
         profileLiveData.observe(this, new EclassStudentObserver<>(this));
 
@@ -234,11 +213,11 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         Calendar nowCalendar = Calendar.getInstance();
 
-        Date pDate = nowCalendar.getTime();
+        Date now = nowCalendar.getTime();
 
         String monthPattern = "M";
 
-        String dateToString = new SimpleDateFormat(monthPattern).format(pDate);
+        String dateToString = new SimpleDateFormat(monthPattern).format(now);
 
         // Number of the current month, 1 to 12.
         int monthNumber = 12;
@@ -320,20 +299,15 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         // The calendar spans the current year, January to December.
         YearMonth currentMonth = YearMonth.now();
-        YearMonth startMonth = currentMonth.minusMonths((long) (monthNumber - 1));
-        YearMonth endMonth = currentMonth.plusMonths((long) (12 - monthNumber));
+        YearMonth startMonth = currentMonth.minusMonths(monthNumber - 1);
+        YearMonth endMonth = currentMonth.plusMonths(12 - monthNumber);
 
         ((CalendarView) findCachedViewById(ViewIds.calendarViewEClass)).setup(startMonth, endMonth, firstDayOfWeek);
         ((CalendarView) findCachedViewById(ViewIds.calendarViewEClass)).scrollToDate(LocalDate.now());
 
-        ProgressBar progressBar = (ProgressBar) findCachedViewById(ViewIds.loading_eclass);
-        progressBar.setVisibility(0);
+        findCachedViewById(ViewIds.loading_eclass).setVisibility(View.VISIBLE);
 
-        DateTimeConverter converterDateTime = DateTimeConverter.INSTANCE;
-
-        LocalDate now = LocalDate.now();
-
-        Date date = converterDateTime.toDate(now, "yyyy-MM-dd");
+        Date date = DateTimeConverter.INSTANCE.toDate(LocalDate.now(), "yyyy-MM-dd");
 
         loadLessons(date);
 
@@ -361,8 +335,7 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
     }
 
     public final void refreshData() {
-        EclassViewModel eclassViewModel = this.viewModel;
-        eclassViewModel.loadClasses(this.studentId, this.weekStart, this.weekEnd, this.school);
+        this.viewModel.loadClasses(this.studentId, this.weekStart, this.weekEnd, this.school);
     }
 
     public HashMap viewCache;

@@ -1,6 +1,7 @@
 package br.com.ralrilia.academico.ui.eclass;
 
 import android.app.AlertDialog;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +11,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -22,7 +22,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
@@ -74,25 +73,25 @@ public final class EclassAnswerActivity extends DependentsActivity implements
   public String studentId = "";
   public String eclassId = "";
   public String answerId = "";
-  public String answerComment = "";
-  public String firstName = "";
-  public String lastName = "";
+  public String schoolId = "";
+  public String weekStart = "";
+  public String weekEnd = "";
   public String fileName = "";
   public boolean archiveRemoved;
   public boolean completed;
-  public BottomSheetDialog bottomSheetDialog3;
-  public View bottomSheetView3;
+  public BottomSheetDialog removeSheetDialog;
+  public View removeSheetView;
   public HashMap _$_findViewCache;
 
   // Shows the remove/view bottom sheet while the answer is still editable, otherwise opens the file.
   public static final void openAttachment(EclassAnswerActivity activity) {
     if (!activity.completed && !activity.archiveRemoved) {
-      Dialog dialog = activity.bottomSheetDialog3;
+      Dialog dialog = activity.removeSheetDialog;
       Intrinsics.checkNotNull(dialog);
       dialog.show();
     } else {
       Uri uri = Uri.parse("https://files.portal.example/e_class/arquivos/" + activity.fileName);
-      activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+      activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
   }
 
@@ -107,24 +106,23 @@ public final class EclassAnswerActivity extends DependentsActivity implements
     DependentsActivity.setupToolbar(this, toolbar, R.string.activity, false, false, false,
         false, false, false, false, 500, null);
 
-    ViewModel c0Var = new ViewModelProvider(this).get(EclassViewModel.class);
-    Intrinsics.checkNotNullExpressionValue(c0Var, "ViewModelProvider(this).\u2026assViewModel::class.java)");
-    mViewModel = (EclassViewModel) c0Var;
+    EclassViewModel eclassModel = new ViewModelProvider(this).get(EclassViewModel.class);
+    Intrinsics.checkNotNullExpressionValue(eclassModel, "ViewModelProvider(this).\u2026assViewModel::class.java)");
+    mViewModel = eclassModel;
 
-    ViewModel c0Var2 = new ViewModelProvider(this).get(MainViewModel.class);
-    Intrinsics.checkNotNullExpressionValue(c0Var2, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
-    MainViewModel mainViewModel = (MainViewModel) c0Var2;
+    MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+    Intrinsics.checkNotNullExpressionValue(mainViewModel, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
     profileLiveData.observe(this, new AnswerStudentObserver<>(this));
 
-    String stringExtra = getIntent().getStringExtra("EXTRA_ID");
-    Intrinsics.checkNotNull(stringExtra);
-    eclassId = stringExtra;
-    String stringExtra2 = getIntent().getStringExtra("EXTRA_FIRST");
-    Intrinsics.checkNotNull(stringExtra2);
-    firstName = stringExtra2;
-    String stringExtra3 = getIntent().getStringExtra("EXTRA_LAST");
-    Intrinsics.checkNotNull(stringExtra3);
-    lastName = stringExtra3;
+    String idExtra = getIntent().getStringExtra("EXTRA_ID");
+    Intrinsics.checkNotNull(idExtra);
+    eclassId = idExtra;
+    String firstExtra = getIntent().getStringExtra("EXTRA_FIRST");
+    Intrinsics.checkNotNull(firstExtra);
+    weekStart = firstExtra;
+    String lastExtra = getIntent().getStringExtra("EXTRA_LAST");
+    Intrinsics.checkNotNull(lastExtra);
+    weekEnd = lastExtra;
 
     String fileEclassId = eclassId;
     EclassViewModel eclassViewModel = mViewModel;
@@ -170,71 +168,66 @@ public final class EclassAnswerActivity extends DependentsActivity implements
 
     completed = getIntent().getBooleanExtra("EXTRA_COMPLETED", false);
     if (completed) {
-      FloatingActionButton floatingActionButton = (FloatingActionButton) findCachedViewById(ViewIds.fab_upload);
-      Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fab_upload");
-      floatingActionButton.setVisibility(8);
+      FloatingActionButton uploadButton = (FloatingActionButton) findCachedViewById(ViewIds.fab_upload);
+      Intrinsics.checkNotNullExpressionValue(uploadButton, "fab_upload");
+      uploadButton.setVisibility(View.GONE);
 
       Chip chip = (Chip) findCachedViewById(ViewIds.tag_completed_eclass);
       Intrinsics.checkNotNullExpressionValue(chip, "tag_completed_eclass");
-      chip.setVisibility(0);
+      chip.setVisibility(View.VISIBLE);
 
       Button button = (MaterialButton) findCachedViewById(ViewIds.btn_send_answer);
       Intrinsics.checkNotNullExpressionValue(button, "btn_send_answer");
       button.setText(getString(R.string.class_completed));
     } else {
-      bottomSheetView3 = getLayoutInflater().inflate(R.layout.bottomsheet_remove, null);
-      bottomSheetDialog3 = new BottomSheetDialog(this);
-      BottomSheetDialog cVar = bottomSheetDialog3;
-      Intrinsics.checkNotNull(cVar);
-      View sheetView = bottomSheetView3;
+      removeSheetView = getLayoutInflater().inflate(R.layout.bottomsheet_remove, null);
+      removeSheetDialog = new BottomSheetDialog(this);
+      BottomSheetDialog sheetDialog = removeSheetDialog;
+      Intrinsics.checkNotNull(sheetDialog);
+      View sheetView = removeSheetView;
       Intrinsics.checkNotNull(sheetView);
-      cVar.setContentView(sheetView);
-      ((FloatingActionButton) findCachedViewById(ViewIds.fab_upload)).setOnClickListener(this);
-      ((MaterialButton) findCachedViewById(ViewIds.btn_send_answer)).setOnClickListener(this);
-      View view = bottomSheetView3;
-      Intrinsics.checkNotNull(view);
-      ((TextView) view.findViewById(ViewIds.remove_archive)).setOnClickListener(this);
-      View view2 = bottomSheetView3;
-      Intrinsics.checkNotNull(view2);
-      ((TextView) view2.findViewById(ViewIds.view_archive)).setOnClickListener(this);
+      sheetDialog.setContentView(sheetView);
+      findCachedViewById(ViewIds.fab_upload).setOnClickListener(this);
+      findCachedViewById(ViewIds.btn_send_answer).setOnClickListener(this);
+      sheetView.findViewById(ViewIds.remove_archive).setOnClickListener(this);
+      sheetView.findViewById(ViewIds.view_archive).setOnClickListener(this);
     }
 
-    EclassViewModel eclassViewModel3 = mViewModel;
-    if (eclassViewModel3 == null) {
+    if (mViewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       throw null;
     }
-    eclassViewModel3.files.observe(this, new TempFilesObserver<>(this));
+    mViewModel.files.observe(this, new TempFilesObserver<>(this));
   }
 
   public static final void showCompletedDialog(EclassAnswerActivity activity) {
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-    View inflate = LayoutInflater.from(activity).inflate(R.layout.completed_dialog, null);
-    Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflaterAndroid.in\u2026t.completed_dialog, null)");
-    builder.setView(inflate);
+    View dialogView = LayoutInflater.from(activity).inflate(R.layout.completed_dialog, null);
+    Intrinsics.checkNotNullExpressionValue(dialogView, "layoutInflaterAndroid.in\u2026t.completed_dialog, null)");
+    builder.setView(dialogView);
     builder.setCancelable(true);
-    AlertDialog create = builder.create();
-    Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
-    Window window = create.getWindow();
+    AlertDialog dialog = builder.create();
+    Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
+    Window window = dialog.getWindow();
     Intrinsics.checkNotNull(window);
     window.setBackgroundDrawable(activity.getResources().getDrawable(R.color.transparent, activity.getTheme()));
-    create.show();
-    create.setOnCancelListener(new AnswerCancelListener(activity));
+    dialog.show();
+    dialog.setOnCancelListener(new AnswerCancelListener(activity));
   }
 
   @Override
-  public void onActivityResult(int i, int i2, Intent intent) {
-    String str;
+  public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+    String filePath;
     File file;
-    super.onActivityResult(i, i2, intent);
-    if (i2 == -1) {
+    super.onActivityResult(requestCode, resultCode, intent);
+    if (resultCode == Activity.RESULT_OK) {
       if (intent != null) {
-        str = intent.getStringExtra("extra.file_path");
+        filePath = intent.getStringExtra("extra.file_path");
       } else {
-        str = null;
+        filePath = null;
       }
-      if (str != null) {
-        file = new File(str);
+      if (filePath != null) {
+        file = new File(filePath);
       } else {
         file = null;
       }
@@ -242,16 +235,16 @@ public final class EclassAnswerActivity extends DependentsActivity implements
       EclassViewModel eclassViewModel = mViewModel;
       if (eclassViewModel != null) {
         Intrinsics.checkNotNullParameter(file, "mFile");
-        String str3 = eclassViewModel.prefs.get("tokenkey");
-        String str4 = eclassViewModel.prefs.get("user_id");
-        Intrinsics.checkNotNullParameter(str3, "token");
-        ApiConfig.authToken = str3;
+        String token = eclassViewModel.prefs.get("tokenkey");
+        String userId = eclassViewModel.prefs.get("user_id");
+        Intrinsics.checkNotNullParameter(token, "token");
+        ApiConfig.authToken = token;
         EclassRepository eclassRepository = eclassViewModel.repository;
         FileUploadListener fileUploadListener = new FileUploadListener(eclassViewModel);
         if (eclassRepository != null) {
           Intrinsics.checkNotNullParameter(fileUploadListener, "listener");
           Intrinsics.checkNotNullParameter(file, "mFile");
-          Intrinsics.checkNotNullParameter(str4, "mUserId");
+          Intrinsics.checkNotNullParameter(userId, "mUserId");
           if (!eclassRepository.isConnected(eclassRepository.mContext)) {
             String string = eclassRepository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
             Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
@@ -260,22 +253,21 @@ public final class EclassAnswerActivity extends DependentsActivity implements
           }
           RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
           Intrinsics.checkNotNullExpressionValue(requestBody, "RequestBody.create(Media\u2026.parse(\"image/*\"), mFile)");
-          MultipartBody.Part b2 = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
+          MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
           LessonApi lessonApi = eclassRepository.authApiService;
-          Intrinsics.checkNotNullExpressionValue(b2, "fileupload");
-          lessonApi.uploadFile(b2).enqueue(new UploadCallback(eclassRepository, fileUploadListener));
+          Intrinsics.checkNotNullExpressionValue(filePart, "fileupload");
+          lessonApi.uploadFile(filePart).enqueue(new UploadCallback(eclassRepository, fileUploadListener));
           return;
         }
         throw null;
       }
       Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       throw null;
-    } else if (i2 != 64) {
-      Toast.makeText(this, "Envio cancelado", 0).show();
+    } else if (resultCode != ImagePicker.RESULT_ERROR) {
+      Toast.makeText(this, "Envio cancelado", Toast.LENGTH_SHORT).show();
     } else {
-      String stringExtra = intent != null ? intent.getStringExtra("extra.error") : null;
-      Toast makeText = Toast.makeText(this, stringExtra != null ? stringExtra : "Unknown Error!", 0);
-      makeText.show();
+      String error = intent != null ? intent.getStringExtra("extra.error") : null;
+      Toast.makeText(this, error != null ? error : "Unknown Error!", Toast.LENGTH_SHORT).show();
     }
   }
 
@@ -289,11 +281,11 @@ public final class EclassAnswerActivity extends DependentsActivity implements
           if (id != R.id.view_archive) {
             return;
           }
-          Dialog dialog = bottomSheetDialog3;
+          Dialog dialog = removeSheetDialog;
           Intrinsics.checkNotNull(dialog);
           dialog.hide();
           Uri uri = Uri.parse("https://files.portal.example/e_class/arquivos/" + fileName);
-          Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
+          Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
           if (viewIntent.resolveActivity(getPackageManager()) != null) {
             startActivity(viewIntent);
           }
@@ -301,13 +293,13 @@ public final class EclassAnswerActivity extends DependentsActivity implements
         } else if (!archiveRemoved) {
           EclassViewModel eclassViewModel = mViewModel;
           if (eclassViewModel != null) {
-            String str = fileName;
-            Intrinsics.checkNotNullParameter(str, "mFile");
+            String file = fileName;
+            Intrinsics.checkNotNullParameter(file, "mFile");
             EclassRepository repository = eclassViewModel.repository;
             FileDeleteListener statusListener = new FileDeleteListener(eclassViewModel);
             if (repository != null) {
               Intrinsics.checkNotNullParameter(statusListener, "listener");
-              Intrinsics.checkNotNullParameter(str, "mFile");
+              Intrinsics.checkNotNullParameter(file, "mFile");
               if (!repository.isConnected(repository.mContext)) {
                 String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
@@ -315,13 +307,13 @@ public final class EclassAnswerActivity extends DependentsActivity implements
                 return;
               }
               LessonApi lessonApi = repository.authApiService;
-              lessonApi.deleteFile(str).enqueue(new DeleteFileCallback(repository, statusListener));
+              lessonApi.deleteFile(file).enqueue(new DeleteFileCallback(repository, statusListener));
               // The removed file leaves the files to send and the list shown
               archiveRemoved = true;
-              bottomSheetDialog3.hide();
-              eclassViewModel.pendingFiles.removeIf(upload -> str.equals(upload.file));
+              removeSheetDialog.hide();
+              eclassViewModel.pendingFiles.removeIf(upload -> file.equals(upload.file));
               List<EclassFileEntity> shown = new ArrayList<>(eclassViewModel.files.getValue());
-              shown.removeIf(item -> str.equals(item.file));
+              shown.removeIf(item -> file.equals(item.file));
               eclassViewModel.files.setValue(shown);
               return;
             }
@@ -334,10 +326,10 @@ public final class EclassAnswerActivity extends DependentsActivity implements
         }
       }
       Intrinsics.checkNotNullParameter(this, "activity");
-      ImagePicker.Builder bVar2 = new ImagePicker.Builder(this);
-      bVar2.crop = true;
-      bVar2.maxSize = 3000 * 1024L;
-      bVar2.start();
+      ImagePicker.Builder picker = new ImagePicker.Builder(this);
+      picker.crop = true;
+      picker.maxSize = 3000 * 1024L;
+      picker.start();
       return;
     }
     EclassViewModel eclassViewModel2 = mViewModel;
@@ -357,19 +349,19 @@ public final class EclassAnswerActivity extends DependentsActivity implements
       } else {
         EclassViewModel eclassViewModel4 = mViewModel;
         if (eclassViewModel4 != null) {
-          String str2 = answerId;
-          Intrinsics.checkNotNullParameter(str2, "mIdAnswer");
+          String idAnswer = answerId;
+          Intrinsics.checkNotNullParameter(idAnswer, "mIdAnswer");
           EclassRepository eclassRepository2 = eclassViewModel4.repository;
           SubmitListener submitListener = new SubmitListener(eclassViewModel4);
           if (eclassRepository2 != null) {
             Intrinsics.checkNotNullParameter(submitListener, "listener");
-            Intrinsics.checkNotNullParameter(str2, "mIdAnswer");
+            Intrinsics.checkNotNullParameter(idAnswer, "mIdAnswer");
             if (!eclassRepository2.isConnected(eclassRepository2.mContext)) {
               String string3 = eclassRepository2.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
               Intrinsics.checkNotNullExpressionValue(string3, "mContext.getString(R.str\u2026RROR_INTERNET_CONNECTION)");
               submitListener.onError(string3);
             } else {
-              eclassRepository2.apiService.updateAnswer(str2).enqueue(new EclassAnswerCallback(eclassRepository2, submitListener));
+              eclassRepository2.apiService.updateAnswer(idAnswer).enqueue(new EclassAnswerCallback(eclassRepository2, submitListener));
             }
           } else {
             throw null;
@@ -379,10 +371,10 @@ public final class EclassAnswerActivity extends DependentsActivity implements
           throw null;
         }
       }
-      if (!Intrinsics.areEqual(firstName, "")) {
+      if (!Intrinsics.areEqual(weekStart, "")) {
         EclassViewModel eclassViewModel5 = mViewModel;
         if (eclassViewModel5 != null) {
-          eclassViewModel5.loadClasses(studentId, firstName, lastName, answerComment);
+          eclassViewModel5.loadClasses(studentId, weekStart, weekEnd, schoolId);
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
           throw null;
@@ -390,7 +382,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
       } else {
         EclassViewModel eclassViewModel6 = mViewModel;
         if (eclassViewModel6 != null) {
-          eclassViewModel6.loadDetails(studentId, answerComment, true);
+          eclassViewModel6.loadDetails(studentId, schoolId, true);
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
           throw null;
@@ -400,7 +392,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
       if (!Intrinsics.areEqual(answerId, "") || !eclassViewModel2.pendingFiles.isEmpty()) {
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recycler_files_temp);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_files_temp");
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
       }
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -411,7 +403,7 @@ public final class EclassAnswerActivity extends DependentsActivity implements
   @Override
   public boolean onOptionsItemSelected(MenuItem menuItem) {
     Intrinsics.checkNotNullParameter(menuItem, "item");
-    if (menuItem.getItemId() != 16908332) {
+    if (menuItem.getItemId() != android.R.id.home) {
       return super.onOptionsItemSelected(menuItem);
     }
     supportFinishAfterTransition();
@@ -419,14 +411,14 @@ public final class EclassAnswerActivity extends DependentsActivity implements
   }
 
   @Override
-  public View findCachedViewById(int i) {
+  public View findCachedViewById(int id) {
     if (_$_findViewCache == null) {
       _$_findViewCache = new HashMap();
     }
-    View view = (View) _$_findViewCache.get(Integer.valueOf(i));
+    View view = (View) _$_findViewCache.get(Integer.valueOf(id));
     if (view == null) {
-      view = findViewById(i);
-      _$_findViewCache.put(Integer.valueOf(i), view);
+      view = findViewById(id);
+      _$_findViewCache.put(Integer.valueOf(id), view);
     }
     return view;
   }

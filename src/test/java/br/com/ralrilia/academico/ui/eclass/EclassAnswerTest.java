@@ -110,7 +110,7 @@ public class EclassAnswerTest {
         RecyclerView temp = activity.findViewById(ViewIds.recycler_files_temp);
         layOut(temp);
         temp.getChildAt(0).performClick();
-        activity.bottomSheetView3.findViewById(ViewIds.remove_archive).performClick();
+        activity.removeSheetView.findViewById(ViewIds.remove_archive).performClick();
         await("first file removed", () -> items(temp) == 1 && server.files.toFile().list().length == 1);
         assertTrue(server.files.toFile().list()[0].endsWith("second.pdf"));
         assertEquals(1, activity.mViewModel.pendingFiles.size());
