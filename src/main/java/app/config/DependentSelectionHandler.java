@@ -36,7 +36,7 @@ public final class DependentSelectionHandler extends Lambda<Unit> implements Fun
       activity.mAdapter = adapter;
       activity.studentActive = String.valueOf(student.idUser);
       activity.fromCamera = true;
-      Dialog dialog = activity.bottomSheetDialog2;
+      Dialog dialog = activity.photoSheetDialog;
       if (dialog == null) {
          Intrinsics.throwNpe();
       }

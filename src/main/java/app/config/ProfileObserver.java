@@ -43,9 +43,9 @@ public final class ProfileObserver<T> implements Observer<LoginDataEntity> {
             functionView.setText("Estudante");
          }
 
-         this.activity.segunda = new StringBuilder("https://media.school.example/escola/perfil/").append(userProfile.photo).toString();
+         this.activity.photoUrl = new StringBuilder("https://media.school.example/escola/perfil/").append(userProfile.photo).toString();
          ImageView avatarView = (CircularImageView) this.activity.findCachedViewById(ViewIds.imgAvatar);
-         String url = this.activity.segunda;
+         String url = this.activity.photoUrl;
          ImageLoader imageLoader = Coil.imageLoader(avatarView.getContext());
          Context context = avatarView.getContext();
          ImageRequest.Builder builder = new ImageRequest.Builder(context).data(url);

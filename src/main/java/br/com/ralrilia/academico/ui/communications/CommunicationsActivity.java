@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
@@ -27,19 +26,19 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunicationsActivity extends DependentsActivity {
-    public HashMap viewCache5;
+    public HashMap viewCache;
     public CommunicationsViewModel viewModel;
     public int scrollPosition;
 
     @Override
-    public View findCachedViewById(int i) {
-        if (this.viewCache5 == null) {
-            this.viewCache5 = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache5.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache5.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -47,17 +46,16 @@ public final class CommunicationsActivity extends DependentsActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_communications);
+        setContentView(R.layout.activity_communications);
         com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_communication, false, false, false, false, false, false, false, 508, null);
-        ViewModel a = new ViewModelProvider(this).get(CommunicationsViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(a, "ViewModelProvider(this).…onsViewModel::class.java)");
-        this.viewModel = (CommunicationsViewModel) a;
-        ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(mainModel, "ViewModelProvider(this).…ainViewModel::class.java)");
-        MainViewModel mainViewModel = (MainViewModel) mainModel;
+        CommunicationsViewModel communicationsModel = new ViewModelProvider(this).get(CommunicationsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(communicationsModel, "ViewModelProvider(this).…onsViewModel::class.java)");
+        this.viewModel = communicationsModel;
+        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(mainViewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
         CommunicationsViewModel communicationsViewModel = this.viewModel;
         if (communicationsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -72,9 +70,9 @@ public final class CommunicationsActivity extends DependentsActivity {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(userId, "idUser");
         if (!repository.isConnected(repository.mContext)) {
-            String string = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
-            Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
-            listener.onError(string);
+            String message = repository.mContext.getString(R.string.ERROR_INTERNET_CONNECTION);
+            Intrinsics.checkNotNullExpressionValue(message, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
+            listener.onError(message);
         } else {
             repository.portalService.getCommunication(userId).enqueue(new CommunicationCallback(repository, listener));
         }
@@ -100,7 +98,7 @@ public final class CommunicationsActivity extends DependentsActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         supportFinishAfterTransition();

@@ -6,11 +6,9 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
@@ -34,7 +32,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailsCommunicationActivity extends DependentsActivity implements View.OnClickListener {
-    public HashMap viewCache6;
+    public HashMap viewCache;
     public CommunicationsViewModel viewModel;
     public int pendingState;
     public String attachmentPath = "";
@@ -42,14 +40,14 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
     public String communicationType = "";
 
     @Override
-    public View findCachedViewById(int i) {
-        if (this.viewCache6 == null) {
-            this.viewCache6 = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache6.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache6.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -57,59 +55,59 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_details_communication);
+        setContentView(R.layout.activity_details_communication);
         com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_communication, false, false, false, false, false, false, false, 500, null);
-        ViewModel a = new ViewModelProvider(this).get(CommunicationsViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(a, "ViewModelProvider(this).…onsViewModel::class.java)");
-        this.viewModel = (CommunicationsViewModel) a;
-        ((LinearLayout) findCachedViewById(ViewIds.wrap_anexo)).setOnClickListener(this);
-        ((MaterialButton) findCachedViewById(ViewIds.btn_save_yes)).setOnClickListener(this);
-        ((MaterialButton) findCachedViewById(ViewIds.btn_save_not)).setOnClickListener(this);
+        CommunicationsViewModel communicationsModel = new ViewModelProvider(this).get(CommunicationsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(communicationsModel, "ViewModelProvider(this).…onsViewModel::class.java)");
+        this.viewModel = communicationsModel;
+        findCachedViewById(ViewIds.wrap_anexo).setOnClickListener(this);
+        findCachedViewById(ViewIds.btn_save_yes).setOnClickListener(this);
+        findCachedViewById(ViewIds.btn_save_not).setOnClickListener(this);
         CommunicationsViewModel communicationsViewModel = this.viewModel;
         if (communicationsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         communicationsViewModel.loading.observe(this, new SaveResultObserver<>(this));
-        String stringExtra = getIntent().getStringExtra("EXTRA_ID");
-        Intrinsics.checkNotNull(stringExtra);
-        this.communicationId = stringExtra;
+        String idExtra = getIntent().getStringExtra("EXTRA_ID");
+        Intrinsics.checkNotNull(idExtra);
+        this.communicationId = idExtra;
         CommunicationsViewModel communicationsViewModel2 = this.viewModel;
         if (communicationsViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        int parseInt = Integer.parseInt(stringExtra);
+        int id = Integer.parseInt(idExtra);
         CommunicationsDao_Impl dao = (CommunicationsDao_Impl) communicationsViewModel2.repository.communicationsDao;
         if (dao == null) {
             throw null;
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM communications WHERE id = ? ORDER BY updatedAt DESC", 1);
-        query.bindLong(1, parseInt);
+        query.bindLong(1, id);
         dao.database.getInvalidationTracker().createLiveData(new String[]{"communications"}, false, new CommunicationByIdQuery(dao, query)).observe(this, new DetailsObserver<>(this));
-        String stringExtra2 = getIntent().getStringExtra("EXTRA_TITLE");
-        Intrinsics.checkNotNull(stringExtra2);
-        this.communicationType = stringExtra2;
-        String str = "Comunicado";
+        String typeExtra = getIntent().getStringExtra("EXTRA_TITLE");
+        Intrinsics.checkNotNull(typeExtra);
+        this.communicationType = typeExtra;
+        String title = "Comunicado";
         TextView textView;
-        if (stringExtra2 == null && !!Intrinsics.areEqual(stringExtra2, "") || Integer.parseInt(this.communicationType) != 2) {
+        if (typeExtra == null && !!Intrinsics.areEqual(typeExtra, "") || Integer.parseInt(this.communicationType) != 2) {
             textView = (TextView) findCachedViewById(ViewIds.toolbarTitle);
             Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
         } else {
             textView = (TextView) findCachedViewById(ViewIds.toolbarTitle);
             Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
-            str = "Aviso";
+            title = "Aviso";
         }
-        textView.setText(str);
+        textView.setText(title);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         supportFinishAfterTransition();
@@ -124,9 +122,8 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
         if (id != R.id.btn_save_not) {
             if (id != R.id.btn_save_yes) {
                 if (id == R.id.wrap_anexo) {
-                    String stringBuilder = "https://files.school-portal.example/escola/comunicados/" + attachmentPath;
-                    Uri parse = Uri.parse(stringBuilder);
-                    Intent intent = new Intent("android.intent.action.VIEW", parse);
+                    String url = "https://files.school-portal.example/escola/comunicados/" + attachmentPath;
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) != null) {
                         startActivity(intent);
                         return;
@@ -143,9 +140,9 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
         updateResponseButtons(state);
     }
 
-    public final void sendResponse(int i) {
-        int parseInt = Integer.parseInt(communicationType);
-        if (parseInt == 1) {
+    public final void sendResponse(int answer) {
+        int type = Integer.parseInt(communicationType);
+        if (type == 1) {
             CommunicationsViewModel communicationsViewModel = this.viewModel;
             if (communicationsViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -158,7 +155,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
             Intrinsics.checkNotNullParameter(id, "mId");
             String userId = communicationsViewModel.preferences.get("user_id");
             CommunicationsRepository repository = communicationsViewModel.repository;
-            SaveCallback listener = new SaveCallback(communicationsViewModel, i, id);
+            SaveCallback listener = new SaveCallback(communicationsViewModel, answer, id);
             if (repository == null) {
                 throw null;
             }
@@ -170,9 +167,9 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
                 listener.onError(string);
             } else {
-                repository.portalService.sendCommunicationAnswer(id, userId, i).enqueue(new CommunicationAnswerCallback(repository, listener));
+                repository.portalService.sendCommunicationAnswer(id, userId, answer).enqueue(new CommunicationAnswerCallback(repository, listener));
             }
-        } else if (parseInt == 2) {
+        } else if (type == 2) {
             CommunicationsViewModel communicationsViewModel = this.viewModel;
             if (communicationsViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -185,7 +182,7 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
             Intrinsics.checkNotNullParameter(id, "mId");
             String userId = communicationsViewModel.preferences.get("user_id");
             CommunicationsRepository repository = communicationsViewModel.repository;
-            SaveCallback listener = new SaveCallback(communicationsViewModel, i, id);
+            SaveCallback listener = new SaveCallback(communicationsViewModel, answer, id);
             if (repository == null) {
                 throw null;
             }
@@ -197,15 +194,15 @@ public final class DetailsCommunicationActivity extends DependentsActivity imple
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…RROR_INTERNET_CONNECTION)");
                 listener.onError(string);
             } else {
-                repository.portalService.sendNoticeAnswer(id, userId, i).enqueue(new CommunicationAnswerCallback(repository, listener));
+                repository.portalService.sendNoticeAnswer(id, userId, answer).enqueue(new CommunicationAnswerCallback(repository, listener));
             }
         }
     }
 
-    public final void updateResponseButtons(int i) {
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+    public final void updateResponseButtons(int answer) {
+        if (answer != 0) {
+            if (answer != 1) {
+                if (answer != 2) {
                     return;
                 }
                 Button button = (MaterialButton) findCachedViewById(ViewIds.btn_save_yes);

@@ -8,12 +8,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +19,6 @@ import br.com.ralrilia.academico.ui.login.LoginActivity;
 
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -46,12 +42,12 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
     public MainViewModel mViewModelMain;
     public ConfigViewModel mViewModelConfig;
     public RecyclerView.Adapter<RecyclerView.ViewHolder> mAdapter;
-    public BottomSheetDialog bottomSheetDialog2;
-    public View bottomSheetView2;
+    public BottomSheetDialog photoSheetDialog;
+    public View photoSheetView;
     public HashMap viewCache;
     public String studentActive = "";
     public boolean fromCamera;
-    public String segunda = "";
+    public String photoUrl = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,16 +80,16 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
         mViewModelConfig.getUser().observe(this, new ProfileObserver<>(this));
         mViewModelConfig.getParents().observe(this, new DependentsObserver<>(this));
 
-        bottomSheetView2 = getLayoutInflater().inflate(R.layout.bottomsheet_change_photo, null);
-        bottomSheetDialog2 = new BottomSheetDialog(this);
-        bottomSheetDialog2.setContentView(Objects.requireNonNull(bottomSheetView2));
+        photoSheetView = getLayoutInflater().inflate(R.layout.bottomsheet_change_photo, null);
+        photoSheetDialog = new BottomSheetDialog(this);
+        photoSheetDialog.setContentView(Objects.requireNonNull(photoSheetView));
 
-        ((ConstraintLayout) findCachedViewById(R.id.btnAbout)).setOnClickListener(this);
-        ((ImageView) findCachedViewById(R.id.btnCamera)).setOnClickListener(this);
-        ((MaterialButton) findCachedViewById(R.id.btn_exit)).setOnClickListener(this);
-        ((ConstraintLayout) findCachedViewById(R.id.btnFeedback)).setOnClickListener(this);
-        ((TextView) bottomSheetView2.findViewById(R.id.change_student_config)).setOnClickListener(this);
-        ((TextView) bottomSheetView2.findViewById(R.id.photo_camera_student)).setOnClickListener(this);
+        findCachedViewById(R.id.btnAbout).setOnClickListener(this);
+        findCachedViewById(R.id.btnCamera).setOnClickListener(this);
+        findCachedViewById(R.id.btn_exit).setOnClickListener(this);
+        findCachedViewById(R.id.btnFeedback).setOnClickListener(this);
+        photoSheetView.findViewById(R.id.change_student_config).setOnClickListener(this);
+        photoSheetView.findViewById(R.id.photo_camera_student).setOnClickListener(this);
     }
 
     @Override
@@ -108,7 +104,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
                 openImagePicker();
                 return;
             case R.id.photo_camera_student:
-                bottomSheetDialog2.hide();
+                photoSheetDialog.hide();
                 fromCamera = true;
                 openImagePicker();
                 return;
@@ -124,7 +120,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
                 return;
             case R.id.change_student_config: {
                 mViewModelConfig.clearChangeDB();
-                bottomSheetDialog2.hide();
+                photoSheetDialog.hide();
                 Context applicationContext = getApplicationContext();
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("academicShared", Context.MODE_PRIVATE);
                 sharedPreferences.edit().putString("studentActive", studentActive).apply();
@@ -133,15 +129,15 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
             }
             case R.id.btn_exit: {
                 MainViewModel mainViewModel = mViewModelMain;
-                String lastScheduleTopic = mainViewModel.preferences.get("topic_responsavel");
-                String lastContentTopic = mainViewModel.preferences.get("topic_escola");
-                String lastTaskTopic = mainViewModel.preferences.get("topic_turma");
-                String lastCommunicateTopic = mainViewModel.preferences.get("topic_aluno");
+                String parentTopic = mainViewModel.preferences.get("topic_responsavel");
+                String schoolTopic = mainViewModel.preferences.get("topic_escola");
+                String classTopic = mainViewModel.preferences.get("topic_turma");
+                String studentTopic = mainViewModel.preferences.get("topic_aluno");
 
-                FirebaseMessaging.getInstance().unsubscribeFromTopic(lastScheduleTopic);
-                FirebaseMessaging.getInstance().unsubscribeFromTopic(lastContentTopic);
-                FirebaseMessaging.getInstance().unsubscribeFromTopic(lastTaskTopic);
-                FirebaseMessaging.getInstance().unsubscribeFromTopic(lastCommunicateTopic);
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(parentTopic);
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(schoolTopic);
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(classTopic);
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(studentTopic);
 
                 mainViewModel.preferences.remove("topic_responsavel");
                 mainViewModel.preferences.remove("topic_escola");
@@ -149,8 +145,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
                 mainViewModel.preferences.remove("topic_aluno");
 
                 // Clears the local database in the view model's scope
-                ConfigViewModel configViewModel = mViewModelConfig;
-                configViewModel.clearDb();
+                mViewModelConfig.clearDb();
 
                 ConfigViewModel viewModel = mViewModelConfig;
                 viewModel.preferences.remove("tokenkey");
@@ -200,7 +195,7 @@ public final class ConfigActivity extends DependentsActivity implements View.OnC
                 }
                 break;
             }
-            case 64: {
+            case ImagePicker.RESULT_ERROR: {
                 String error = data != null ? data.getStringExtra("extra.error") : null;
                 Toast.makeText(this, error == null ? "Unknown Error!" : error, Toast.LENGTH_SHORT).show();
                 break;

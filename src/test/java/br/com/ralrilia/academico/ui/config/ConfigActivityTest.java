@@ -94,7 +94,7 @@ public class ConfigActivityTest {
         ConfigActivity activity = start().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view_dependent_list);
         list.getChildAt(1).performClick();
-        activity.bottomSheetView2.findViewById(R.id.change_student_config).performClick();
+        activity.photoSheetView.findViewById(R.id.change_student_config).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("22", preferences.get("studentActive"));
@@ -123,7 +123,7 @@ public class ConfigActivityTest {
         ConfigActivity activity = start().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view_dependent_list);
         list.getChildAt(0).performClick();
-        activity.bottomSheetView2.findViewById(R.id.photo_camera_student).performClick();
+        activity.photoSheetView.findViewById(R.id.photo_camera_student).performClick();
         pickPhoto(activity);
         waitFor(() -> !StubSchoolServer.byId(server.list("users"), 21).get("photo").getAsString().isEmpty());
 
