@@ -1,6 +1,5 @@
 package br.com.ralrilia.academico.ui.avaliation;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -12,7 +11,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,7 +34,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 public final class AvaliationActivity extends DependentsActivity {
-    public HashMap viewCache2;
+    public HashMap viewCache;
     public AvaliationViewModel viewModel;
 
     public String mIdSchool = "";
@@ -53,43 +51,39 @@ public final class AvaliationActivity extends DependentsActivity {
         Intrinsics.checkNotNullExpressionValue(toolbarMain, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbarMain, R.string.title_activity_avaliations, false, false, false, false, false, false, false, 508, null);
 
-        ViewModel base = new ViewModelProvider(this).get(AvaliationViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(base, "ViewModelProvider(this).\u2026ionViewModel::class.java)");
-        viewModel = (AvaliationViewModel) base;
+        AvaliationViewModel avaliationModel = new ViewModelProvider(this).get(AvaliationViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(avaliationModel, "ViewModelProvider(this).\u2026ionViewModel::class.java)");
+        viewModel = avaliationModel;
 
-        ViewModel base0 = new ViewModelProvider(this).get(MainViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(base0, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
-        MainViewModel model = (MainViewModel) base0;
+        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(mainViewModel, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
 
         profileLiveData.observe(this, new AvaliationActivityObserver<>(this));
 
-        if(Build.VERSION.SDK_INT >= 25) {
-            ShortcutManager sM = getSystemService(ShortcutManager.class);
-            Context ctx = getApplicationContext();
-            Intent intent = new Intent(ctx, RouteActivity.class);
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
+            Intent intent = new Intent(getApplicationContext(), RouteActivity.class);
             intent.setAction(Intent.ACTION_VIEW);
 
-            ShortcutInfo sc2 = new ShortcutInfo.Builder(this, "shortcut2")
+            ShortcutInfo shortcut = new ShortcutInfo.Builder(this, "shortcut2")
             .setIntent(intent)
             .setShortLabel("Avaliações")
             .setIcon(Icon.createWithResource(this, R.drawable.ic_aval))
             .build();
 
-            Intrinsics.checkNotNullExpressionValue(sc2, "ShortcutInfo.Builder(thi\u2026al))\n            .build()");
-            Intrinsics.checkNotNullExpressionValue(sM, "sM");
-            sM.setDynamicShortcuts(Arrays.asList(sc2));
+            Intrinsics.checkNotNullExpressionValue(shortcut, "ShortcutInfo.Builder(thi\u2026al))\n            .build()");
+            Intrinsics.checkNotNullExpressionValue(shortcutManager, "sM");
+            shortcutManager.setDynamicShortcuts(Arrays.asList(shortcut));
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         AvaliationPagerAdapter avaliationPagerAdapter = new AvaliationPagerAdapter(this, fragmentManager);
-        View viewPagerAvaliation = findViewById(R.id.view_pager_avaliation);
-        Intrinsics.checkNotNullExpressionValue(viewPagerAvaliation, "findViewById(R.id.view_pager_avaliation)");
-        ViewPager viewPager = (ViewPager) viewPagerAvaliation;
+        ViewPager viewPager = findViewById(R.id.view_pager_avaliation);
+        Intrinsics.checkNotNullExpressionValue(viewPager, "findViewById(R.id.view_pager_avaliation)");
         viewPager.setAdapter(avaliationPagerAdapter);
-        View tabsAvaliation = findViewById(R.id.tabs_avaliation);
-        Intrinsics.checkNotNullExpressionValue(tabsAvaliation, "findViewById(R.id.tabs_avaliation)");
-        TabLayout tabLayout = (TabLayout) tabsAvaliation;
+        TabLayout tabLayout = findViewById(R.id.tabs_avaliation);
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "findViewById(R.id.tabs_avaliation)");
         tabLayout.setupWithViewPager(viewPager);
     }
 
@@ -105,15 +99,15 @@ public final class AvaliationActivity extends DependentsActivity {
     }
 
     @Override
-    public View findCachedViewById(int i) {
-        if (this.viewCache2 == null) {
-            this.viewCache2 = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View childAt = (View) this.viewCache2.get(Integer.valueOf(i));
-        if (childAt == null) {
-            childAt = findViewById(i);
-            this.viewCache2.put(Integer.valueOf(i), childAt);
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
-        return childAt;
+        return view;
     }
 }

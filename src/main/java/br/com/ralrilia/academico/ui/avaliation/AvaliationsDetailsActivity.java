@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.dao.AvaliationDao_Impl;
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 public final class AvaliationsDetailsActivity extends DependentsActivity {
-    public HashMap viewCache3;
+    public HashMap viewCache;
     public AvaliationViewModel mViewModel;
 
     @Override
@@ -43,13 +42,12 @@ public final class AvaliationsDetailsActivity extends DependentsActivity {
         Intrinsics.checkNotNullExpressionValue(toolbarMain, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbarMain, R.string.title_activity_avaliations, false, false, false, false, false, false, false, 500, null);
 
-        ViewModel base0 = new ViewModelProvider(this).get(AvaliationViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(base0, "ViewModelProvider(this).\u2026ionViewModel::class.java)");
-        mViewModel = (AvaliationViewModel) base0;
+        AvaliationViewModel avaliationModel = new ViewModelProvider(this).get(AvaliationViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(avaliationModel, "ViewModelProvider(this).\u2026ionViewModel::class.java)");
+        mViewModel = avaliationModel;
 
-        ViewModel base1 = new ViewModelProvider(this).get(MainViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(base1, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
-        MainViewModel model = (MainViewModel) base1;
+        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(mainViewModel, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
 
         TextView detailPeriod = (TextView) findCachedViewById(ViewIds.detail_period);
         detailPeriod.setText(StatusUtils.newBuilder(detailPeriod, "detail_period").append(String.valueOf(getIntent().getIntExtra("EXTRA_BIM", 1))).append("\u00ba").toString());
@@ -58,7 +56,7 @@ public final class AvaliationsDetailsActivity extends DependentsActivity {
         toolbarTitle.setText(getIntent().getStringExtra("EXTRA_NAME"));
 
         int bimester = getIntent().getIntExtra("EXTRA_BIM", 1);
-        int idDisc = getIntent().getIntExtra("EXTRA_ID", 0);
+        int disciplineId = getIntent().getIntExtra("EXTRA_ID", 0);
 
         AvaliationViewModel viewModel = mViewModel;
         if (viewModel == null) {
@@ -71,7 +69,7 @@ public final class AvaliationsDetailsActivity extends DependentsActivity {
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM avaliation WHERE bimester = ? AND idDiscipline = ?", 2);
         query.bindLong(1, bimester);
-        query.bindLong(2, idDisc);
+        query.bindLong(2, disciplineId);
         // observe the avaliation table for this bimester and discipline
         dao.database.getInvalidationTracker().createLiveData(new String[]{"avaliation"}, false, new AvaliationListQuery(dao, query)).observe(this, new AvaliationsDetailsObserver<>(this));
     }
@@ -88,16 +86,16 @@ public final class AvaliationsDetailsActivity extends DependentsActivity {
     }
 
     @Override
-    public View findCachedViewById(int i) {
-        if (this.viewCache3 == null) {
-            this.viewCache3 = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View childAt = (View) this.viewCache3.get(Integer.valueOf(i));
-        if (childAt == null) {
-            childAt = findViewById(i);
-            this.viewCache3.put(Integer.valueOf(i), childAt);
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
-        return childAt;
+        return view;
     }
 
 }

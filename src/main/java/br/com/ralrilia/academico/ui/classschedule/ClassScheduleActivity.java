@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,20 +27,20 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassScheduleActivity extends DependentsActivity {
-    public HashMap viewCache4;
+    public HashMap viewCache;
     public String searchQuery = "";
     public String sortOrder = "";
     public ClassScheduleViewModel viewModel;
 
     @Override
-    public View findCachedViewById(int i) {
-        if (this.viewCache4 == null) {
-            this.viewCache4 = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache4.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache4.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -49,34 +48,32 @@ public final class ClassScheduleActivity extends DependentsActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_class_schedule);
+        setContentView(R.layout.activity_class_schedule);
         AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_class_schedule, false, false, false, false, false, false, false, 508, null);
-        ViewModel a = new ViewModelProvider(this).get(ClassScheduleViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(a, "ViewModelProvider(this).…uleViewModel::class.java)");
-        this.viewModel = (ClassScheduleViewModel) a;
-        ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(mainModel, "ViewModelProvider(this).…ainViewModel::class.java)");
-        MainViewModel mainViewModel = (MainViewModel) mainModel;
+        ClassScheduleViewModel scheduleModel = new ViewModelProvider(this).get(ClassScheduleViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(scheduleModel, "ViewModelProvider(this).…uleViewModel::class.java)");
+        this.viewModel = scheduleModel;
+        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(mainViewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
         profileLiveData.observe(this, new SchoolClassObserver<>(this));
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         SchedulePagerAdapter schedulePagerAdapter = new SchedulePagerAdapter(this, fragmentManager);
-        View findViewById = findViewById(R.id.view_pager_class_schedule);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.view_pager_class_schedule)");
-        ViewPager viewPager = (ViewPager) findViewById;
+        ViewPager viewPager = findViewById(R.id.view_pager_class_schedule);
+        Intrinsics.checkNotNullExpressionValue(viewPager, "findViewById(R.id.view_pager_class_schedule)");
         viewPager.setAdapter(schedulePagerAdapter);
-        View findViewById2 = findViewById(R.id.tabs_class_schedule);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tabs_class_schedule)");
-        ((TabLayout) findViewById2).setupWithViewPager(viewPager);
+        TabLayout tabLayout = findViewById(R.id.tabs_class_schedule);
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "findViewById(R.id.tabs_class_schedule)");
+        tabLayout.setupWithViewPager(viewPager);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         supportFinishAfterTransition();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
@@ -24,7 +23,6 @@ import app.contents.ContentsObserver;
 import app.contents.ContentsViewModel;
 import app.main.MainViewModel;
 import app.profile.ui.DependentsActivity;
-import app.repository.ContentsRepository;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,13 +57,9 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
                 false, false, false, false, 508,
                 null);
 
-        ViewModel model = new ViewModelProvider(this).get(ContentsViewModel.class);
+        contentsViewModel = new ViewModelProvider(this).get(ContentsViewModel.class);
 
-        contentsViewModel = (ContentsViewModel) model;
-
-        ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
-
-        MainViewModel mainViewModel = (MainViewModel) mainModel;
+        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
         profileLiveData.observe(this, new ContentsObserver<>(this));
 
@@ -75,24 +69,18 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if (parent != null) {
             parent.getItemAtPosition(position);
         }
         if (!contentItems.isEmpty()) {
             String disciplineId = String.valueOf(contentItems.get(position).id);
 
-            ContentsViewModel contentsViewModel = this.contentsViewModel;
-
-            ContentsRepository rep = contentsViewModel.repository;
-
-            ContentsDao_Impl dao = (ContentsDao_Impl) rep.contentsDao;
+            ContentsDao_Impl dao = (ContentsDao_Impl) this.contentsViewModel.repository.contentsDao;
 
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contents WHERE idDiscipline = ?", 1);
 
-            String value = disciplineId;
-
-            query.bindString(1, value);
+            query.bindString(1, disciplineId);
 
             // only the selected discipline's query feeds the list: the previous one stops being observed
             if (contentsLiveData != null) {
@@ -100,8 +88,8 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
             }
             contentsLiveData = dao.database.getInvalidationTracker().createLiveData(new String[]{"contents"}, false, new ContentsListQuery(dao, query));
             contentsLiveData.observe(this, new ContentsListObserver<>(this));
-            TextView textView = (TextView) findCachedViewById(ViewIds.name_teacher);
-            textView.setText(contentItems.get(position).teacher);
+            TextView teacherName = (TextView) findCachedViewById(ViewIds.name_teacher);
+            teacherName.setText(contentItems.get(position).teacher);
         }
 
     }
@@ -122,16 +110,16 @@ public final class ContentsActivity extends DependentsActivity implements Adapte
 
     // Looks up views by id once and keeps them for later calls.
     @Override
-    public View findCachedViewById(int cacheViewId) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View v = (View) this.viewCache.get(Integer.valueOf(cacheViewId));
-        if (v == null) {
-            v = findViewById(cacheViewId);
-            this.viewCache.put(Integer.valueOf(cacheViewId), v);
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
-        return v;
+        return view;
     }
 
     public HashMap viewCache;

@@ -5,11 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,7 +30,7 @@ import java.util.HashMap;
 
 public final class FinancialActivity extends DependentsActivity {
     public PageViewModel viewModel;
-    public HashMap viewCache13;
+    public HashMap viewCache;
     public String filterKey;
     public String filterValue;
     public String filterLabel;
@@ -51,26 +49,25 @@ public final class FinancialActivity extends DependentsActivity {
         Toolbar toolbar = (Toolbar)this.findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_financial, false, false, false, false, false, false, false, 508, null);
-        ViewModel viewModel = (new ViewModelProvider(this)).get(PageViewModel.class);
+        PageViewModel viewModel = (new ViewModelProvider(this)).get(PageViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ialViewModel::class.java)");
-        this.viewModel = (PageViewModel)viewModel;
-        viewModel = (new ViewModelProvider(this)).get(MainViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
-        MainViewModel mainViewModel = (MainViewModel)viewModel;
-        PageViewModel financialSchoolViewModel = this.viewModel;
-        if (financialSchoolViewModel == null) {
+        this.viewModel = viewModel;
+        MainViewModel mainViewModel = (new ViewModelProvider(this)).get(MainViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(mainViewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
+        PageViewModel pageViewModel = this.viewModel;
+        if (pageViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        ((DataLoginDao_Impl) financialSchoolViewModel.repository.loginDao).getLoginLiveData().observe(this, new FinancialUserObserver(this));
+        ((DataLoginDao_Impl) pageViewModel.repository.loginDao).getLoginLiveData().observe(this, new FinancialUserObserver(this));
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, fragmentManager);
-        final ViewPager viewPager = (ViewPager)this.findViewById(R.id.view_pager_financial);
+        final ViewPager viewPager = this.findViewById(R.id.view_pager_financial);
         viewPager.setAdapter(sectionsPagerAdapter);
-        TabLayout tabs = (TabLayout)this.findViewById(R.id.tabs_financial);
+        TabLayout tabs = this.findViewById(R.id.tabs_financial);
         tabs.setupWithViewPager(viewPager);
-        ((ImageView)this.findCachedViewById(ViewIds.btnPay)).setOnClickListener(new View.OnClickListener() {
+        this.findCachedViewById(ViewIds.btnPay).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Activity context = FinancialActivity.this;
@@ -95,14 +92,14 @@ public final class FinancialActivity extends DependentsActivity {
     // Looks up views once and caches them by id
     @Override
     public View findCachedViewById(int id) {
-        if(this.viewCache13 == null) {
-            this.viewCache13 = new HashMap();
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this.viewCache13.get(Integer.valueOf(id));
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
         if(view == null) {
             view = this.findViewById(id);
-            this.viewCache13.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
 
         return view;

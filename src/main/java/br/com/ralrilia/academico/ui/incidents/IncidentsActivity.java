@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ids.ViewIds;
@@ -24,7 +23,7 @@ import com.google.firebase.ktx.Firebase;
 
 public final class IncidentsActivity extends DependentsActivity {
     public IncidentsViewModel viewModel;
-    public HashMap viewCache15;
+    public HashMap viewCache;
     public String filterKey;
     public String filterValue;
     public String filterLabel;
@@ -43,12 +42,11 @@ public final class IncidentsActivity extends DependentsActivity {
         Toolbar toolbar = (Toolbar)this.findCachedViewById(ViewIds.toolbarMain);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbarMain");
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_incidents, false, false, false, false, false, false, false, 508, null);
-        ViewModel viewModel = (new ViewModelProvider(this)).get(IncidentsViewModel.class);
+        IncidentsViewModel viewModel = (new ViewModelProvider(this)).get(IncidentsViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ntsViewModel::class.java)");
-        this.viewModel = (IncidentsViewModel)viewModel;
-        viewModel = (new ViewModelProvider(this)).get(MainViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
-        MainViewModel mainViewModel = (MainViewModel)viewModel;
+        this.viewModel = viewModel;
+        MainViewModel mainViewModel = (new ViewModelProvider(this)).get(MainViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(mainViewModel, "ViewModelProvider(this).…ainViewModel::class.java)");
         profileLiveData.observe(this, new IncidentsStudentObserver(this));
 
     }
@@ -67,14 +65,14 @@ public final class IncidentsActivity extends DependentsActivity {
     // Looks up views once and caches them by id
     @Override
     public View findCachedViewById(int id) {
-        if(this.viewCache15 == null) {
-            this.viewCache15 = new HashMap();
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this.viewCache15.get(Integer.valueOf(id));
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
         if(view == null) {
             view = this.findViewById(id);
-            this.viewCache15.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
 
         return view;

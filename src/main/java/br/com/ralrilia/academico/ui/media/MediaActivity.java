@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,14 +37,14 @@ public final class MediaActivity extends DependentsActivity {
 
     // Looks views up once and keeps them by id
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -57,18 +56,15 @@ public final class MediaActivity extends DependentsActivity {
         AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_media, false, false, false, false, false, false, false, 508, null);
-        ViewModel viewModel = new ViewModelProvider(this).get(MediaViewModel.class);
-        this.mediaViewModel = (MediaViewModel) viewModel;
-        ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
-        MainViewModel mainViewModel = (MainViewModel) mainModel;
+        this.mediaViewModel = new ViewModelProvider(this).get(MediaViewModel.class);
+        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         profileLiveData.observe(this, new MediaRefreshObserver<>(this));
         FragmentManager fragmentManager = getSupportFragmentManager();
         MediaPagerAdapter mediaPagerAdapter = new MediaPagerAdapter(this, fragmentManager);
-        View findViewById = findViewById(R.id.view_pager_media);
-        ViewPager viewPager = (ViewPager) findViewById;
+        ViewPager viewPager = findViewById(R.id.view_pager_media);
         viewPager.setAdapter(mediaPagerAdapter);
-        View findViewById2 = findViewById(R.id.tabs_media);
-        ((TabLayout) findViewById2).setupWithViewPager(viewPager);
+        TabLayout tabLayout = findViewById(R.id.tabs_media);
+        tabLayout.setupWithViewPager(viewPager);
     }
 
     @Override

@@ -17,6 +17,8 @@ import br.com.ralrilia.academico.R;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.HashMap;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 public final class PaymentActivity extends DependentsActivity {
     public HashMap viewCache;
@@ -32,14 +34,14 @@ public final class PaymentActivity extends DependentsActivity {
 
     // Looks views up once and keeps them by id
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -48,15 +50,14 @@ public final class PaymentActivity extends DependentsActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_payment);
-        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbarMain);
         DependentsActivity.setupToolbar(this, toolbar, R.string.title_activity_payment, false, false, false, false, false, false, false, 508, null);
         FragmentManager fragmentManager = getSupportFragmentManager();
         PaymentPagerAdapter paymentPagerAdapter = new PaymentPagerAdapter(this, fragmentManager);
-        View findViewById = findViewById(R.id.view_pager_payment);
-        ViewPager viewPager = (ViewPager) findViewById;
+        ViewPager viewPager = findViewById(R.id.view_pager_payment);
         viewPager.setAdapter(paymentPagerAdapter);
-        View findViewById2 = findViewById(R.id.tabs_payment);
-        ((TabLayout) findViewById2).setupWithViewPager(viewPager);
+        TabLayout tabLayout = findViewById(R.id.tabs_payment);
+        tabLayout.setupWithViewPager(viewPager);
     }
 }
