@@ -54,13 +54,13 @@ class RouteResponseHandler(private val routeActivity: RouteActivity) : Observer<
                     //  O usuario está interessado que atualizemos a localização
                     if (routeActivity.userId != null) {
                         val name = TextFormatter().formatName(
-                            routeActivity.helper!!.name,
+                            routeActivity.user!!.name,
                             2
                         )
 
                         val userRef: DatabaseReference =
                             routeActivity.databaseRef.child("localizacao")
-                                .child(routeActivity.query!!).child(routeActivity.userId!!)
+                                .child(routeActivity.schoolId!!).child(routeActivity.userId!!)
 
                         val position = hashMapOf(
                             "data" to (SimpleDateFormat("yyyy-MM-dd H:m:ss").format(
@@ -176,7 +176,7 @@ class RouteResponseHandler(private val routeActivity: RouteActivity) : Observer<
                     line.color(Color.parseColor("#776BFF"))
                     routeActivity.polyline =
                         routeActivity.mMap.addPolyline(line)
-                    routeActivity.polyline!!.setPattern(routeActivity.strategies)
+                    routeActivity.polyline!!.setPattern(routeActivity.polylinePattern)
                 } else {
                     routeActivity.polyline!!.setPoints(decodeList)
                 }

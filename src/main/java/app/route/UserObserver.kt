@@ -7,6 +7,6 @@ import br.com.ralrilia.academico.ui.route.RouteActivity
 // Guarda o usuário logado (o nome vai junto da posição compartilhada)
 class UserObserver(private val routeActivity: RouteActivity) : Observer<LoginDataEntity?> {
     override fun onChanged(user: LoginDataEntity?) {
-        if (user != null) routeActivity.helper = user
+        if (user != null) routeActivity.user = user
     }
 }

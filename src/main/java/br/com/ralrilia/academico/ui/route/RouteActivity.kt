@@ -82,12 +82,12 @@ class RouteActivity : DependentsActivity(),
     var destination: LatLng? = null
     lateinit var lastLatLng: LatLng
     var polyline: Polyline? = null
-    var query: String? = ""
+    var schoolId: String? = ""
     var userId: String = ""
     var sessionStorage: PreferenceStore? = null
     var routeComputed = false
 
-    var helper: LoginDataEntity? = null
+    var user: LoginDataEntity? = null
 
     var viewCache = mutableMapOf<Int, View>()
     lateinit var mViewModelConfig: ConfigViewModel
@@ -98,9 +98,9 @@ class RouteActivity : DependentsActivity(),
     var relativeListener: ValueEventListener? = null
     var travelMode = "driving"
 
-    val drivingStrategy: PatternItem = Dot()
-    val transitStrategy: PatternItem = Gap(10f)
-    var strategies: List<PatternItem> = listOf(drivingStrategy, transitStrategy)
+    val dot: PatternItem = Dot()
+    val gap: PatternItem = Gap(10f)
+    var polylinePattern: List<PatternItem> = listOf(dot, gap)
 
     var selectedIds = arrayListOf<Int>()
 
@@ -130,7 +130,7 @@ class RouteActivity : DependentsActivity(),
         locationManager.getBestProvider(Criteria(), false)
     }
 
-    override fun onConnected(p0: Bundle?) {
+    override fun onConnected(connectionHint: Bundle?) {
 
         if (ActivityCompat.checkSelfPermission(
                 this,
@@ -186,7 +186,7 @@ class RouteActivity : DependentsActivity(),
 
     fun bitmapDescriptorFromDrawable(context: Context, icon: Int): BitmapDescriptor? {
         val vectorDrawable: Drawable? = ContextCompat.getDrawable(context, icon)
-        var bd: BitmapDescriptor? = null
+        var descriptor: BitmapDescriptor? = null
         vectorDrawable?.apply {
             setBounds(0, 0, intrinsicWidth, intrinsicHeight)
             val bitmap = Bitmap.createBitmap(
@@ -195,9 +195,9 @@ class RouteActivity : DependentsActivity(),
             )
             val canvas = Canvas(bitmap)
             draw(canvas)
-            bd = BitmapDescriptorFactory.fromBitmap(bitmap)
+            descriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
         }
-        return bd
+        return descriptor
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -292,8 +292,8 @@ class RouteActivity : DependentsActivity(),
         })
     }
 
-    override fun onConnectionSuspended(num: Int) {
-        Log.e("Suspend", num.toString())
+    override fun onConnectionSuspended(cause: Int) {
+        Log.e("Suspend", cause.toString())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -344,8 +344,8 @@ class RouteActivity : DependentsActivity(),
         // O destino é a escola do aluno ativo: carrega o contato dela e guarda a chave da escola
         mainViewModel.getActiveStudents().observe(this) { student ->
             if (student != null) {
-                query = student.idSchool.toString()
-                contactViewModel.loadSchool(query!!)
+                schoolId = student.idSchool.toString()
+                contactViewModel.loadSchool(schoolId!!)
             }
         }
         contactViewModel.getContact().observe(this, ContactObserver(this))

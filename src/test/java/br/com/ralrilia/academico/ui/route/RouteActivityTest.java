@@ -73,7 +73,7 @@ public class RouteActivityTest {
     public void sharesThePositionOnTheWayFollowsARelativeAndStopsOnArrival() throws Exception {
         LocationServices.FusedLocationApi.deliverLocation(location(-22.9156, -47.0608));
         RouteActivity activity = Robolectric.buildActivity(RouteActivity.class).setup().get();
-        waitUntil(() -> activity.getDestination() != null && activity.getHelper() != null && activity.getMarker() != null);
+        waitUntil(() -> activity.getDestination() != null && activity.getUser() != null && activity.getMarker() != null);
 
         // a position on the way: the route to the school is drawn, with the time left
         LocationServices.FusedLocationApi.deliverLocation(location(-22.9156, -47.0608));
