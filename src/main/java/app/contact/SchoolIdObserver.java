@@ -15,8 +15,8 @@ public final class SchoolIdObserver<T> implements Observer {
     public void onChanged(Object obj) {
         StudentActiveDataEntity studentActiveDataEntity = (StudentActiveDataEntity) obj;
         if (studentActiveDataEntity != null) {
-            activity.pendingText = String.valueOf(studentActiveDataEntity.idSchool);
-            activity.mViewModel.loadSchool(activity.pendingText);
+            activity.schoolId = String.valueOf(studentActiveDataEntity.idSchool);
+            activity.mViewModel.loadSchool(activity.schoolId);
             activity.mViewModel.getContact().observe(activity, new SchoolInfoObserver<>(activity));
         }
     }

@@ -21,7 +21,7 @@ class ParcelObserver<T>(private val activity: FinancialDetailsActivity): Observe
             activity.barCode = model.barCode;
             activity.dueDate = model.dueDate;
             activity.description = model.parcel;
-            activity.barCodeCopyMode = model.status;
+            activity.parcelStatus = model.status;
 
             // Monetary Value
             activity.findViewById<TextView>(R.id.financial_value_detail)!!.setText(model.value);
@@ -44,7 +44,7 @@ class ParcelObserver<T>(private val activity: FinancialDetailsActivity): Observe
                 activity.findViewById<TextView>(R.id.number_code_bar)!!.setVisibility(View.GONE);
             }
 
-            when(activity.barCodeCopyMode) {
+            when(activity.parcelStatus) {
                 0, 1 -> {
                     activity.findViewById<View>(R.id.two_arrows)!!.setVisibility(View.GONE);
                     activity.findViewById<TextView>(R.id.dateOne)!!.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ class ParcelObserver<T>(private val activity: FinancialDetailsActivity): Observe
                 }
             }
 
-            val (color, title) = when(activity.barCodeCopyMode!!) {
+            val (color, title) = when(activity.parcelStatus!!) {
                 0 -> arrayOf(R.color.textColorGreen, activity.baseContext.getString(R.string.paid))
                 1 -> arrayOf(R.color.textColorBlue, activity.baseContext.getString(R.string.date_expiration))
                 2 -> arrayOf(R.color.textColorRed, activity.baseContext.getString(R.string.is_late))

@@ -32,7 +32,7 @@ class ContactActivity: DependentsActivity(), OnMapReadyCallback, View.OnClickLis
 
     lateinit var mViewModel: ContactViewModel
     @JvmField var googleMap: GoogleMap? = null
-    @JvmField var pendingText = ""
+    @JvmField var schoolId = ""
     @JvmField var emailDirectorAddresses: MutableList<String> = mutableListOf()
     @JvmField var emailCoordinatorAddresses: MutableList<String> = mutableListOf()
     @JvmField var phoneNumber = ""
@@ -109,9 +109,9 @@ class ContactActivity: DependentsActivity(), OnMapReadyCallback, View.OnClickLis
         when (v.id) {
             R.id.phone_school -> {
                 val phone = "tel:" + phoneNumber
-                val mIntent = Intent(Intent.ACTION_DIAL)
-                mIntent.data = Uri.parse(phone)
-                startActivity(mIntent)
+                val intent = Intent(Intent.ACTION_DIAL)
+                intent.data = Uri.parse(phone)
+                startActivity(intent)
             }
             R.id.email_dir_school -> {
                 sendEmail(emailDirectorAddresses.toString().replace("[","").replace("]",""))

@@ -31,7 +31,7 @@ class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
     var barCode = ""
     var dueDate: Date? = Date()
     var description = ""
-    var barCodeCopyMode: Int? = 1
+    var parcelStatus: Int? = 1
     var total = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class FinancialDetailsActivity: DependentsActivity(), View.OnClickListener {
     }
 
     fun copyBarCodeToClipboard(){
-        if(barCodeCopyMode == 1) {
+        if(parcelStatus == 1) {
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Código de Barras", barCode)
             clipboard.setPrimaryClip(clip)

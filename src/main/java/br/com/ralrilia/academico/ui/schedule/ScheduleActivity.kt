@@ -141,14 +141,14 @@ class ScheduleActivity : DependentsActivity() {
 
         val currentMonthText = SimpleDateFormat("M").format(Calendar.getInstance().time)!!
 
-        val daysOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek
+        val firstDayOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek
         // The calendar covers January through December of the current year
         val currentYearMonth = YearMonth.now()
         val firstMonth = currentYearMonth.minusMonths(currentMonth.toLong() - 1)
         val lastMonth = currentYearMonth.plusMonths(12 - currentMonth.toLong())
 
 
-        calendarView.setup(firstMonth, lastMonth, daysOfWeek)
+        calendarView.setup(firstMonth, lastMonth, firstDayOfWeek)
 
         calendarView.scrollToMonth(currentYearMonth)
 
@@ -199,12 +199,12 @@ class ScheduleActivity : DependentsActivity() {
                     }
 
 
-                    val event =
+                    val dayDate =
                             if (day.date.toString().isNotEmpty())
                                 SimpleDateFormat("yyyy-MM-dd").parse(day.date.toString())
                             else null
 
-                    dotView.visibility = if (markedDates.contains(event)) View.VISIBLE else View.GONE
+                    dotView.visibility = if (markedDates.contains(dayDate)) View.VISIBLE else View.GONE
                 } else {
                     dayTextView.visibility = View.INVISIBLE
                     dotView.visibility = View.INVISIBLE
