@@ -24,7 +24,7 @@ class NotificationService: FirebaseMessagingService() {
         Log.e("Screen", "onMessageReceived")
 
         // Data-only messages carry no notification payload
-        val value = remoteMessage.notification?.clickAction
+        val clickAction = remoteMessage.notification?.clickAction
 
         val campaign = if(remoteMessage.data["campanha"]!=null){
             remoteMessage.data["campanha"]!!
@@ -32,10 +32,10 @@ class NotificationService: FirebaseMessagingService() {
             ""
         }
 
-        if(remoteMessage.notification!=null) showNotification(remoteMessage, value)
+        if(remoteMessage.notification!=null) showNotification(remoteMessage, clickAction)
     }
 
-    private fun showNotification(remoteMessage: RemoteMessage?, value: String?) {
+    private fun showNotification(remoteMessage: RemoteMessage?, clickAction: String?) {
         val title = remoteMessage!!.notification!!.title
         val message = remoteMessage.notification!!.body
         Log.e("Screen", "showNotification")
@@ -43,22 +43,22 @@ class NotificationService: FirebaseMessagingService() {
         val intent = Intent(this, SplashScreenActivity::class.java)
         intent.putExtra("mError", 0)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        if(remoteMessage.data != null && value != "") {
-            intent.putExtra("url", value)
+        if(remoteMessage.data != null && clickAction != "") {
+            intent.putExtra("url", clickAction)
         }
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
         val pendingIntent = PendingIntent.getActivity(applicationContext,0,intent, flags)
-        val lSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        val notificationId = getString(R.string.default_notification_channel_id)
-        val builder = NotificationCompat.Builder(applicationContext, notificationId)
+        val channelId = getString(R.string.default_notification_channel_id)
+        val builder = NotificationCompat.Builder(applicationContext, channelId)
         builder.setContentTitle(title)		// Title of notification
         builder.setContentText(message)				// Message inside the notification
         builder.setSmallIcon(R.drawable.pushicon)
         builder.setColor(ContextCompat.getColor(
             this@NotificationService, R.color.blueAdv))
         builder.setContentIntent(pendingIntent)			// Assigning the intent
-        builder.setSound(lSound)
+        builder.setSound(sound)
         builder.setAutoCancel(true)				// Setting notification as auto cancellable
         builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
         builder.setVibrate(longArrayOf(300, 300, 300, 300, 300))
@@ -69,12 +69,12 @@ class NotificationService: FirebaseMessagingService() {
         // Create notification manager and add configured notification data
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(NotificationChannel(notificationId, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
+            notificationManager.createNotificationChannel(NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
         }
         notificationManager.notify(0,notification)
     }
 
-    override fun onNewToken(mToken: String) {
+    override fun onNewToken(token: String) {
         Log.e("TOKEN", "Token received")
 
     }
