@@ -25,6 +25,12 @@ public final class FreshApp {
         AcademicDatabase.instance = null;
     }
 
+    /** Closes the database and forgets it, so the next test opens a fresh one. */
+    public static void closeDatabase() {
+        if (AcademicDatabase.instance != null) AcademicDatabase.instance.close();
+        AcademicDatabase.instance = null;
+    }
+
     /** Runs the main looper (posted work, frames) until the condition holds: Room and Retrofit work on their own
      *  threads. Fails after 30 s. */
     public static void waitFor(BooleanSupplier condition) {

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.ralrilia.academico.FreshApp;
 import br.com.ralrilia.academico.R;
-import br.com.ralrilia.academico.ui.schedule.UiWait;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -42,7 +42,7 @@ public class AvaliationActivityTest {
 
     @After
     public void stop() {
-        UiWait.closeDatabase();
+        FreshApp.closeDatabase();
         server.stop();
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.ralrilia.academico.FreshApp;
 import br.com.ralrilia.academico.R;
 
 import com.google.gson.JsonObject;
@@ -49,7 +50,7 @@ public class ScheduleActivityTest {
 
     @After
     public void stop() {
-        UiWait.closeDatabase();
+        FreshApp.closeDatabase();
         server.stop();
     }
 
