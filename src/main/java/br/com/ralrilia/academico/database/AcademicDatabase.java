@@ -104,9 +104,9 @@ public abstract class AcademicDatabase extends RoomDatabase {
                 RoomDatabase.Builder<AcademicDatabase> builder = Room.databaseBuilder(applicationContext, AcademicDatabase.class, "academic-db");
                 // fall back to destructive migration
                 builder.fallbackToDestructiveMigration();
-                RoomDatabase built = builder.build();
+                AcademicDatabase built = builder.build();
                 Intrinsics.checkNotNullExpressionValue(built, "Room.databaseBuilder(\n  \u2026uctiveMigration().build()");
-                database = AcademicDatabase.instance = (AcademicDatabase) built;
+                database = AcademicDatabase.instance = built;
             }
             return database;
         }

@@ -3,7 +3,6 @@ package br.com.ralrilia.academico.ui.config;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -31,9 +30,9 @@ public final class AboutActivity extends DependentsActivity {
         // 500 selects the default values for the optional toolbar settings
         DependentsActivity.setupToolbar(this, toolbar, R.string.about, false, false, false, false, false, false, false, 500, null);
 
-        ((TextView) findCachedViewById(R.id.txt_term)).setOnClickListener(new LinkClickListener(0, this));
+        findCachedViewById(R.id.txt_term).setOnClickListener(new LinkClickListener(0, this));
 
-        ((TextView) findCachedViewById(R.id.txt_pol_priv)).setOnClickListener(new LinkClickListener(1, this));
+        findCachedViewById(R.id.txt_pol_priv).setOnClickListener(new LinkClickListener(1, this));
     }
 
     @Override

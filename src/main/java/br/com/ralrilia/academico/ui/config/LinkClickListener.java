@@ -6,11 +6,11 @@ import android.view.View;
 
 public final class LinkClickListener implements View.OnClickListener {
     public final int position;
-    public final Object target;
+    public final AboutActivity activity;
 
-    public LinkClickListener(int position, Object target) {
+    public LinkClickListener(int position, AboutActivity activity) {
         this.position = position;
-        this.target = target;
+        this.activity = activity;
     }
 
     @Override
@@ -18,12 +18,12 @@ public final class LinkClickListener implements View.OnClickListener {
         switch (position) {
             case 0: {
                 Uri uri = Uri.parse("https://www.publisher.example/politica/termo/");
-                openWebPage(target, uri);
+                openWebPage(activity, uri);
                 break;
             }
             case 1: {
                 Uri uri = Uri.parse("https://www.publisher.example/politica/privacidade/");
-                openWebPage(target, uri);
+                openWebPage(activity, uri);
                 break;
             }
             default:
@@ -31,8 +31,7 @@ public final class LinkClickListener implements View.OnClickListener {
         }
     }
 
-    public void openWebPage(Object target, Uri uri) {
-        AboutActivity activity = (AboutActivity) target;
+    public void openWebPage(AboutActivity activity, Uri uri) {
         activity.setIntent(new Intent(Intent.ACTION_VIEW, uri));
         if (activity.getIntent().resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivity(activity.getIntent());
