@@ -175,12 +175,9 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
     public void onClick(View v) {
         if (v.getId() == R.id.btnPending) {
             this.returnedFromPending = true;
-            String id = this.studentId;
-            String schoolName = this.school;
-
             Intent intent = new Intent(this, EclassPendingActivity.class);
-            intent.putExtra("EXTRA_ID", id);
-            intent.putExtra("EXTRA_SCHOOL", schoolName);
+            intent.putExtra("EXTRA_ID", this.studentId);
+            intent.putExtra("EXTRA_SCHOOL", this.school);
             startActivity(intent);
         }
 
@@ -217,74 +214,74 @@ public final class EclassActivity extends DependentsActivity implements View.OnC
 
         String monthPattern = "M";
 
-        String dateToString = new SimpleDateFormat(monthPattern).format(now);
+        String monthText = new SimpleDateFormat(monthPattern).format(now);
 
         // Number of the current month, 1 to 12.
         int monthNumber = 12;
-        if (dateToString != null) {
-            switch (dateToString.hashCode()) {
+        if (monthText != null) {
+            switch (monthText.hashCode()) {
                 case 1568:
-                    if (dateToString.equals("11")) {
+                    if (monthText.equals("11")) {
                         monthNumber = 11;
                         break;
                     }
                     break;
                 case 1567:
-                    if (dateToString.equals("10")) {
+                    if (monthText.equals("10")) {
                         monthNumber = 10;
                         break;
                     }
                     break;
                 case 49:
-                    if (dateToString.equals("1")) {
+                    if (monthText.equals("1")) {
                         monthNumber = 1;
                         break;
                     }
                     break;
                 case 50:
-                    if (dateToString.equals("2")) {
+                    if (monthText.equals("2")) {
                         monthNumber = 2;
                         break;
                     }
                     break;
                 case 51:
-                    if (dateToString.equals("3")) {
+                    if (monthText.equals("3")) {
                         monthNumber = 3;
                         break;
                     }
                     break;
                 case 52:
-                    if (dateToString.equals("4")) {
+                    if (monthText.equals("4")) {
                         monthNumber = 4;
                         break;
                     }
                     break;
                 case 53:
-                    if (dateToString.equals("5")) {
+                    if (monthText.equals("5")) {
                         monthNumber = 5;
                         break;
                     }
                     break;
                 case 54:
-                    if (dateToString.equals("6")) {
+                    if (monthText.equals("6")) {
                         monthNumber = 6;
                         break;
                     }
                     break;
                 case 55:
-                    if (dateToString.equals("7")) {
+                    if (monthText.equals("7")) {
                         monthNumber = 7;
                         break;
                     }
                     break;
                 case 56:
-                    if (dateToString.equals("8")) {
+                    if (monthText.equals("8")) {
                         monthNumber = 8;
                         break;
                     }
                     break;
                 case 57:
-                    if (dateToString.equals("9")) {
+                    if (monthText.equals("9")) {
                         monthNumber = 9;
                         break;
                     }
