@@ -87,10 +87,10 @@ public final class DetailsObserver<T> implements Observer {
 
                Integer typeAnswer = communication.typeAnswer;
                if (typeAnswer != null) {
-                  activity.pendingState = typeAnswer;
+                  activity.savedAnswer = typeAnswer;
                }
 
-               activity.updateResponseButtons(activity.pendingState);
+               activity.updateResponseButtons(activity.savedAnswer);
                return;
             }
          }

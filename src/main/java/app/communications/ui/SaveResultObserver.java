@@ -23,7 +23,7 @@ public final class SaveResultObserver<T> implements Observer {
          } else {
             Toast.makeText(this.activity, "Erro ao salvar", Toast.LENGTH_LONG).show();
             DetailsCommunicationActivity activity = this.activity;
-            activity.updateResponseButtons(activity.pendingState);
+            activity.updateResponseButtons(activity.savedAnswer);
          }
       }
 

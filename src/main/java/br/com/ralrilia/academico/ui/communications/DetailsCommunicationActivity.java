@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DetailsCommunicationActivity extends DependentsActivity implements View.OnClickListener {
     public HashMap viewCache;
     public CommunicationsViewModel viewModel;
-    public int pendingState;
+    public int savedAnswer;
     public String attachmentPath = "";
     public String communicationId = "";
     public String communicationType = "";
