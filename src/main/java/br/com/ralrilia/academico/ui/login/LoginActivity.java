@@ -115,7 +115,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
         Intrinsics.checkParameterIsNotNull(v, "v");
         int viewId = v.getId();
-        Intent localIntent;
+        Intent browserIntent;
         if(viewId == R.id.btn_login) {
             this.attemptLogin();
             return;
@@ -123,17 +123,17 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
 
         switch(viewId) {
             case R.id.btn_change_pass:
-                localIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://login.school.example/esqueci-minha-senha"));
-                setIntent(localIntent);
+                browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://login.school.example/esqueci-minha-senha"));
+                setIntent(browserIntent);
                 if(getIntent().resolveActivity(getPackageManager()) != null) {
-                    startActivity(localIntent);
+                    startActivity(browserIntent);
                 }
                 return;
             case R.id.btn_register:
-                localIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.school.example/cadastro"));
-                setIntent(localIntent);
+                browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.school.example/cadastro"));
+                setIntent(browserIntent);
                 if(getIntent().resolveActivity(getPackageManager()) != null) {
-                    startActivity(localIntent);
+                    startActivity(browserIntent);
                 }
                 return;
             default:
