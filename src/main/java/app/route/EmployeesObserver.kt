@@ -7,6 +7,6 @@ import br.com.ralrilia.academico.ui.route.RouteActivity
 // Guarda a lista de vínculos do usuário com a escola
 class EmployeesObserver(private val routeActivity: RouteActivity) : Observer<List<LoginDataEmployeeInfoEntity>?> {
     override fun onChanged(list: List<LoginDataEmployeeInfoEntity>?) {
-        routeActivity.itemList = list ?: emptyList()
+        routeActivity.employeeRoles = list ?: emptyList()
     }
 }

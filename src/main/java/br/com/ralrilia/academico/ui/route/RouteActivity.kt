@@ -106,7 +106,7 @@ class RouteActivity : DependentsActivity(),
 
     var names = arrayListOf<String>()
 
-    var itemList: List<LoginDataEmployeeInfoEntity> = emptyList()
+    var employeeRoles: List<LoginDataEmployeeInfoEntity> = emptyList()
 
     fun setCameraWithCoordinationBounds(user: LatLng) {
         val builder = LatLngBounds.Builder()
@@ -378,7 +378,7 @@ class RouteActivity : DependentsActivity(),
                     LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this)
                 }
 
-                if (itemList.size > 0) return
+                if (employeeRoles.size > 0) return
             }
             (R.id.btn_stop) ->{
                 sessionStorage!!.remove("location_active")
