@@ -19,13 +19,13 @@ public final class ContentsObserver<T> implements Observer {
     public void onChanged(Object obj) {
         StudentActiveDataEntity student = (StudentActiveDataEntity) obj;
         if (student != null) {
-            activity.subjectName = String.valueOf(student.ra);
-            activity.teacherName = String.valueOf(student.idSchool);
-            activity.semesterName = String.valueOf(student.idClass);
+            activity.ra = String.valueOf(student.ra);
+            activity.idSchool = String.valueOf(student.idSchool);
+            activity.idClass = String.valueOf(student.idClass);
             ContentsViewModel viewModel = activity.contentsViewModel;
-            String ra = activity.subjectName;
-            String school = activity.teacherName;
-            String idClass = activity.semesterName;
+            String ra = activity.ra;
+            String school = activity.idSchool;
+            String idClass = activity.idClass;
             ContentsRepository repository = viewModel.repository;
             ContentsCallback callback = new ContentsCallback(viewModel);
             if (!repository.isConnected(repository.mContext)) {

@@ -18,13 +18,13 @@ public final class FinancialDataObserver<T> implements Observer<T> {
 	public void onChanged(Object obj) {
 		StudentActiveDataEntity student = (StudentActiveDataEntity) obj;
 		if (student != null) {
-			this.activity.filterValue = String.valueOf(student.idSchool);
-			this.activity.filterKey = String.valueOf(student.ra);
+			this.activity.idSchool = String.valueOf(student.idSchool);
+			this.activity.ra = String.valueOf(student.ra);
 			PageViewModel pageViewModel = this.activity.viewModel;
 			if (pageViewModel != null) {
-				String ra = this.activity.filterKey;
-				String idSchool = this.activity.filterValue;
-				String cpf = this.activity.filterLabel;
+				String ra = this.activity.ra;
+				String idSchool = this.activity.idSchool;
+				String cpf = this.activity.cpf;
 				Intrinsics.checkNotNullParameter(ra, "mRa");
 				Intrinsics.checkNotNullParameter(idSchool, "mIdSchool");
 				Intrinsics.checkNotNullParameter(cpf, "mCPF");

@@ -20,7 +20,7 @@ public final class FinancialUserObserver<T> implements Observer<T> {
 			Intrinsics.checkNotNull(cpf);
 			// Keep only the digits of the CPF
 			String cpfWithoutDots = StringsKt.replace(cpf, ".", "", false);
-			this.activity.filterLabel = StringsKt.replace(cpfWithoutDots, "-", "", false);
+			this.activity.cpf = StringsKt.replace(cpfWithoutDots, "-", "", false);
 			this.activity.profileLiveData.observe(this.activity, new FinancialDataObserver(this.activity));
 		}
 	}

@@ -22,13 +22,13 @@ public final class IncidentsStudentObserver<T> implements Observer<StudentActive
     @Override
     public void onChanged(StudentActiveDataEntity student) {
         if (student != null) {
-            this.activity.filterKey = String.valueOf(student.idStudent);
-            this.activity.filterValue = String.valueOf(student.ra);
-            this.activity.filterLabel = String.valueOf(student.idSchool);
+            this.activity.idStudent = String.valueOf(student.idStudent);
+            this.activity.ra = String.valueOf(student.ra);
+            this.activity.idSchool = String.valueOf(student.idSchool);
             IncidentsViewModel viewModel = activity.viewModel;
-            String idStudent = activity.filterKey;
-            String ra = activity.filterValue;
-            String school = activity.filterLabel;
+            String idStudent = activity.idStudent;
+            String ra = activity.ra;
+            String school = activity.idSchool;
             IncidentRepository repository = viewModel.repository;
             IncidentsFetchCallback listener = new IncidentsFetchCallback(viewModel);
             // Without a connection the error is reported instead of calling the API

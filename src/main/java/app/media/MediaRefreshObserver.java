@@ -25,11 +25,11 @@ public final class MediaRefreshObserver<T> implements Observer {
     }
 
     private void refreshMedia(StudentActiveDataEntity activeData) {
-        this.activity.sortOrder = String.valueOf(activeData.idSchool);
-        this.activity.filterText = String.valueOf(activeData.idStudent);
+        this.activity.idSchool = String.valueOf(activeData.idSchool);
+        this.activity.idStudent = String.valueOf(activeData.idStudent);
         MediaViewModel mediaViewModel = this.activity.mediaViewModel;
-        String idStudent = this.activity.filterText;
-        String idSchool = this.activity.sortOrder;
+        String idStudent = this.activity.idStudent;
+        String idSchool = this.activity.idSchool;
         MediaRepository mediaRepository = mediaViewModel.repository;
 
         MediaLoadListener mediaLoadListener = new MediaLoadListener(mediaViewModel);

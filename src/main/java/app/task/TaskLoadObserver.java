@@ -22,14 +22,14 @@ public final class TaskLoadObserver<T> implements Observer<StudentActiveDataEnti
     @Override
     public void onChanged(StudentActiveDataEntity student) {
         if (student != null) {
-            this.activity.filterText = String.valueOf(student.ra);
-            this.activity.sortOrder = String.valueOf(student.idSchool);
-            this.activity.selectedFilter = String.valueOf(student.idClass);
+            this.activity.ra = String.valueOf(student.ra);
+            this.activity.idSchool = String.valueOf(student.idSchool);
+            this.activity.idClass = String.valueOf(student.idClass);
             TaskViewModel viewModel = this.activity.taskViewModel;
             if (viewModel != null) {
-                String idStudent = this.activity.filterText;
-                String school = this.activity.sortOrder;
-                String idClass = this.activity.selectedFilter;
+                String idStudent = this.activity.ra;
+                String school = this.activity.idSchool;
+                String idClass = this.activity.idClass;
                 StatusUtils.logValues(idStudent, "mIdStudent", school, "mSchool", idClass, "mIdClass");
                 TasksRepository remoteRepository = viewModel.remoteRepository;
                 TaskResultListener listener = new TaskResultListener(viewModel);

@@ -33,9 +33,9 @@ import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
 
 public final class ContentsActivity extends DependentsActivity implements AdapterView.OnItemSelectedListener {
-    public String subjectName = "";
-    public String teacherName = "";
-    public String semesterName = "";
+    public String ra = "";
+    public String idSchool = "";
+    public String idClass = "";
     public ArrayList<String> selectedIds = new ArrayList<String>();
 
     public ContentsViewModel contentsViewModel;

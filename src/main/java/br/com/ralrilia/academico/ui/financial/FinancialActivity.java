@@ -31,14 +31,14 @@ import java.util.HashMap;
 public final class FinancialActivity extends DependentsActivity {
     public PageViewModel viewModel;
     public HashMap viewCache;
-    public String filterKey;
-    public String filterValue;
-    public String filterLabel;
+    public String ra;
+    public String idSchool;
+    public String cpf;
 
     public FinancialActivity() {
-        this.filterKey = "";
-        this.filterValue = "";
-        this.filterLabel = "";
+        this.ra = "";
+        this.idSchool = "";
+        this.cpf = "";
     }
 
     @Override

@@ -24,14 +24,14 @@ import com.google.firebase.ktx.Firebase;
 public final class IncidentsActivity extends DependentsActivity {
     public IncidentsViewModel viewModel;
     public HashMap viewCache;
-    public String filterKey;
-    public String filterValue;
-    public String filterLabel;
+    public String idStudent;
+    public String ra;
+    public String idSchool;
 
     public IncidentsActivity() {
-        this.filterKey = "";
-        this.filterValue = "";
-        this.filterLabel = "";
+        this.idStudent = "";
+        this.ra = "";
+        this.idSchool = "";
     }
 
     @Override

@@ -26,13 +26,13 @@ import com.google.firebase.ktx.Firebase;
 
 public final class MediaActivity extends DependentsActivity {
     public HashMap viewCache;
-    public String filterText;
-    public String sortOrder;
+    public String idStudent;
+    public String idSchool;
     public MediaViewModel mediaViewModel;
 
     public MediaActivity() {
-        this.filterText = "";
-        this.sortOrder = "";
+        this.idStudent = "";
+        this.idSchool = "";
     }
 
     // Looks views up once and keeps them by id

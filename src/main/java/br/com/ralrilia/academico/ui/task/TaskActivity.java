@@ -45,17 +45,17 @@ import com.google.firebase.ktx.Firebase;
 
 public final class TaskActivity extends DependentsActivity implements AdapterView.OnItemSelectedListener {
     public HashMap viewCache;
-    public String filterText;
-    public String sortOrder;
-    public String selectedFilter;
+    public String ra;
+    public String idSchool;
+    public String idClass;
     public TaskViewModel taskViewModel;
     public List<TaskEntity> tasks;
     public LiveData tasksLiveData;
 
     public TaskActivity() {
-        this.filterText = "";
-        this.sortOrder = "";
-        this.selectedFilter = "";
+        this.ra = "";
+        this.idSchool = "";
+        this.idClass = "";
         this.tasks = CollectionsKt.emptyList();
     }
 
