@@ -90,7 +90,7 @@ public final class LessonDetailsObserver<T> implements Observer<T> {
 				LinearLayout wrap_audio = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_audio);
 				Intrinsics.checkNotNullExpressionValue(wrap_audio, "wrap_audio");
 				wrap_audio.setVisibility(View.VISIBLE);
-				this.activity.audioUrl = StatusUtils.stringBuilder("https://media.audio-host.example/audios/").append(item.audio).toString();
+				this.activity.audioUrl = StatusUtils.newBuilder("https://media.audio-host.example/audios/").append(item.audio).toString();
 			} else {
 				LinearLayout wrap_audio = (LinearLayout) this.activity.findCachedViewById(ViewIds.wrap_audio);
 				Intrinsics.checkNotNullExpressionValue(wrap_audio, "wrap_audio");

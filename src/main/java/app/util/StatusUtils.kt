@@ -35,12 +35,6 @@ object StatusUtils {
     fun newBuilder(start: String) = StringBuilder(start)
 
     @JvmStatic
-    fun stringBuilder(start: String) = StringBuilder(start)
-
-    @JvmStatic
-    fun startBuilder(start: String) = StringBuilder(start)
-
-    @JvmStatic
     fun newBuilder(view: View, name: String) = StringBuilder()
 
     @JvmStatic

@@ -54,7 +54,7 @@ public final class DetailsObserver<T> implements Observer {
             // Long attachment names show only their last 20 characters
             int len = attachmentName.length();
             if (len > 20) {
-               StringBuilder sb = StatusUtils.startBuilder("...");
+               StringBuilder sb = StatusUtils.newBuilder("...");
                String suffix = attachmentName.substring(len - 20);
                attachmentName = sb.append(suffix).toString();
             }
