@@ -39,13 +39,12 @@ import java.util.concurrent.Executors;
  *     StubSchoolServer server = StubSchoolServer.start();   // fresh data, free port, sets System property api.host
  *     ... run the app's code ...                             // server.url = "http://127.0.0.1:PORT"
  *     server.stop();                                         // in @After
- * The server is compiled with the app (stubs/java is a source root in app/pom.xml) and needs only the JDK and Gson.
- * It may be moved to the test classpath (src/test/java) later: nothing in src/main/java may name it.
+ * The server is compiled with the app (stubs/java is a source root in app/pom.xml) and needs only the JDK and Gson;
+ * nothing in src/main/java names it.
  * Data file: property stub.data if set, else stubs/java/stubs/school/school.json found upwards from user.dir.
  *
- * HOW AN AREA ADDS ITS ENDPOINTS (one class per area, no edit of this file needed):
- *  1. Create stubs/java/stubs/school/areas/<Name>Area.java, with the name already listed in AREAS below
- *     (e.g. TasksArea); if your area is not listed, add ONE line to AREAS. A listed class that doesn't exist is skipped.
+ * HOW AN AREA ADDS ITS ENDPOINTS (one class per area):
+ *  1. Create stubs/java/stubs/school/areas/<Name>Area.java (e.g. TasksArea) and list its name in AREAS below.
  *         package stubs.school.areas;
  *         import stubs.school.StubSchoolServer;
  *         public final class TasksArea implements StubSchoolServer.Area {
@@ -70,10 +69,9 @@ import java.util.concurrent.Executors;
  *     ok(data) = {"success": true, "data": data}. Other statuses: return reply(code, body), or throw new HttpError(code,
  *     message) (body {"success": false, "error": message}; the reason phrase is the standard one, e.g. 401 "Unauthorized"). Bytes (attachments): reply(200, "mime/type", bytes).
  *     Unknown paths answer 404 and are printed on stderr ("stub: no route ...").
- * HOW AN AREA ADDS ITS DATA: school.json has one top-level object per area ("tasks": { }, ...), pre-made and separated
- *  by blank lines; put your collections inside your own block only (e.g. "tasks": { "items": [ ... ] }), using the app's
- *  @SerializedName field names so objects can be served as they are. Shared data is at the top (top-level "schools", "users",
- *  "students", used by AccountArea): read it, don't reorder it. Access: s.data (root), s.list("tasks.items") (JsonArray at a
+ * HOW AN AREA ADDS ITS DATA: school.json has one top-level object per area, holding its collections (e.g. "tasks":
+ *  { "items": [ ... ] }), with the app's @SerializedName field names so objects can be served as they are. Shared data is
+ *  at the top (top-level "schools", "users", "students", used by AccountArea). Access: s.data (root), s.list("tasks.items") (JsonArray at a
  *  dotted path, made if missing), s.obj("tasks") (JsonObject), find/filter(array, field, value) (compares as strings),
  *  byId(array, id), nextId(array), s.gson. Changes (POSTs) edit these JsonObjects in memory; each start() reloads the file.
  *  Known ids (account): school 1; parent user 10 (parent@school.test / secret) with children users 21 and 22;
@@ -86,7 +84,6 @@ public final class StubSchoolServer {
     /** The areas, one class each under stubs.school.areas; one line per area. */
     static final String[] AREAS = {
             "AccountArea",
-            "ConfigArea",
             "CommunicationsArea",
             "ContentsArea",
             "IncidentsArea",
@@ -100,7 +97,6 @@ public final class StubSchoolServer {
             "EclassArea",
             "EclassAnswerArea",
             "RouteArea",
-            "NoticesArea",
     };
 
     /** Base paths of the Retrofit services in app/repository; relative endpoint paths match under each. */
@@ -195,14 +191,8 @@ public final class StubSchoolServer {
         this.data = data;
         this.files = Files.createTempDirectory("stub-school-files");
         for (String area : AREAS) {
-            Class<?> type;
             try {
-                type = Class.forName("stubs.school.areas." + area);
-            } catch (ClassNotFoundException notYet) {
-                continue;
-            }
-            try {
-                ((Area) type.getDeclaredConstructor().newInstance()).register(this);
+                ((Area) Class.forName("stubs.school.areas." + area).getDeclaredConstructor().newInstance()).register(this);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("stub area " + area, e);
             }
