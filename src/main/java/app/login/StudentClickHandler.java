@@ -24,9 +24,11 @@ public final class StudentClickHandler extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(StudentListModel it) {
-        this.activity.mViewModelConfig.clearChangeDB();
         this.preferences.put("studentActive", String.valueOf(it.id));
-        this.activity.startActivity(MainActivity.createIntent(this.activity));
+        this.activity.mViewModelConfig.clearChangeDB(() -> {
+            this.activity.startActivity(MainActivity.createIntent(this.activity));
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,11 @@ public final class StudentSelectedHandler extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(LoginDataParentInfoEntity it) {
-        this.observer.activity.mViewModelConfig.clearChangeDB();
         this.preferences.put("studentActive", String.valueOf(it.idUser));
-        this.observer.activity.startActivity(MainActivity.createIntent(this.observer.activity));
+        this.observer.activity.mViewModelConfig.clearChangeDB(() -> {
+            this.observer.activity.startActivity(MainActivity.createIntent(this.observer.activity));
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,6 @@ class ConfigRepository(context: Context): BaseRepository(context) {
         contactDao.clearTable()
         contentsDao.clearTable()
         contactEmailDao.clearTable()
-        loginDao.clearTable()
         financialDao.clearTable()
         parcelDetailsDao.clearTable()
         incidentsDao.clearTable()

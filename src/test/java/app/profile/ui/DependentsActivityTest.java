@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.ui.financial.FinancialActivity;
 import br.com.ralrilia.academico.ui.incidents.IncidentsActivity;
 import br.com.ralrilia.academico.ui.main.StudentCardActivity;
 
@@ -69,6 +70,9 @@ public class DependentsActivityTest {
         // her latest incident has the same date as his: the emptied table is refilled all the same
         RecyclerView herIncidents = controller.get().findViewById(R.id.recycler_incidents);
         waitFor(() -> rowTexts(herIncidents, R.id.title_incidents).equals(Collections.singletonList("Uniforme incompleto")));
+        // the logged-in parent stays through the switch: Financeiro lists her one parcel
+        RecyclerView parcels = Robolectric.buildActivity(FinancialActivity.class).setup().get().findViewById(R.id.recycler_financial);
+        waitFor(() -> rowTexts(parcels, R.id.due_date).equals(Collections.singletonList("10/12/2030")));
 
         // the school left her birth date out: her student card shows it blank
         StudentCardActivity card = Robolectric.buildActivity(StudentCardActivity.class).setup().get();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import app.util.PreferenceStore;
 
 import br.com.ralrilia.academico.FreshApp;
 import br.com.ralrilia.academico.R;
+import br.com.ralrilia.academico.database.AcademicDatabase;
 import br.com.ralrilia.academico.ui.financial.FinancialActivity;
 import br.com.ralrilia.academico.ui.main.MainActivity;
 import br.com.ralrilia.academico.ui.main.StudentCardActivity;
@@ -100,10 +102,19 @@ public class LoginActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         assertEquals("Total de 2 alunos encontrados", ((TextView) select.findViewById(R.id.total_students_found)).getText().toString());
+        // the pick's clear forgets the tables' dates once the tables are empty: this one marks when it has run
+        PreferenceStore preferences = new PreferenceStore(select);
+        preferences.put("last_schedule", "01/01/2024");
         list.getChildAt(1).performClick();
         next = nextStarted(select);
-        assertEquals("22", new PreferenceStore(select).get("studentActive"));
+        assertEquals("22", preferences.get("studentActive"));
         MainActivity main = openMain(next, "Carla Souza");
+        waitFor(() -> preferences.get("last_schedule").isEmpty());
+        // Main saved the picked student after the clear: she is still the active one
+        try (Cursor active = AcademicDatabase.getInstance(main).query("SELECT name FROM student_active", null)) {
+            assertTrue(active.moveToFirst());
+            assertEquals("Carla Souza", active.getString(0));
+        }
 
         // staff roles show the student switcher; financial stays closed to who is not the student's parent
         waitFor(() -> main.findViewById(R.id.change_student).getVisibility() == View.VISIBLE && main.accessInfo != null);
